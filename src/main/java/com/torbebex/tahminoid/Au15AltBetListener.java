@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * "ALT" side of "AU15", with oddsUnder15. Same group string as Au15UstBetListener; only the tab
+ * differs.
+ */
+final class Au15AltBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Au15AltBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "AU15";
+        CouponSelection.selectedTab = "ALT";
+        CouponSelection.selectedSection = AppGlobals.oddsUnder15;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

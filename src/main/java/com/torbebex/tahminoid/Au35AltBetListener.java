@@ -1,0 +1,22 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * "ALT" side of "AU35", with oddsUnder35. Only the last tapped bet stays in CouponSelection.
+ */
+final class Au35AltBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Au35AltBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "AU35";
+        CouponSelection.selectedTab = "ALT";
+        CouponSelection.selectedSection = AppGlobals.oddsUnder35;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

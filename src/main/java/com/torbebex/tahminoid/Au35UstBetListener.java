@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * "UST" side of "AU35", with oddsOver35. The group and tab strings are set alongside the odds
+ * value.
+ */
+final class Au35UstBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Au35UstBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "AU35";
+        CouponSelection.selectedTab = "UST";
+        CouponSelection.selectedSection = AppGlobals.oddsOver35;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

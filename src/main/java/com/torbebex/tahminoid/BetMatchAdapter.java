@@ -1,0 +1,239 @@
+package com.torbebex.tahminoid;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Binds one row per match from the parallel AppState lists. Position matchIds.size() is a footer
+ * row that carries the submit prompt.
+ */
+public final class BetMatchAdapter extends SimpleAdapter {
+
+	public BetMatchAdapter(Context applicationContext,
+			List<HashMap<String, String>> matches, int i, String[] strings,
+			int[] is) {
+		super(applicationContext, matches, i, strings, is);
+		
+	}
+
+	@Override
+ 	public final View getView(int position, View convertView,
+			ViewGroup parent) {
+		View row = super.getView(position, convertView, parent);
+		
+		LinearLayout orientationLayoutCouponPreview= (LinearLayout) row.findViewById(R.id.linearlayout2000);
+		LinearLayout orientationLayoutCouponWaiting= (LinearLayout) row.findViewById(R.id.linearlayout2001);
+		LinearLayout orientationLayoutCouponRemoved= (LinearLayout) row.findViewById(R.id.linearlayout2002);
+		TextView txt_bu_kupona_ekle= (TextView) row.findViewById(R.id.txt_bu_kupona_ekle);
+		
+		// The removed-state layout is hidden on every row.
+		orientationLayoutCouponRemoved.setVisibility(View.GONE);
+		
+		// This is the footer row. The waiting layout shows only while AppState.isBusy is true.
+		if (position==AppState.matchIds.size())
+		{
+			orientationLayoutCouponPreview.setVisibility(View.GONE);
+			Globals.tipMessage = Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0102,Globals.languageIndex);
+			txt_bu_kupona_ekle.setText(">>>> " + Globals.tipMessage + " <<<<");
+			
+			if (AppState.isBusy){
+				orientationLayoutCouponWaiting.setVisibility(View.VISIBLE);
+			}
+			else{
+				orientationLayoutCouponWaiting.setVisibility(View.GONE);
+			}
+				
+		
+			
+		}
+		else{
+			
+			orientationLayoutCouponWaiting.setVisibility(View.GONE);
+			
+			TextView txt_takimlar = (TextView) row.findViewById(R.id.txt_takimlar);
+			
+			// Texts of 27 or more characters wrap after each "- " onto a new line.
+			if (AppState.matchDates.get(position).length()<27){
+
+				txt_takimlar.setText(AppState.matchDates.get(position));
+				
+			}
+			else{
+				txt_takimlar.setText(AppState.matchDates.get(position).replace("- ", "- \n"));
+			}
+			
+			TextView txt_iddaakod = (TextView) row.findViewById(R.id.txt_iddaakod);
+			txt_iddaakod.setText(AppState.matchIds.get(position));
+			
+			TextView txt_bahistype = (TextView) row.findViewById(R.id.txt_bahistype);
+			
+			// The checks run in order, and each match replaces tipMessage, so a later match wins.
+			// AU15 and IYAU15 use equals, so "IYAU15" does not also trigger the AU15 text.
+			Globals.tipMessage = AppState.matchLeagues.get(position);
+
+			if (Globals.tipMessage.indexOf("CS")!=-1){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0084,Globals.languageIndex);
+			}
+		
+			if (Globals.tipMessage.indexOf("IY1x2")!=-1){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0085,Globals.languageIndex);
+			}	
+			
+			if (Globals.tipMessage.indexOf("IYMS")!=-1){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0086,Globals.languageIndex);
+			}	
+			
+			if (Globals.tipMessage.indexOf("TG")!=-1){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0087,Globals.languageIndex);
+			}
+			
+			if (Globals.tipMessage.indexOf("AU25")!=-1){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0088,Globals.languageIndex);
+			}
+			
+			if (Globals.tipMessage.equals("AU15")){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0089,Globals.languageIndex);
+			}
+			
+			if (Globals.tipMessage.equals("IYAU15")){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0090,Globals.languageIndex);
+			}
+			
+			if (Globals.tipMessage.indexOf("AU35")!=-1){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0091,Globals.languageIndex);
+			}
+			
+			if (Globals.tipMessage.indexOf("KG")!=-1){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0092,Globals.languageIndex);
+			}
+			
+			if (Globals.tipMessage.indexOf("SK")!=-1){
+				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0114,Globals.languageIndex);
+			}
+			
+			
+			
+			txt_bahistype.setText(Globals.tipMessage);
+			
+			TextView txt_bahisselection = (TextView) row.findViewById(R.id.txt_bahisselection);
+			
+			// "5p" and "7p" become "5+" and "7+". VAR, YOK, ALT and UST are then swapped for
+			// localized text, and the last match wins.
+			String _result = AppState.predictionValues.get(position).replace("5p", "5+").replace("7p", "7+");
+			
+			if (_result.indexOf("VAR")!=-1) { 
+				_result =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0124,Globals.languageIndex);
+				Globals.tipMessage=_result;
+			} 
+			
+			if (_result.indexOf("YOK")!=-1) { 
+					_result =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0125,Globals.languageIndex);
+				Globals.tipMessage=_result;
+			} 
+			if (_result.indexOf("ALT")!=-1) { 
+				_result =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0128,Globals.languageIndex);
+				Globals.tipMessage=_result;
+			} 
+			if (_result.indexOf("UST")!=-1) {
+				_result =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0129,Globals.languageIndex);
+				Globals.tipMessage=_result;
+			} 
+
+			
+			txt_bahisselection.setText(_result);
+			
+			ImageView img_match_status = (ImageView) row.findViewById(R.id.img_match_status);
+			
+			if (AppState.matchScores.get(position).indexOf("WIN") != -1) { img_match_status.setImageResource(R.drawable.symbol_check_16x16); }
+			if (AppState.matchScores.get(position).indexOf("LOSS") != -1) {img_match_status.setImageResource(R.drawable.symbol_wrong_16x16); }
+			// Only WAIT forces a 20x20 px size. The other statuses keep the layout's own size.
+			if (AppState.matchScores.get(position).indexOf("WAIT") != -1) { 
+				img_match_status.setImageResource(android.R.drawable.presence_away);
+				img_match_status.setLayoutParams(new LinearLayout.LayoutParams(20, 20));				
+				
+			}
+			
+			TextView txt_bahisoran = (TextView) row.findViewById(R.id.txt_bahisoran);
+			
+			txt_bahisoran.setText(AppState.predictionOdds.get(position));
+			
+		}
+		
+		// Attached on every row, although the waiting layout is visible only on the footer.
+		orientationLayoutCouponWaiting.setOnClickListener(new SubmitCouponClickListener(this, row));
+		
+		ImageButton imgbtn_delete_match = (ImageButton) row.findViewById(R.id.imgbtn_delete_match);
+		
+		// The delete button shows only when the user is not logged in.
+		if (AppState.isLoggedIn){
+			imgbtn_delete_match.setVisibility(View.GONE);
+		}
+		else{
+			imgbtn_delete_match.setVisibility(View.VISIBLE);
+		}
+		
+		
+		// Listeners are recreated on each bind so they capture this row and its current position.
+		imgbtn_delete_match.setOnTouchListener(new DeleteButtonTouchListener(this, imgbtn_delete_match));
+		
+		imgbtn_delete_match.setOnClickListener(new RemoveCouponClickListener(this, position));
+		
+		
+		return row;
+	}
+	
+	/**
+	 * Scans every match. ERR_CODE_1 is added if any match id contains AppState.serverUrl;
+	 * ERR_CODE_2 is added if any CalculateMatchBeginTime result is above 0. Both can concatenate,
+	 * as "ERR_CODE_1ERR_CODE_2". With neither, including an empty list, it returns the text
+	 * "null", not a null reference.
+	 */
+	public static String CheckCorrectivityKupon(){
+		int index=0;
+		Boolean result=false;
+		Boolean result2=false;
+		String errCode="";
+		while(index<AppState.matchIds.size()){
+			
+			if (AppState.matchIds.get(index).indexOf(AppState.serverUrl)!=-1){
+				result=true;
+			}
+			
+			
+			long sonuc = Globals.CalculateMatchBeginTime(AppState.pendingAction + " " + AppState.pendingTarget, AppState.matchTimes.get(index) + " " + AppState.matchStatuses.get(index)) ;
+			
+			if (sonuc>0)
+			{
+				result2=true;
+			}
+			
+			index++;
+		}
+		
+		if (result==true){
+			errCode=errCode + "ERR_CODE_1";
+		}
+		
+		if (result2 == true){
+			errCode=errCode + "ERR_CODE_2";
+		}
+		
+		if (result==true || result2==true){
+			
+			
+			return errCode;
+		}
+		else{
+			return "null";
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "KG", choice "YOK". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class BothTeamsScoreNoListener
+    implements android.view.View.OnClickListener
+{
+
+    BothTeamsScoreNoListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "KG";
+        AppState.selectedTab = "YOK";
+        AppState.selectedSection = PredictionData.oddsBothTeamsScoreNo;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "KG", choice "VAR". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class BothTeamsScoreYesListener
+    implements android.view.View.OnClickListener
+{
+
+    BothTeamsScoreYesListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "KG";
+        AppState.selectedTab = "VAR";
+        AppState.selectedSection = PredictionData.oddsBothTeamsScoreYes;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,36 @@
+package com.torbebex.tahminoid;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Empties the search field on every touch event, including the first press, not just on release.
+ */
+final class ClearTouchListener implements View.OnTouchListener
+{
+	final Fragment1_Tab_TAHMINLER activity;
+
+	ClearTouchListener(Fragment1_Tab_TAHMINLER activity_parameter)
+	{
+		activity = activity_parameter;
+	}
+	
+	@Override
+	public boolean onTouch(View v, MotionEvent event) 
+	  {
+		
+		if (activity.searchField.getText().toString().lastIndexOf(",") != -1)
+		{
+			activity.searchField.setText("");
+		}
+		activity.searchField.setText("");
+		
+		
+		
+		// Returning false leaves the event unconsumed, so the view's own touch handling still
+		// runs.
+		return false;
+		
+	  }
+  
+}

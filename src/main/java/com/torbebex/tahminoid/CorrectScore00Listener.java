@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "SK", choice "0:0". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class CorrectScore00Listener
+    implements android.view.View.OnClickListener
+{
+
+    CorrectScore00Listener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "SK";
+        AppState.selectedTab = "0:0";
+        AppState.selectedSection = PredictionData.oddsScore00;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

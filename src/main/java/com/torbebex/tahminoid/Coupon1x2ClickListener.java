@@ -1,0 +1,26 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+// Buttons for coupon
+
+final class Coupon1x2ClickListener implements View.OnClickListener {
+	final OddsFragment owner;
+
+	Coupon1x2ClickListener(OddsFragment oddsFragment) {
+		owner = oddsFragment;
+	}
+
+	/**
+	 * Puts team "1x2", tab "1" and section1x2Home into CouponState, then opens the coupon screen.
+	 */
+	@Override
+	public final void onClick(View v) {
+		// 1x2
+		CouponState.selectedTeam = "1x2";
+		CouponState.selectedTab = "1";
+		CouponState.selectedSection = PredictionData.section1x2Home;
+		OddsFragment.ShowKuponlarScreen(v,
+		        owner.getActivity());
+	}
+}

@@ -1,0 +1,37 @@
+package com.torbebex.tahminoid;
+
+import android.app.Dialog;
+import android.view.View;
+
+final class CouponSaveClickListener2 implements android.view.View.OnClickListener
+{
+	private final Dialog dialog;
+	
+	CouponSaveClickListener2(Dialog dialog1)
+	{
+		super();
+		dialog = dialog1;
+	}
+
+	public final void onClick(View view)
+	{
+		// Saves only when not yet logged in and at least one match is selected. In every other
+		// case the dialog just closes.
+		if(!CouponState.isLoggedIn)
+		{
+			if(CouponState.matchIds.size() > 0)
+			{
+				SaveCouponTask2 tmpApproveCouponTask = new SaveCouponTask2(this,dialog);
+				tmpApproveCouponTask.execute();
+			}
+			else
+			{
+				dialog.cancel();
+			}
+		}
+		else
+		{
+			dialog.cancel();
+		}
+	}
+}

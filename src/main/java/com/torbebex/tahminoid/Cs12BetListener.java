@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * "12" pick under "CS", with oddsDoubleChance12. The tab text "12" is a string, not the number
+ * twelve.
+ */
+final class Cs12BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Cs12BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "CS";
+        CouponSelection.selectedTab = "12";
+        CouponSelection.selectedSection = AppGlobals.oddsDoubleChance12;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

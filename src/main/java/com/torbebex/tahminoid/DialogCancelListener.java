@@ -1,0 +1,24 @@
+package com.torbebex.tahminoid;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancels the dialog it was built with. owner is stored but onClick never reads it.
+ */
+final class DialogCancelListener implements View.OnClickListener {
+
+	DialogCancelListener(DisclaimerClickListener disclaimerclicklistener,
+			Dialog dialog) {
+		owner = disclaimerclicklistener;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		dialog.cancel();
+	}
+
+	private final Dialog dialog;
+	final DisclaimerClickListener owner;
+}

@@ -1,0 +1,56 @@
+package com.torbebex.tahminoid;
+
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.ImageView;
+
+/**
+ * Sends a "MINUS" vote for selectedCommentIndex off the UI thread, then marks the dislike state
+ * and icon again.
+ */
+final class DislikeVoteTask extends AsyncTask 
+{
+	final private ImageView imageview_dislike_icon;
+	final DislikeClickListener activity;
+	
+	DislikeVoteTask(DislikeClickListener activity_parameter, ImageView imageview_dislike_icon_parameter)
+	{
+		super();
+		activity = activity_parameter;
+		imageview_dislike_icon = imageview_dislike_icon_parameter;
+	}
+	
+	@Override
+    protected void onPreExecute()
+	{
+        super.onPreExecute();
+    }
+     
+	@Override
+    protected Object doInBackground(Object... args) 
+    {
+		
+		// Runs on a background thread and touches no views.
+		AppGlobals.VOTE_SharedKupon("MINUS", SharedKuponState.selectedCommentIndex);
+        return null;
+
+    }
+     
+    @Override
+    protected void onPostExecute(Object result)
+    {
+        // onPostExecute runs on the UI thread, so the icon can be changed here. Any exception is
+        // only logged.
+        try 
+        {
+        	SharedKuponState.selectedCommentId = "MINUS";
+        	imageview_dislike_icon.setImageResource(R.drawable.dislike_icon_32x32_active);
+
+        } 
+        catch (Exception e) 
+        {
+            Log.d("ERROR_ID_31", e.toString());
+        }
+    	super.onPostExecute(result);
+    }
+}

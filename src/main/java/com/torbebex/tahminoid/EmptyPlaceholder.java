@@ -1,0 +1,7 @@
+package com.torbebex.tahminoid;
+
+/**
+ * Declares no fields or methods and exists only as a type.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,21 @@
+package com.torbebex.tahminoid;
+
+import android.content.DialogInterface;
+
+/**
+ * Positive button of the failed-load alert. It finishes the main activity but does not call
+ * System.exit.
+ */
+final class ExitOnClickListener implements android.content.DialogInterface.OnClickListener {
+
+	ExitOnClickListener(StartupCheckTask startupchecktask) {
+		owner = startupchecktask;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialoginterface, int i) {
+		owner.activity.finish();
+	}
+
+	final StartupCheckTask owner;
+}

@@ -1,0 +1,186 @@
+package com.torbebex.tahminoid;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TabHost;
+import android.widget.TabHost.TabSpec;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+public class Fragment1 extends Fragment {
+
+	Handler handler = new Handler();
+
+	public static Fragment placeholderFragment = new PredictionDetailFragment();
+
+	public String language = "";
+
+	public String tabTitle = "";
+	public String settingsTitle = "";
+	public String menuTitle = "";
+	public String couponsTitle = "";
+
+	Fragment currentFragment;
+	LinearLayout container1;
+	LinearLayout container2;
+
+	Button button7;
+	Button button8;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+
+		return;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+		// Inflate the layout for this fragment
+		rootView = inflater.inflate(R.layout.fragment1_tabs, container, false);
+
+		Globals.activeView = rootView;
+		Globals.activeActivity = getActivity();
+
+		/* Set tab titles */
+
+		if (Globals.menuMode.equals("TAHMIN")) {
+			tabTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0063, Globals.currentLanguage);
+		}
+		if (Globals.menuMode.equals("ISTATISTIK")) {
+			tabTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0066, Globals.currentLanguage);
+		}
+		if (Globals.menuMode.equals("CANLI_SKOR")) {
+			tabTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0075, Globals.currentLanguage);
+		}
+		if (Globals.menuMode.equals("MAC_SONUCLARI")) {
+			tabTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0076, Globals.currentLanguage);
+		}
+
+		settingsTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0064, Globals.currentLanguage);
+
+		menuTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0065, Globals.currentLanguage);
+
+		couponsTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0118, Globals.currentLanguage);
+
+		// Get TabHost
+		tabHost = (TabHost) rootView.findViewById(R.id.TabHost01);
+		tabHost.setup();
+		tabHelper = new FragmentTabManager(this, getActivity(), tabHost, android.R.attr.theme);
+
+		// Tab for content1
+		TabSpec cont1 = tabHost.newTabSpec("Fragment1_Tab_TAHMINLER");
+		// setting Title and Icon for the Tab
+		cont1.setIndicator(createTabIndicator(tabTitle, "ID_1"));
+		tabHelper.addTab(cont1, Fragment1_Tab_TAHMINLER.class, null);
+
+		// Tab for content2
+
+		TabSpec cont2 = tabHost.newTabSpec("Fragment1_Tab_KUPONLAR");
+		// setting Title and Icon for the Tab
+		cont2.setIndicator(createTabIndicator(couponsTitle, "ID_4"));
+		tabHelper.addTab(cont2, BetslipsFragment.class, null);
+
+		// Tab for content 3
+
+		TabSpec cont3 = tabHost.newTabSpec("Fragment1_Tab_AYARLAR");
+		// setting Title and Icon for the Tab
+		cont3.setIndicator(createTabIndicator(settingsTitle, "ID_2"));
+		tabHelper.addTab(cont3, Fragment1_Tab_AYARLAR.class, null);
+
+		// Tab for content 4
+
+		TabSpec cont4 = tabHost.newTabSpec("Fragment1_Tab_ANAMENU");
+		// setting Title and Icon for the Tab
+		cont4.setIndicator(createTabIndicator(menuTitle, "ID_3"));
+		tabHelper.addTab(cont4, Fragment1_Tab_ANAMENU.class, null);
+
+		tabHost.setCurrentTab(Globals.currentTab);
+
+		// get screen size
+		DisplayMetrics metrics = new DisplayMetrics();
+		getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+		int width = metrics.widthPixels;
+
+		// Now set the tab button width
+		TabWidget tbw = tabHost.getTabWidget();
+		int count = tbw.getChildCount();
+
+		if (count > 3) {
+			for (int i = 0; i < count; i++) {
+				tbw.getChildTabViewAt(i).setMinimumWidth((width / 4));
+			}
+		}
+
+		return rootView;
+	}
+
+	private TabHost tabHost;
+	private FragmentTabManager tabHelper;
+	private HashMap tabs = new HashMap();
+	Button tabButton1;
+	Button tabButton2;
+	Button tabButton3;
+	Button tabButton4;
+	Button tabButton5;
+	Button tabButton6;
+
+	View rootView;
+
+	private View createTabIndicator(String tabText, String tabButtonID) {
+
+		LinearLayout containerLayout = new LinearLayout(rootView.getContext());
+		containerLayout.setOrientation(LinearLayout.VERTICAL);
+
+		LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+				LinearLayout.LayoutParams.WRAP_CONTENT);
+
+		layoutParam.gravity = Gravity.CENTER;
+
+		TextView tabText1 = new TextView(rootView.getContext());
+
+		tabText1.setText(tabText);
+		tabText1.setGravity(Gravity.CENTER);
+		tabText1.setTextColor(Color.WHITE);
+
+		ImageView txtButton1 = new ImageView(rootView.getContext());
+
+		if (tabButtonID.equals("ID_1")) {
+			txtButton1.setImageResource(R.drawable.fragment1_tab_tahminler_over_hover);
+		}
+		if (tabButtonID.equals("ID_2")) {
+			txtButton1.setImageResource(R.drawable.fragment1_tab_ayarlar_over_hover);
+		}
+		if (tabButtonID.equals("ID_3")) {
+			txtButton1.setImageResource(R.drawable.fragment1_tab_anamenu_over_hover);
+		}
+		if (tabButtonID.equals("ID_4")) {
+			txtButton1.setImageResource(R.drawable.fragment1_tab_kuponlar_over_hover);
+		}
+		txtButton1.setLayoutParams(layoutParam);
+		tabText1.setLayoutParams(layoutParam);
+
+		containerLayout.addView(txtButton1);
+		containerLayout.addView(tabText1);
+
+		containerLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_indicator));
+
+		return containerLayout;
+
+	}
+}

@@ -1,0 +1,246 @@
+package com.torbebex.tahminoid;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Fragment1_Tab_TAHMINLER extends Fragment {
+
+	private View rootView;
+	public String language = "";
+
+	public LinearLayout dateContainer;
+	public ListView matchList;
+	public TextView dateText;
+	public EditText searchField;
+	private SimpleAdapter matchAdapter;
+
+	public ArrayList dates = new ArrayList();
+
+	List allMatches = new ArrayList();
+	Map matchRow = new HashMap();
+	List visibleMatches = new ArrayList();
+	Map visibleRow = new HashMap();
+
+	public int selectedDay = 0;
+
+	final Bundle args = new Bundle();
+
+	final Intent selectedMatchIntent = new Intent("com.torbebex.tahminoid.secili_mac");
+	public String selectedDate = "";
+
+	public int dayCount = 0;
+	public int dayIndex = 0;
+	public ArrayList dateLabels = new ArrayList();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+		rootView = inflater.inflate(R.layout.fragment1_tab_tahminler, container, false);
+
+		matchList = (ListView) rootView.findViewById(R.id.fragment1_tab1_list);
+
+		SharedPreferences prefs = getActivity().getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
+		language = prefs.getString("Language", Globals.countryCode);
+
+		dateContainer = (LinearLayout) rootView.findViewById(R.id.f1tab1_container_LL_tarih);
+		dateContainer.setVisibility(View.INVISIBLE);
+		dateText = (TextView) rootView.findViewById(R.id.text_tarih_test);
+		dateText.setText("");
+
+		searchField = (EditText) rootView.findViewById(R.id.f1tab1_arama_editbtn);
+		ImageButton searchBtn = (ImageButton) rootView.findViewById(R.id.f1tab1_arama_imagebtn);
+
+		Globals.tipMessage = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0046, Globals.currentLanguage);
+		searchField.setText(Globals.tipMessage);
+
+		searchField.setOnClickListener(new ClearClickListener(this));
+		searchField.setOnTouchListener(new ClearTouchListener(this));
+
+		searchBtn.setOnClickListener(new SearchClickListener(this));
+
+		ImageView buttonLeft = (ImageView) rootView.findViewById(R.id.f1tab1_arrow_left);
+		buttonLeft.setOnTouchListener(new LeftArrowTouchListener(this, buttonLeft));
+		buttonLeft.setOnClickListener(new PreviousDateClickListener(this));
+
+		ImageView buttonRight = (ImageView) rootView.findViewById(R.id.f1tab1_arrow_right);
+		buttonRight.setOnTouchListener(new RightArrowTouchListener(this, buttonRight));
+		buttonRight.setOnClickListener(new NextDateClickListener(this));
+
+		AsyncTask_1();
+
+		searchField.clearFocus();
+
+		InputMethodManager im = (InputMethodManager) rootView.getContext()
+				.getSystemService(Context.INPUT_METHOD_SERVICE);
+
+		im.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
+		searchBtn.setClickable(true);
+		return rootView;
+	}
+
+	private class MatchesLoadTask extends AsyncTask<String, String, String> {
+		@Override
+		protected String doInBackground(String... params) {
+			Globals.activeView = rootView;
+			Globals.getMatches(getActivity());
+
+			return "";
+		}
+
+		@Override
+		protected void onPostExecute(String result) {
+			Globals.ctrlLoading.setVisibility(View.VISIBLE);
+			Maclari_ListView_Icinde_Goster("BY_DATE");
+			searchField = (EditText) rootView.findViewById(R.id.f1tab1_arama_editbtn);
+			Globals.tipMessage = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0046, Globals.currentLanguage);
+			searchField.setText(Globals.tipMessage);
+			searchField.setOnClickListener(new ClearClickListener(Fragment1_Tab_TAHMINLER.this));
+		}
+
+		@Override
+		protected void onPreExecute() {
+			Globals.ctrlLoading.setVisibility(View.VISIBLE);
+		}
+	}
+
+	public void AsyncTask_1() {
+		new MatchesLoadTask().execute();
+	}
+
+	public void Maclari_ListView_Icinde_Goster(String showMatchesMode) {
+
+		visibleRow.clear();
+		visibleMatches.clear();
+		Globals.matchSelectedFlags.clear();
+
+		for (int i = 0; i < Globals.matchIds.size(); i++) {
+			Globals.matchSelectedFlags.add(false);
+		}
+
+		if (showMatchesMode.equals("BY_USER_ENTERED")) {
+			for (int i = 0; i < Globals.matchIds.size(); i++) {
+				String allStr1 = Globals.matchDetail4.get(i).toString();
+				allStr1 += Globals.matchDetail3.get(i).toString();
+				allStr1 += Globals.homeTeamNames.get(i).toString();
+				allStr1 += Globals.awayTeamNames.get(i).toString();
+
+				allStr1 = allStr1.toLowerCase();
+
+				showMatchesMode = showMatchesMode.toLowerCase();
+
+				Globals.matchSelectedFlags.set(i, false);
+
+				// case-insensitive match against the search text
+				if (allStr1.lastIndexOf(searchField.getText().toString().toLowerCase()) != -1) {
+					Globals.matchSelectedFlags.set(i, true);
+				}
+			}
+		}
+
+		if (showMatchesMode.equals("NULL")) {
+			for (int i = 0; i < Globals.matchIds.size(); i++) {
+				Globals.matchSelectedFlags.set(i, true);
+			}
+		}
+
+		if (showMatchesMode.equals("BY_DATE")) {
+			for (int i = 0; i < Globals.matchIds.size(); i++) {
+				Globals.matchSelectedFlags.set(i, false);
+				if (Globals.matchIds.get(i).equals(dateText.getText().toString())) {
+					Globals.matchSelectedFlags.set(i, true);
+				}
+			}
+		}
+
+		if (Globals.showNoPredictionMatches) {
+			for (int i = 0; i < Globals.matchIds.size(); i++) {
+				if ((Boolean) Globals.matchSelectedFlags.get(i) == true) {
+					if (Globals.CheckIsPredictionYes(i, "SILO.FROM_JSON_A..") == false) {
+						Globals.matchSelectedFlags.set(i, false);
+					}
+				}
+			}
+		}
+
+		Globals.JSON_ArrayOperations();
+
+		for (int i = 0; i < Globals.filteredMatchIds.size(); i++) {
+			visibleRow.put("INT", 1);
+			visibleRow.put("STRING", "1");
+			visibleMatches.add(visibleRow);
+		}
+
+		matchList = (ListView) rootView.findViewById(R.id.fragment1_tab1_list);
+
+		matchAdapter = new FixtureAdapter(getActivity(),
+				visibleMatches, R.layout.custom_listview_for_matchlist, new String[] { "image", "text" },
+				new int[] {R.id.img_kucuk_icon_1x2 , R.id.txt_skor });
+
+		matchList.setAdapter(null);
+		matchList.setAdapter(matchAdapter);
+		matchList.setOnItemClickListener(new SubTabItemClickListener(this));
+	}
+
+	public void Secili_Gun_Operations(String gun) {
+
+		dateContainer.setVisibility(View.VISIBLE);
+
+		if (gun.equals("FIRST")) {
+			dayCount = 0;
+
+			Globals.tipMessage = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0044, Globals.currentLanguage);
+
+			dateLabels.add(Globals.tipMessage);
+
+			for (int i = 0; i < dates.size(); i++) {
+				if (!"-".equals(dates.get(i).toString())) {
+					dayCount++;
+					dateLabels.add(dates.get(i).toString());
+				}
+			}
+			dateText.setText(dateLabels.get(0).toString());
+
+			dayIndex = 0;
+		}
+
+		if (gun.equals("NEXT")) {
+			if (dayIndex < dayCount) {
+				dayIndex++;
+				dateText.setText(dateLabels.get(dayIndex).toString());
+			}
+		}
+
+		if (gun.equals("BACK")) {
+			if (dayIndex > 0) {
+				dayIndex--;
+				dateText.setText(dateLabels.get(dayIndex).toString());
+			}
+		}
+		return;
+	}
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "IYMS", choice "1/1". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class HalfTimeFullTime11Listener
+    implements android.view.View.OnClickListener
+{
+
+    HalfTimeFullTime11Listener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "IYMS";
+        AppState.selectedTab = "1/1";
+        AppState.selectedSection = PredictionData.oddsHalfTimeFullTime11;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "IYMS", choice "1/2". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class HalfTimeFullTime12Listener
+    implements android.view.View.OnClickListener
+{
+
+    HalfTimeFullTime12Listener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "IYMS";
+        AppState.selectedTab = "1/2";
+        AppState.selectedSection = PredictionData.oddsHalfTimeFullTime12;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "IYMS", choice "2/2". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class HalfTimeFullTime22Listener
+    implements android.view.View.OnClickListener
+{
+
+    HalfTimeFullTime22Listener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "IYMS";
+        AppState.selectedTab = "2/2";
+        AppState.selectedSection = PredictionData.oddsHalfTimeFullTime22;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

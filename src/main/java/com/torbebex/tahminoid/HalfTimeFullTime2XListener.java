@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "IYMS", choice "2/X". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class HalfTimeFullTime2XListener
+    implements android.view.View.OnClickListener
+{
+
+    HalfTimeFullTime2XListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "IYMS";
+        AppState.selectedTab = "2/X";
+        AppState.selectedSection = PredictionData.oddsHalfTimeFullTime2X;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "IYMS", choice "X/X". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class HalfTimeFullTimeXXListener
+    implements android.view.View.OnClickListener
+{
+
+    HalfTimeFullTimeXXListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "IYMS";
+        AppState.selectedTab = "X/X";
+        AppState.selectedSection = PredictionData.oddsHalfTimeFullTimeXX;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "IYAU15", choice "ALT". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class HalfTimeOver15AltListener
+    implements android.view.View.OnClickListener
+{
+
+    HalfTimeOver15AltListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "IYAU15";
+        AppState.selectedTab = "ALT";
+        AppState.selectedSection = PredictionData.oddsHalfTimeUnder15;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "IY1x2", choice "2". AppState is set before
+ * OddsFragment.ShowKuponlarScreen runs.
+ */
+final class HalfTimeResult2Listener
+    implements android.view.View.OnClickListener
+{
+
+    HalfTimeResult2Listener(OddsFragment oddsfragment)
+    {
+        fragment = oddsfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "IY1x2";
+        AppState.selectedTab = "2";
+        AppState.selectedSection = PredictionData.oddsHalfTimeAway;
+        OddsFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final OddsFragment fragment;
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "IY1x2", choice "X". AppState is set before
+ * OddsFragment.ShowKuponlarScreen runs.
+ */
+final class HalfTimeResultXListener
+    implements android.view.View.OnClickListener
+{
+
+    HalfTimeResultXListener(OddsFragment oddsfragment)
+    {
+        fragment = oddsfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "IY1x2";
+        AppState.selectedTab = "X";
+        AppState.selectedSection = PredictionData.oddsHalfTimeDraw;
+        OddsFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final OddsFragment fragment;
+}

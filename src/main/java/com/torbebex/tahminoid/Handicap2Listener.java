@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "H", choice "h2". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class Handicap2Listener
+    implements android.view.View.OnClickListener
+{
+
+    Handicap2Listener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "H";
+        AppState.selectedTab = "h2";
+        AppState.selectedSection = PredictionData.oddsHandicapAway;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

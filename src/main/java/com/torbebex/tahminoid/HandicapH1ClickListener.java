@@ -1,0 +1,25 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class HandicapH1ClickListener implements View.OnClickListener {
+	final OddsFragment owner;
+
+	HandicapH1ClickListener(OddsFragment oddsFragment) {
+		owner = oddsFragment;
+	}
+
+	/**
+	 * Puts team "H", tab "h1" and sectionHandicapHome into CouponState, then opens the coupon
+	 * screen.
+	 */
+	@Override
+	public final void onClick(View v) {
+		// h1
+		CouponState.selectedTeam = "H";
+		CouponState.selectedTab = "h1";
+		CouponState.selectedSection = PredictionData.sectionHandicapHome;
+		OddsFragment.ShowKuponlarScreen(v,
+		        owner.getActivity());
+	}
+}

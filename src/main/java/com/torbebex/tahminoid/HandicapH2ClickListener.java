@@ -1,0 +1,25 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class HandicapH2ClickListener implements View.OnClickListener {
+	final OddsFragment owner;
+
+	HandicapH2ClickListener(OddsFragment oddsFragment) {
+		owner = oddsFragment;
+	}
+
+	/**
+	 * Puts team "H", tab "h2" and sectionHandicapAway into CouponState, then opens the coupon
+	 * screen.
+	 */
+	@Override
+	public final void onClick(View v) {
+		// h2
+		CouponState.selectedTeam = "H";
+		CouponState.selectedTab = "h2";
+		CouponState.selectedSection = PredictionData.sectionHandicapAway;
+		OddsFragment.ShowKuponlarScreen(v,
+		        owner.getActivity());
+	}
+}

@@ -1,0 +1,25 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class HandicapHXClickListener implements View.OnClickListener {
+	final OddsFragment owner;
+
+	HandicapHXClickListener(OddsFragment oddsFragment) {
+		owner = oddsFragment;
+	}
+
+	/**
+	 * Puts team "H", tab "hX" and sectionHandicapDraw into CouponState, then opens the coupon
+	 * screen.
+	 */
+	@Override
+	public final void onClick(View v) {
+		// hX
+		CouponState.selectedTeam = "H";
+		CouponState.selectedTab = "hX";
+		CouponState.selectedSection = PredictionData.sectionHandicapDraw;
+		OddsFragment.ShowKuponlarScreen(v,
+		        owner.getActivity());
+	}
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "H", choice "hX". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class HandicapXListener
+    implements android.view.View.OnClickListener
+{
+
+    HandicapXListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "H";
+        AppState.selectedTab = "hX";
+        AppState.selectedSection = PredictionData.oddsHandicapDraw;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for the half-time home ("1") pick in the "IY1x2" group.
+ */
+final class Iy1x2BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Iy1x2BetListener(OddsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+	public final void onClick(View view)
+    {
+		CouponState.selectedTeam = "IY1x2";
+		CouponState.selectedTab = "1";
+		CouponState.selectedSection = PredictionData.oddsHalfTimeHome;
+		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
+    }
+}

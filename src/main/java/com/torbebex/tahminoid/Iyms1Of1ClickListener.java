@@ -1,0 +1,25 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class Iyms1Of1ClickListener implements View.OnClickListener {
+	final OddsFragment owner;
+
+	Iyms1Of1ClickListener(OddsFragment oddsFragment) {
+		this.owner = oddsFragment;
+	}
+
+	/**
+	 * Puts team "IYMS", tab "1/1" and sectionIyms11 into CouponState, then opens the coupon
+	 * screen.
+	 */
+	@Override
+	public final void onClick(View v) {
+		// 1/1
+		CouponState.selectedTeam = "IYMS";
+		CouponState.selectedTab = "1/1";
+		CouponState.selectedSection = PredictionData.sectionIyms11;
+		OddsFragment.ShowKuponlarScreen(v,
+		        owner.getActivity());
+	}
+}

@@ -1,0 +1,27 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+// Buttons for coupon
+
+final class Iyms1Of2ClickListener implements View.OnClickListener {
+	final OddsFragment owner;
+
+	Iyms1Of2ClickListener(OddsFragment oddsFragment) {
+		owner = oddsFragment;
+	}
+
+	/**
+	 * Puts team "IYMS", tab "1/2" and sectionIyms12 into CouponState, then opens the coupon
+	 * screen.
+	 */
+	@Override
+	public final void onClick(View v) {
+		// 1/2
+		CouponState.selectedTeam = "IYMS";
+		CouponState.selectedTab = "1/2";
+		CouponState.selectedSection = PredictionData.sectionIyms12;
+		OddsFragment.ShowKuponlarScreen(v,
+		        owner.getActivity());
+	}
+}

@@ -1,0 +1,25 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class Iyms1OfXClickListener implements View.OnClickListener {
+	final OddsFragment owner;
+
+	Iyms1OfXClickListener(OddsFragment oddsFragment) {
+		this.owner = oddsFragment;
+	}
+
+	/**
+	 * Puts team "IYMS", tab "1/X" and sectionIyms1X into CouponState, then opens the coupon
+	 * screen.
+	 */
+	@Override
+	public final void onClick(View v) {
+		// 1/X
+		CouponState.selectedTeam = "IYMS";
+		CouponState.selectedTab = "1/X";
+		CouponState.selectedSection = PredictionData.sectionIyms1X;
+		OddsFragment.ShowKuponlarScreen(v,
+		        owner.getActivity());
+	}
+}

@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * 2/X pick under "IYMS". Each click replaces the previous CouponSelection values rather than
+ * adding to them.
+ */
+final class Iyms2XBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Iyms2XBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "IYMS";
+        CouponSelection.selectedTab = "2/X";
+        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTime2X;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Half-time/full-time X/1 button. It stores group "IYMS", tab "X/1" and its odds, then opens the
+ * coupons screen.
+ */
+final class IymsX1BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    IymsX1BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "IYMS";
+        CouponSelection.selectedTab = "X/1";
+        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTimeX1;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

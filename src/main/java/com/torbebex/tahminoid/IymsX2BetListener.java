@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * X/2 pick under "IYMS". The three CouponSelection fields are set before ShowKuponlarScreen is
+ * called.
+ */
+final class IymsX2BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    IymsX2BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "IYMS";
+        CouponSelection.selectedTab = "X/2";
+        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTimeX2;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

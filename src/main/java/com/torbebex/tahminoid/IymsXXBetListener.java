@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * X/X pick under "IYMS". The static selection is overwritten on every click, so only the last
+ * tapped bet is held.
+ */
+final class IymsXXBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    IymsXXBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "IYMS";
+        CouponSelection.selectedTab = "X/X";
+        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTimeXX;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

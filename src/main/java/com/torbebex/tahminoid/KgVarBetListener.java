@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * "VAR" tab of group "KG", with oddsBothTeamsScoreYes. It is paired with KgYokBetListener's "YOK"
+ * tab.
+ */
+final class KgVarBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    KgVarBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "KG";
+        CouponSelection.selectedTab = "VAR";
+        CouponSelection.selectedSection = AppGlobals.oddsBothTeamsScoreYes;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

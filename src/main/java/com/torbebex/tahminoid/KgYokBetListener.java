@@ -1,0 +1,22 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * "YOK" tab of group "KG", with oddsBothTeamsScoreNo. It overwrites any earlier static selection.
+ */
+final class KgYokBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    KgYokBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "KG";
+        CouponSelection.selectedTab = "YOK";
+        CouponSelection.selectedSection = AppGlobals.oddsBothTeamsScoreNo;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,55 @@
+package com.torbebex.tahminoid;
+
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+
+/**
+ * Marks the second tab as selected, resets the other two, and shows a fresh LanguageFragment.
+ */
+final class LanguageTabClickListener implements View.OnClickListener {
+
+	final FragmentTabManager manager;
+
+	LanguageTabClickListener(FragmentTabManager manager) {
+		this.manager = manager;
+	}
+	
+	@Override
+	public final void onClick(View view) {
+		manager.context.tabButton1.setBackgroundResource(R.drawable.tab_focused_no);
+		manager.context.tabButton2.setBackgroundResource(R.drawable.tab_focused_yes);
+		manager.context.tabButton3.setBackgroundResource(R.drawable.tab_focused_no);
+		manager.context.tabButton1.setTextColor(manager.context.getResources().getColor(R.color.beyaz));
+		manager.context.tabButton2.setTextColor(manager.context.getResources().getColor(R.color.sari_1));
+		manager.context.tabButton3.setTextColor(manager.context.getResources().getColor(R.color.beyaz));
+    	// A fragment already carrying this tag is hidden and detached. Any other is only hidden
+    	// and kept in secondFragment.
+    	if (PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Ayarlar_SubTab_Dil")) {
+        	LanguageFragment newFragment = new LanguageFragment();
+        	FragmentTransaction transaction = manager.context.getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.hide(PredictionData.firstFragment);
+            transaction.detach(PredictionData.firstFragment);
+            // Must match the tag compared above, or repeated taps never take the detach branch.
+            transaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Ayarlar_SubTab_Dil");
+            transaction.setTransition(FragmentTransaction.TRANSIT_NONE);
+
+            // Commit the transaction
+            transaction.commit();
+            // commit() runs later, so this field changes before the transaction is applied.
+            PredictionData.firstFragment = newFragment;
+    	} else {
+        	LanguageFragment newFragment = new LanguageFragment();
+        	FragmentTransaction transaction = manager.context.getActivity().getSupportFragmentManager().beginTransaction();
+        	PredictionData.secondFragment = PredictionData.firstFragment;
+            transaction.hide(PredictionData.firstFragment);
+            transaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Ayarlar_SubTab_Dil");
+            transaction.setTransition(FragmentTransaction.TRANSIT_NONE);
+              
+            // Commit the transaction
+            transaction.commit();
+            PredictionData.firstFragment = newFragment;
+    	}
+
+	}
+
+}

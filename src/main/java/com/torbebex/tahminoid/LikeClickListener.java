@@ -1,0 +1,40 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Sends a like only while selectedCommentId contains "null". It is set to "PLUS" at once, so later
+ * taps send nothing.
+ */
+final class LikeClickListener implements View.OnClickListener
+{
+	final SharedKuponDetailFragment activity;
+	private final ImageView imageview_like_icon;
+
+
+	LikeClickListener(SharedKuponDetailFragment activity_parameter, ImageView imageview_like_icon_parameter)
+	{
+		activity = activity_parameter;
+		imageview_like_icon = imageview_like_icon_parameter;
+	}
+
+	@Override
+	public void onClick(View v) 
+	{
+
+
+        if (SharedKuponState.selectedCommentId.indexOf("null") != -1)
+        {
+        	// Set before the task starts, so a quick second tap cannot start another vote.
+        	SharedKuponState.selectedCommentId = "PLUS";
+        	imageview_like_icon.setImageResource(R.drawable.like_icon_32x32_active);
+
+        	new LikeVoteTask(LikeClickListener.this, imageview_like_icon).execute();
+		
+        }
+        
+	
+	}
+  
+}

@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Draw ("X") pick in the "1x2" group. It uses oddsMatchDraw as the selected section before the
+ * coupons screen opens.
+ */
+final class Match1X2XBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Match1X2XBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "1x2";
+        CouponSelection.selectedTab = "X";
+        CouponSelection.selectedSection = AppGlobals.oddsMatchDraw;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "1x2", choice "2". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class MatchResult2Listener
+    implements android.view.View.OnClickListener
+{
+
+    MatchResult2Listener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "1x2";
+        AppState.selectedTab = "2";
+        AppState.selectedSection = PredictionData.oddsMatchWinAway;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

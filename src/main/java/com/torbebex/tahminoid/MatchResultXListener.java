@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "1x2", choice "X". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class MatchResultXListener
+    implements android.view.View.OnClickListener
+{
+
+    MatchResultXListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "1x2";
+        AppState.selectedTab = "X";
+        AppState.selectedSection = PredictionData.oddsMatchDraw;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsDoubleChance12ClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsDoubleChance12ClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Double-chance cell: team "CS", tab "12" with oddsDoubleChance12; written before
+	 * ShowKuponlarScreen is called.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "CS";
+		CouponState.selectedTab = "12";
+		CouponState.selectedSection = PredictionData.oddsDoubleChance12;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

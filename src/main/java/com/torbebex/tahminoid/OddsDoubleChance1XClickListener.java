@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Double-chance cell: team "CS", tab "1X" and oddsDoubleChance1X replace whatever selection
+ * CouponState held before.
+ */
+final class OddsDoubleChance1XClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsDoubleChance1XClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "CS";
+		CouponState.selectedTab = "1X";
+		CouponState.selectedSection = PredictionData.oddsDoubleChance1X;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsDoubleChanceX2ClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsDoubleChanceX2ClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Double-chance cell: team "CS", tab "X2" and oddsDoubleChanceX2 replace the previous
+	 * CouponState selection.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "CS";
+		CouponState.selectedTab = "X2";
+		CouponState.selectedSection = PredictionData.oddsDoubleChanceX2;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.torbebex.tahminoid;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+/**
+ * Loads actions for couponSummary and couponWeekId off the UI thread, showing loadingLayout until
+ * they arrive.
+ */
+final class OddsLoadTask extends AsyncTask
+{
+
+    OddsLoadTask(PredictionDetailFragment predictiondetailfragment)
+    {
+        owner = predictiondetailfragment;
+    }
+
+    @Override
+    protected final Object doInBackground(Object aobj[])
+    {
+        PredictionData.GET_Actions(PredictionData.couponSummary, PredictionData.couponWeekId);
+        return null;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj)
+    {
+        try
+        {
+            owner.oddsBoxesLayout.setVisibility(0);
+            owner.spinnerAnimation.stop();
+            owner.loadingLayout.setVisibility(8);
+            owner.OranlariButonlarUzerindeGoster();
+        }
+        catch(Exception exception)
+        {
+            Log.d("ERROR_ID_27", exception.toString());
+        }
+        super.onPostExecute(obj);
+    }
+
+    @Override
+    protected final void onPreExecute()
+    {
+        try
+        {
+            owner.oddsBoxesLayout.setVisibility(8);
+            owner.loadingLayout.setVisibility(0);
+        }
+        catch(Exception exception)
+        {
+            Log.d("ERROR_ID_28", exception.toString());
+        }
+        super.onPreExecute();
+    }
+
+    final PredictionDetailFragment owner;
+}

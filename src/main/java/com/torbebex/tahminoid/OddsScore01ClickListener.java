@@ -1,0 +1,32 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for the "0:1" score cell; it writes the shared CouponState selection, then opens
+ * the coupon screen.
+ */
+final class OddsScore01ClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsScore01ClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Overwrites the static CouponState selection with team "SK", tab "0:1" and oddsScore01, then
+	 * calls ShowKuponlarScreen.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "0:1";
+		CouponState.selectedSection = PredictionData.oddsScore01;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsScore02ClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsScore02ClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Team "SK", tab "0:2"; oddsScore02 is read at click time, so later PredictionData updates are
+	 * used.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "0:2";
+		CouponState.selectedSection = PredictionData.oddsScore02;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsScore15PlusClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsScore15PlusClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Team "SK", tab "1:5p" with oddsScore15Plus; the "5p" form matches the other "Plus"
+	 * listeners.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "1:5p";
+		CouponState.selectedSection = PredictionData.oddsScore15Plus;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

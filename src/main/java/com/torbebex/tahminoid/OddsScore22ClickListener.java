@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsScore22ClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsScore22ClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Team "SK", tab "2:2" and oddsScore22; the odds field is read at click time, not at
+	 * construction.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "2:2";
+		CouponState.selectedSection = PredictionData.oddsScore22;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsScore23ClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsScore23ClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Writes team "SK", tab "2:3" and oddsScore23 into CouponState, then opens ShowKuponlarScreen.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "2:3";
+		CouponState.selectedSection = PredictionData.oddsScore23;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

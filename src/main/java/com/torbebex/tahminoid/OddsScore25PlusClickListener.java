@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsScore25PlusClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsScore25PlusClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Team "SK", tab "2:5p" with oddsScore25Plus; it uses the same "p" suffix as the other
+	 * listeners.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "2:5p";
+		CouponState.selectedSection = PredictionData.oddsScore25Plus;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

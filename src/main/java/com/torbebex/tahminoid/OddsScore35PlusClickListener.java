@@ -1,0 +1,27 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsScore35PlusClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsScore35PlusClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Team "SK", tab "3:5p" with oddsScore35Plus; the tab string uses the shared "5p" form.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "3:5p";
+		CouponState.selectedSection = PredictionData.oddsScore35Plus;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

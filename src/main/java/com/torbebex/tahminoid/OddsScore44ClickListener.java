@@ -1,0 +1,27 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsScore44ClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsScore44ClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Team "SK", tab "4:4"; each click overwrites the static CouponState selection completely.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "4:4";
+		CouponState.selectedSection = PredictionData.oddsScore44;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class OddsScore5Plus2ClickListener implements View.OnClickListener
+{
+	final PredictionDetailFragment fragment;
+	
+	OddsScore5Plus2ClickListener(PredictionDetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * Team "SK", tab "5p:2" and oddsScore5Plus2, read from PredictionData when the click happens.
+	 */
+	@Override
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "5p:2";
+		CouponState.selectedSection = PredictionData.oddsScore5Plus2;
+
+		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "AU15", choice "ALT". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class Over15AltListener
+    implements android.view.View.OnClickListener
+{
+
+    Over15AltListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "AU15";
+        AppState.selectedTab = "ALT";
+        AppState.selectedSection = PredictionData.oddsUnder15;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

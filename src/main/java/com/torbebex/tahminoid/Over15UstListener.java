@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "AU15", choice "UST". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class Over15UstListener
+    implements android.view.View.OnClickListener
+{
+
+    Over15UstListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "AU15";
+        AppState.selectedTab = "UST";
+        AppState.selectedSection = PredictionData.oddsOver15;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

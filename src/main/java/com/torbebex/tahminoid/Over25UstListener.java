@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "AU25", choice "UST". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class Over25UstListener
+    implements android.view.View.OnClickListener
+{
+
+    Over25UstListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "AU25";
+        AppState.selectedTab = "UST";
+        AppState.selectedSection = PredictionData.oddsOver25;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

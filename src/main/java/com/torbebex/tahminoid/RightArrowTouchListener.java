@@ -1,0 +1,37 @@
+package com.torbebex.tahminoid;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Shows the right arrow blue while pressed and gray again on release.
+ */
+final class RightArrowTouchListener implements View.OnTouchListener
+{
+	final Fragment1_Tab_TAHMINLER activity;
+	private final ImageView imgRight;
+
+	RightArrowTouchListener(Fragment1_Tab_TAHMINLER activity_parameter, ImageView imgRight_parameter)
+	{
+		activity = activity_parameter;
+		imgRight = imgRight_parameter;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event)
+	{
+	    switch (event.getAction()) 
+	    {
+	    	case MotionEvent.ACTION_DOWN:
+	        	imgRight.setImageResource(R.drawable.arrow_blue_right_32x32);
+	            break;
+	        case MotionEvent.ACTION_UP:
+	        	imgRight.setImageResource(R.drawable.arrow_gray_right_32x32);
+	            break;
+	    }
+	    // Returns false so the touch is not consumed and the arrow's click listener still gets the
+	    // tap.
+	    return false;
+	}
+}

@@ -1,0 +1,106 @@
+package com.torbebex.tahminoid;
+
+import android.app.Dialog;
+import android.os.AsyncTask;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+final class SaveCouponTask2 extends AsyncTask
+{
+	final CouponSaveClickListener2 parent;
+	private final Dialog dialog;
+	
+	SaveCouponTask2(CouponSaveClickListener2 couponSaveClickListener2, Dialog dialog1)
+	{
+		super();
+		parent = couponSaveClickListener2;
+		dialog = dialog1;
+		
+	}
+	
+	/**
+	 * Closes the dialog, serialises the selected matches, then creates or updates the stored
+	 * coupon with the flag false.
+	 */
+	protected final Object doInBackground(Object... params)
+	{
+		dialog.cancel();
+		String tmpQuery = "[{";
+        String 	tmpTakimlar,
+        tmpTarih,
+        tmpSaat,
+        tmpBahisType,
+        tmpOdds,
+        tmpSelection,
+        tmpStatus,
+        tmpkodIddaa;
+		
+		// Build the coupon rows as a JSON array
+		for(int predictionIndex=0; predictionIndex<CouponState.matchIds.size(); predictionIndex++)
+        {
+        	// All CouponState lists are read by the same index as matchIds, so each must be at
+        	// least as long as matchIds.
+        	tmpkodIddaa = CouponState.matchIds.get(predictionIndex);
+            tmpTakimlar = CouponState.matchDates.get(predictionIndex);
+            tmpTarih = CouponState.matchTimes.get(predictionIndex);
+            tmpSaat = CouponState.matchStatuses.get(predictionIndex);
+            tmpStatus = CouponState.matchScores.get(predictionIndex);
+            tmpBahisType = CouponState.matchLeagues.get(predictionIndex);
+            
+            tmpSelection = CouponState.predictionValues.get(predictionIndex);
+            tmpOdds = CouponState.predictionOdds.get(predictionIndex);
+            
+            tmpQuery += "'IDDAA_KOD':'" + tmpkodIddaa + "',";
+            tmpQuery += "'TAKIMLAR':'" + tmpTakimlar + "',";
+            tmpQuery += "'TARIH':'" + tmpTarih + "',";
+            tmpQuery += "'SAAT':'" + tmpSaat + "',";
+            tmpQuery += "'STATUS':'" + tmpStatus + "',";
+            tmpQuery += "'BAHIS_TYPE':'" + tmpBahisType + "',";
+            
+            tmpQuery += "'BAHIS_SELECTION':'" + tmpSelection + "',";
+            tmpQuery += "'BAHIS_ORAN':'" + tmpOdds + "'";
+            // Every row ends with "},{", which leaves an empty object after the last row.
+            tmpQuery += "},{";
+        }
+		
+        // Example with two rows: [{A},{B},{}] becomes [{A},{B}] once ",{}" is removed. Quotes are
+        // written as ' and only afterwards swapped to ".
+        tmpQuery += "}]";
+        tmpQuery = tmpQuery.replace('\'', '"');
+        tmpQuery = tmpQuery.replace(",{}", "");
+        
+        tmpQuery = PredictionData.ClearTurkishCharacters(tmpQuery);
+        
+        // No token yet. A new one is built from both device ids plus the local time as
+        // dd.MM.yyyy-hh:mm, where hh is the 12-hour clock.
+        if(CouponState.userToken.indexOf("null")!=-1)
+        {
+        	String tmpDeviceId = PredictionData.deviceId1 + "-" + PredictionData.deviceId2 + "-";
+        	Calendar calendar = Calendar.getInstance();
+        	DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy-hh:mm");
+        	tmpDeviceId += dateFormat.format(calendar.getTime());
+        	PredictionData.POST_MyKupon(tmpDeviceId, false, CouponState.multiplier, tmpQuery, CouponState.matchIds.size());
+        	// Storing the token sends later saves to the update branch.
+        	CouponState.userToken = tmpDeviceId;
+        	CouponState.selectedPredictionId++;
+        }
+        else
+        {
+        	PredictionData.UPDATE_MyKupon(false, CouponState.multiplier, CouponState.matchIds.size(), tmpQuery, CouponState.userToken);
+        }
+        
+		return null;
+	}
+
+	protected final void onPostExecute(Object result)
+	{
+		super.onPostExecute(result);
+	}
+
+	protected final void onPreExecute()
+	{
+		super.onPreExecute();
+	}
+}

@@ -1,0 +1,39 @@
+package com.torbebex.tahminoid;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Toast;
+
+/**
+ * Stores all three checkboxes and copies two of them into TahminoidApi statics so they apply
+ * without rereading preferences.
+ */
+final class SaveSettingsListener implements View.OnClickListener {
+	
+	final GeneralSettingsFragment settingsPage;
+	
+	private final SharedPreferences preferences;
+	private final CheckBox finishedMatchesBox;
+	private final CheckBox hideGuessesBox;
+	private final CheckBox ipAddressBox;
+	
+	SaveSettingsListener(GeneralSettingsFragment settingsPage, SharedPreferences preferences, CheckBox hideGuessesBox, CheckBox finishedMatchesBox,CheckBox ipAddressBox) {
+		this.settingsPage = settingsPage; this.preferences = preferences; this.hideGuessesBox = hideGuessesBox; this.finishedMatchesBox = finishedMatchesBox; this.ipAddressBox = ipAddressBox;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		
+		SharedPreferences.Editor edt = preferences.edit();
+		edt.putBoolean("TahminYokGoster", hideGuessesBox.isChecked());
+		edt.putBoolean("BitenMaclariGoster", finishedMatchesBox.isChecked());
+		// This value is only stored. No static flag is set for it here.
+		edt.putBoolean("IpUclariGoster", ipAddressBox.isChecked());
+		edt.commit();
+		TahminoidApi.showNoPredictionMatches = hideGuessesBox.isChecked();
+		TahminoidApi.showFinishedMatches = finishedMatchesBox.isChecked();
+		// The confirmation text comes from the settings page's infoText.
+		Toast.makeText(v.getContext(), settingsPage.infoText, Toast.LENGTH_LONG).show();
+	}
+}

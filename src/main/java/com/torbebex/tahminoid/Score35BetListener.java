@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for the 3:5p correct-score pick in the "SK" group.
+ */
+final class Score35BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Score35BetListener(OddsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+	public final void onClick(View view)
+    {
+		CouponState.selectedTeam = "SK";
+		CouponState.selectedTab = "3:5p";
+		CouponState.selectedSection = PredictionData.oddsScore35Plus;
+		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
+    }
+}

@@ -1,0 +1,69 @@
+package com.torbebex.tahminoid;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+public final class SharedKuponPagerAdapter extends android.support.v4.app.u {
+
+    final SharedKuponDialogFragment parent;
+
+    public SharedKuponPagerAdapter(SharedKuponDialogFragment parent, FragmentManager fm) {
+
+        super(fm);
+        this.parent = parent;
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+
+        // Each case also stores the title in TahminoidApi.tipMessage. Positions outside 0 to 2
+        // return null.
+        String juststr = null;
+
+        switch (position) {
+
+            case 0: {
+                juststr = TahminoidApi.GetLanguageStr(TahminoidApi.currentActivity, R.array.lang_str_0113, TahminoidApi.languageIndex);
+                TahminoidApi.tipMessage = juststr;
+                break;
+            }
+
+            case 1: {
+                juststr = TahminoidApi.GetLanguageStr(TahminoidApi.currentActivity, R.array.lang_str_0161, TahminoidApi.languageIndex);
+                TahminoidApi.tipMessage = juststr;
+                break;
+            }
+
+            case 2: {
+                juststr = TahminoidApi.GetLanguageStr(TahminoidApi.currentActivity, R.array.lang_str_0162, TahminoidApi.languageIndex);
+                TahminoidApi.tipMessage = juststr;
+                break;
+            }
+
+            default:
+                break;
+        }
+        return juststr;
+    }
+
+    /**
+     * With one page the pager only uses position 0, so getItem's null branch is not reached
+     * through it.
+     */
+    @Override
+    public final int getCount() {
+
+        return 1;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+
+        switch (position){
+
+            case 0:
+                return new SharedKuponDetailFragment();
+        }
+        return null;
+    }
+}

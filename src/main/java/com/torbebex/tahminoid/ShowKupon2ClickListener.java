@@ -1,0 +1,25 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class ShowKupon2ClickListener implements android.view.View.OnClickListener
+{
+	final PredictionDetailFragment owner;
+	
+	ShowKupon2ClickListener(PredictionDetailFragment fragment)
+	{
+		super();
+		owner = fragment;
+	}
+
+	/**
+	 * Same as ShowKuponClickListener, but with tab "2" and oddsHalfTimeAway.
+	 */
+	public final void onClick(View v)
+	{
+		CouponState.selectedTeam = "IY1x2";
+		CouponState.selectedTab = "2";
+		CouponState.selectedSection = PredictionData.oddsHalfTimeAway;
+		PredictionDetailFragment.ShowKuponlarScreen(v, owner.getActivity());
+	}
+}

@@ -1,0 +1,25 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+final class ShowKuponClickListener implements android.view.View.OnClickListener
+{
+	final PredictionDetailFragment owner;
+	
+	ShowKuponClickListener(PredictionDetailFragment fragment)
+	{
+		super();
+		owner = fragment;
+	}
+
+	/**
+	 * Sets team "IY1x2", tab "X" and oddsHalfTimeDraw before opening the coupon screen.
+	 */
+	public final void onClick(View v)
+	{   
+		CouponState.selectedTeam = "IY1x2";
+	    CouponState.selectedTab = "X";
+	    CouponState.selectedSection = PredictionData.oddsHalfTimeDraw;
+	    PredictionDetailFragment.ShowKuponlarScreen(v,owner.getActivity());
+	}
+}

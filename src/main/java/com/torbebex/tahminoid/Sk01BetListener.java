@@ -1,0 +1,22 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score 0:1 under "SK". The selection is written before ShowKuponlarScreen is called.
+ */
+final class Sk01BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk01BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "0:1";
+        CouponSelection.selectedSection = AppGlobals.oddsScore01;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

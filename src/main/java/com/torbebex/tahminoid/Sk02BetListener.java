@@ -1,0 +1,22 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score 0:2 under "SK", with oddsScore02. The last tapped score replaces the previous one.
+ */
+final class Sk02BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk02BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "0:2";
+        CouponSelection.selectedSection = AppGlobals.oddsScore02;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score 0:3 under "SK", with oddsScore03. It uses the same group string as every other score
+ * button.
+ */
+final class Sk03BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk03BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "0:3";
+        CouponSelection.selectedSection = AppGlobals.oddsScore03;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,22 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score "0:5p" under "SK", with oddsScore05Plus. The "p" suffix marks the open-ended bucket.
+ */
+final class Sk05pBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk05pBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "0:5p";
+        CouponSelection.selectedSection = AppGlobals.oddsScore05Plus;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score 1:4 under "SK", with oddsScore14. All three CouponSelection fields are replaced before
+ * navigation.
+ */
+final class Sk14BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk14BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "1:4";
+        CouponSelection.selectedSection = AppGlobals.oddsScore14;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

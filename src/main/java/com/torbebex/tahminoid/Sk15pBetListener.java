@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score "1:5p" under "SK", with oddsScore15Plus. It is the open-ended bucket for a home score of
+ * 1.
+ */
+final class Sk15pBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk15pBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "1:5p";
+        CouponSelection.selectedSection = AppGlobals.oddsScore15Plus;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

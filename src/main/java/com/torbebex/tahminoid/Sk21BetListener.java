@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score 2:1 under "SK", with oddsScore21. The fields are set before ShowKuponlarScreen receives
+ * the activity.
+ */
+final class Sk21BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk21BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "2:1";
+        CouponSelection.selectedSection = AppGlobals.oddsScore21;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

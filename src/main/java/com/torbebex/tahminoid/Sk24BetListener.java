@@ -1,0 +1,22 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score 2:4 under "SK", with oddsScore24. Only the most recent tap stays in CouponSelection.
+ */
+final class Sk24BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk24BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "2:4";
+        CouponSelection.selectedSection = AppGlobals.oddsScore24;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score "2:5p" under "SK", with oddsScore25Plus. It is the open-ended bucket for a home score of
+ * 2.
+ */
+final class Sk25pBetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk25pBetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "2:5p";
+        CouponSelection.selectedSection = AppGlobals.oddsScore25Plus;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

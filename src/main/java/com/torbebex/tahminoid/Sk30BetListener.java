@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score 3:0 under "SK", with oddsScore30. The selection is replaced, then the coupons screen
+ * opens.
+ */
+final class Sk30BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk30BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "3:0";
+        CouponSelection.selectedSection = AppGlobals.oddsScore30;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score 3:1 under "SK", with oddsScore31. The tab uses the same colon form as the other score
+ * buttons.
+ */
+final class Sk31BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk31BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "3:1";
+        CouponSelection.selectedSection = AppGlobals.oddsScore31;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,23 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Score 3:3 under "SK", with oddsScore33. All three fields are set before ShowKuponlarScreen is
+ * called.
+ */
+final class Sk33BetListener implements View.OnClickListener {
+    final OddsFragment fragment;
+
+    Sk33BetListener(OddsFragment oddsFragment) {
+        this.fragment = oddsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CouponSelection.selectedTeam = "SK";
+        CouponSelection.selectedTab = "3:3";
+        CouponSelection.selectedSection = AppGlobals.oddsScore33;
+        OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,164 @@
+package com.torbebex.tahminoid;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+/**
+ * Opens the sub-tab for the tapped match. It stores the selection, resets every odds field, hides
+ * the match list, shows the sub-tab fragment and resets the sub-tab bar. Any failure is only
+ * logged, and globals set before it keep their new values.
+ */
+final class SubTabItemClickListener implements AdapterView.OnItemClickListener
+{
+	final Fragment1_Tab_TAHMINLER activity;
+
+	SubTabItemClickListener(Fragment1_Tab_TAHMINLER activity_parameter)
+	{
+		activity = activity_parameter;
+	}
+
+	@Override
+	public void onItemClick(AdapterView parent, View view, int position, long id)
+	{
+		
+		try 
+		{
+
+			Fragment fragment = null;
+			
+			// Only "ISTATISTIK" uses IstatistikSubTabFragment, and the other three modes use
+			// TahminSubTabFragment. Any other mode leaves fragment null, so fragment.isAdded()
+			// below throws into the catch before the commit.
+			if (AppGlobals.matchListMode.equals("TAHMIN"))
+				fragment = new TahminSubTabFragment();
+			if (AppGlobals.matchListMode.equals("ISTATISTIK"))
+				fragment = new IstatistikSubTabFragment();
+			if (AppGlobals.matchListMode.equals("CANLI_SKOR"))
+				fragment = new TahminSubTabFragment();
+			if (AppGlobals.matchListMode.equals("MAC_SONUCLARI"))
+				fragment = new TahminSubTabFragment();
+
+
+			FragmentTransaction l_FragmentTransction = activity.getActivity().getSupportFragmentManager().beginTransaction();
+
+
+			// position indexes filteredMatchDetail5 and filteredMatchDetail4, so both lists must
+			// be at least as long as the visible list. An out-of-range position throws before
+			// anything is committed.
+			AppGlobals.selectedIndex = position;
+
+			AppGlobals.couponWeekId = AppGlobals.filteredMatchDetail5.get(position);
+			AppGlobals.couponSummary = AppGlobals.filteredMatchDetail4.get(position);
+
+			// Every odds value is reset to "-" so the newly opened match never shows values left
+			// over from the previous one.
+			AppGlobals.oddsMatchWinHome = "-";
+			AppGlobals.oddsMatchDraw = "-";
+			AppGlobals.oddsMatchWinAway = "-";
+
+			AppGlobals.oddsHalfTimeHome = "-";
+			AppGlobals.oddsHalfTimeDraw = "-";
+			AppGlobals.oddsHalfTimeAway = "-";
+
+			AppGlobals.oddsDoubleChance1X = "-";
+			AppGlobals.oddsDoubleChance12 = "-";
+			AppGlobals.oddsDoubleChanceX2 = "-";
+
+			AppGlobals.handicapHomeGoals = "-";
+			AppGlobals.handicapAwayGoals = "-";
+			AppGlobals.oddsHandicapHome = "-";
+			AppGlobals.oddsHandicapDraw = "-";
+			AppGlobals.oddsHandicapAway = "-";
+
+			AppGlobals.oddsHalfTimeFullTime11 = "-";
+			AppGlobals.oddsHalfTimeFullTime1X = "-";
+			AppGlobals.oddsHalfTimeFullTime12 = "-";
+			AppGlobals.oddsHalfTimeFullTimeX1 = "-";
+			AppGlobals.oddsHalfTimeFullTimeXX = "-";
+			AppGlobals.oddsHalfTimeFullTimeX2 = "-";
+			AppGlobals.oddsHalfTimeFullTime21 = "-";
+			AppGlobals.oddsHalfTimeFullTime2X = "-";
+			AppGlobals.oddsHalfTimeFullTime22 = "-";
+
+			AppGlobals.oddsUnder15 = "-";
+			AppGlobals.oddsOver15 = "-";
+			AppGlobals.oddsUnder25 = "-";
+			AppGlobals.oddsOver25 = "-";
+			AppGlobals.oddsUnder35 = "-";
+			AppGlobals.oddsOver35 = "-";
+			AppGlobals.oddsBothTeamsScoreYes = "-";
+			AppGlobals.oddsBothTeamsScoreNo = "-";
+			AppGlobals.oddsTotalGoals01 = "-";
+			AppGlobals.oddsTotalGoals23 = "-";
+			AppGlobals.oddsTotalGoals46 = "-";
+			AppGlobals.oddsTotalGoals7Plus = "-";
+
+
+			Fragment currentFragment = activity.getActivity().getSupportFragmentManager().findFragmentByTag("Fragment1_Tab_TAHMINLER");
+			// The list fragment is hidden rather than removed and kept in secondFragment, so it
+			// stays in the manager for returning to it.
+			if (currentFragment.isAdded()) {
+				AppGlobals.secondFragment = currentFragment;
+				l_FragmentTransction.hide(currentFragment);
+			}
+
+
+			if (fragment.isAdded()) { // if the fragment is already in container
+				l_FragmentTransction.show(fragment);
+			} else { // fragment needs to be added
+				l_FragmentTransction.add(android.R.attr.theme, fragment, "Fragment1_Tab_Tahminler_SubTab_Tahmin");
+			}
+
+
+			Fragment1.placeholderFragment = fragment;
+			AppGlobals.firstFragment = fragment;
+
+			l_FragmentTransction.setTransition(0);
+			// Putting the transaction on the back stack lets Back undo the hide and the add.
+			l_FragmentTransction.addToBackStack(null);
+			l_FragmentTransction.commit();
+
+			// currentDialogView must contain both sub-tab layouts. The forecast bar is shown and
+			// the settings bar is hidden.
+			LinearLayout tab_01_layout = (LinearLayout)(AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_layout));
+			LinearLayout tab_02_layout = (LinearLayout)(AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_ayarlar_subtab_layout));
+			tab_01_layout.setVisibility(View.VISIBLE);
+			tab_02_layout.setVisibility(View.GONE);
+
+
+			Button btnTahmin = (Button) AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_tahmin);
+			Button btnCanliSkor = (Button) AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_canliskor);
+			Button btnYorumlar = (Button) AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_yorumlar);
+
+
+			// The Tahmin button is highlighted and the other two are reset to the unfocused look.
+			btnTahmin.setBackgroundResource(R.drawable.tab_focused_yes);
+			btnCanliSkor.setBackgroundResource(R.drawable.tab_focused_no);
+			btnYorumlar.setBackgroundResource(R.drawable.tab_focused_no);
+
+			btnTahmin.setTextColor(activity.getResources().getColor(R.color.sari_1));
+			btnCanliSkor.setTextColor(activity.getResources().getColor(R.color.beyaz));
+			btnYorumlar.setTextColor(activity.getResources().getColor(R.color.beyaz));
+
+			AppGlobals.loadingButton = btnCanliSkor;
+			AppGlobals.rootView = activity.getView();
+			AppGlobals.ButonUzerindeProgressIndicatorGoster(false, activity.getActivity());
+
+
+
+		} 
+		catch (Exception ex)
+		{
+
+			Log.d("fragment", ex.toString());
+
+		}
+
+	}
+
+}

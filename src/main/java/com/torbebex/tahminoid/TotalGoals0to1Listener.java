@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "TG", choice "0-1". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class TotalGoals0to1Listener
+    implements android.view.View.OnClickListener
+{
+
+    TotalGoals0to1Listener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "TG";
+        AppState.selectedTab = "0-1";
+        AppState.selectedSection = PredictionData.oddsTotalGoals01;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

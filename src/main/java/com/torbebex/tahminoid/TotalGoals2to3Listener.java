@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "TG", choice "2-3". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class TotalGoals2to3Listener
+    implements android.view.View.OnClickListener
+{
+
+    TotalGoals2to3Listener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "TG";
+        AppState.selectedTab = "2-3";
+        AppState.selectedSection = PredictionData.oddsTotalGoals23;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

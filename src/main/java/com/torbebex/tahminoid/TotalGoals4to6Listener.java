@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "TG", choice "4-6". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class TotalGoals4to6Listener
+    implements android.view.View.OnClickListener
+{
+
+    TotalGoals4to6Listener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "TG";
+        AppState.selectedTab = "4-6";
+        AppState.selectedSection = PredictionData.oddsTotalGoals46;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

@@ -1,0 +1,28 @@
+package com.torbebex.tahminoid;
+
+import android.view.View;
+
+/**
+ * Click handler for code "TG", choice "7p". The three AppState values are in place before
+ * ShowKuponlarScreen runs.
+ */
+final class TotalGoals7PlusListener
+    implements android.view.View.OnClickListener
+{
+
+    TotalGoals7PlusListener(PredictionDetailFragment predictiondetailfragment)
+    {
+        fragment = predictiondetailfragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        AppState.selectedTeam = "TG";
+        AppState.selectedTab = "7p";
+        AppState.selectedSection = PredictionData.oddsTotalGoals7Plus;
+        PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
+    }
+
+    final PredictionDetailFragment fragment;
+}

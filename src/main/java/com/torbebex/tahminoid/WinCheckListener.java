@@ -1,0 +1,21 @@
+package com.torbebex.tahminoid;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+final class WinCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final SortOptionsClickListener owner;
+    private final CheckBox lossCheck;
+
+    WinCheckListener(SortOptionsClickListener owner, CheckBox lossCheck) {
+        this.owner = owner;
+        this.lossCheck = lossCheck;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            this.lossCheck.setChecked(false);
+        }
+    }
+}

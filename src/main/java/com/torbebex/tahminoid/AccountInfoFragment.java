@@ -42,16 +42,16 @@ public final class AccountInfoFragment extends Fragment{
         EditText valEmail = (EditText)rootView.findViewById(R.id.f1tab2_subtab3_settings_edittext_email);        
         Button btnTamam = (Button)rootView.findViewById(R.id.f1tab2_subtab3_settings_btn_tamam);
         //Set labels of the settings panel items
-        TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(activity, R.array.lang_str_0025, TahminoidApi.languageIndex);
-        labelEmail.setText(TahminoidApi.tipMessage.toString() + ":");
-        TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(activity, R.array.lang_str_0024, TahminoidApi.languageIndex);
-        labelRumuz.setText(TahminoidApi.tipMessage.toString() + ":");
-        TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(activity, R.array.lang_str_0023, TahminoidApi.languageIndex);
+        PredictionData.tipMessage = PredictionData.GetLanguageStr(activity, R.array.lang_str_0025, PredictionData.languageIndex);
+        labelEmail.setText(PredictionData.tipMessage.toString() + ":");
+        PredictionData.tipMessage = PredictionData.GetLanguageStr(activity, R.array.lang_str_0024, PredictionData.languageIndex);
+        labelRumuz.setText(PredictionData.tipMessage.toString() + ":");
+        PredictionData.tipMessage = PredictionData.GetLanguageStr(activity, R.array.lang_str_0023, PredictionData.languageIndex);
         // Padding spaces widen the button text on both sides.
-        btnTamam.setText("  " + TahminoidApi.tipMessage.toString() + "  ");
+        btnTamam.setText("  " + PredictionData.tipMessage.toString() + "  ");
         //Set current values of the settings panel items                 
-        valRumuz.setText(TahminoidApi.userNickname);
-        valEmail.setText(TahminoidApi.userEmail);
+        valRumuz.setText(PredictionData.userNickname);
+        valEmail.setText(PredictionData.userEmail);
         btnTamam.setOnClickListener(new RegisterClickListener(this, valRumuz, valEmail, rootView));
         
         return rootView;

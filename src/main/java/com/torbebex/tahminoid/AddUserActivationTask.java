@@ -24,7 +24,7 @@ final class AddUserActivationTask extends AsyncTask<Object, Object, Object> {
 		
 		// This runs on a worker thread and reads the values the fragment held when the user
 		// confirmed.
-		TahminoidApi.AddUsertoActivationTable_ADD(owner.nickname, owner.email);		
+		PredictionData.AddUsertoActivationTable_ADD(owner.nickname, owner.email);		
 		progressDialog.dismiss();
 		return null;
 	}
@@ -37,17 +37,17 @@ final class AddUserActivationTask extends AsyncTask<Object, Object, Object> {
 			// Only "CODE_0" counts as success, and only then are the nickname and email adopted.
 			// Any other result clears both. A null result throws, is logged, and leaves them
 			// untouched with no dialog.
-			if(TahminoidApi.activationAddResult.toString().equals("CODE_0")){				
+			if(PredictionData.activationAddResult.toString().equals("CODE_0")){				
 				
-				TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0039, TahminoidApi.languageIndex);
-				TahminoidApi.selectedMatchLabel = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0035, TahminoidApi.languageIndex);
-				TahminoidApi.Custom_Dialog_Box_1(rootView.getContext(), TahminoidApi.selectedMatchLabel.toString(), TahminoidApi.tipMessage.toString(), ""); TahminoidApi.userNickname = owner.nickname; TahminoidApi.userEmail = owner.email; 
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0039, PredictionData.languageIndex);
+				PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0035, PredictionData.languageIndex);
+				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.selectedMatchLabel.toString(), PredictionData.tipMessage.toString(), ""); PredictionData.userNickname = owner.nickname; PredictionData.userEmail = owner.email; 
 			}
 			else{
 				
-				TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0038, TahminoidApi.languageIndex);
-				TahminoidApi.selectedMatchLabel = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0033, TahminoidApi.languageIndex);
-				TahminoidApi.Custom_Dialog_Box_1(rootView.getContext(), TahminoidApi.selectedMatchLabel.toString(), TahminoidApi.tipMessage.toString(), ""); TahminoidApi.userNickname = ""; TahminoidApi.userEmail = ""; 
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0038, PredictionData.languageIndex);
+				PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0033, PredictionData.languageIndex);
+				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.selectedMatchLabel.toString(), PredictionData.tipMessage.toString(), ""); PredictionData.userNickname = ""; PredictionData.userEmail = ""; 
 			}
 		}
 		catch(Exception ex){ Log.d("ERROR_ID_15", ex.toString()); }
@@ -60,8 +60,8 @@ final class AddUserActivationTask extends AsyncTask<Object, Object, Object> {
 		try {
             
 	    	// A failure here is only logged, and the background work still runs.
-	    	TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0037, TahminoidApi.languageIndex);
-            progressDialog.setMessage(TahminoidApi.tipMessage.toString());
+	    	PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0037, PredictionData.languageIndex);
+            progressDialog.setMessage(PredictionData.tipMessage.toString());
             progressDialog.show();
 	    }
 	    catch (Exception ex){ Log.d("ERROR_ID_16", ex.toString()); }

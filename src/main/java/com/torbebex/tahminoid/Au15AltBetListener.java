@@ -15,9 +15,9 @@ final class Au15AltBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "AU15";
-        CouponSelection.selectedTab = "ALT";
-        CouponSelection.selectedSection = AppGlobals.oddsUnder15;
+        CouponState.selectedTeam = "AU15";
+        CouponState.selectedTab = "ALT";
+        CouponState.selectedSection = PredictionData.oddsUnder15;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

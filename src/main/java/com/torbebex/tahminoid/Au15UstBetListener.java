@@ -15,9 +15,9 @@ final class Au15UstBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "AU15";
-        CouponSelection.selectedTab = "UST";
-        CouponSelection.selectedSection = AppGlobals.oddsOver15;
+        CouponState.selectedTeam = "AU15";
+        CouponState.selectedTab = "UST";
+        CouponState.selectedSection = PredictionData.oddsOver15;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

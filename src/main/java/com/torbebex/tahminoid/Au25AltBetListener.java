@@ -15,9 +15,9 @@ final class Au25AltBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "AU25";
-        CouponSelection.selectedTab = "ALT";
-        CouponSelection.selectedSection = AppGlobals.oddsUnder25;
+        CouponState.selectedTeam = "AU25";
+        CouponState.selectedTab = "ALT";
+        CouponState.selectedSection = PredictionData.oddsUnder25;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

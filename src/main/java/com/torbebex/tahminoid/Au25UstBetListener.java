@@ -15,9 +15,9 @@ final class Au25UstBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "AU25";
-        CouponSelection.selectedTab = "UST";
-        CouponSelection.selectedSection = AppGlobals.oddsOver25;
+        CouponState.selectedTeam = "AU25";
+        CouponState.selectedTab = "UST";
+        CouponState.selectedSection = PredictionData.oddsOver25;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class Au35AltBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "AU35";
-        CouponSelection.selectedTab = "ALT";
-        CouponSelection.selectedSection = AppGlobals.oddsUnder35;
+        CouponState.selectedTeam = "AU35";
+        CouponState.selectedTab = "ALT";
+        CouponState.selectedSection = PredictionData.oddsUnder35;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Au35UstBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "AU35";
-        CouponSelection.selectedTab = "UST";
-        CouponSelection.selectedSection = AppGlobals.oddsOver35;
+        CouponState.selectedTeam = "AU35";
+        CouponState.selectedTab = "UST";
+        CouponState.selectedSection = PredictionData.oddsOver35;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

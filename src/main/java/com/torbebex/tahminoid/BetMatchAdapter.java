@@ -38,14 +38,14 @@ public final class BetMatchAdapter extends SimpleAdapter {
 		// The removed-state layout is hidden on every row.
 		orientationLayoutCouponRemoved.setVisibility(View.GONE);
 		
-		// This is the footer row. The waiting layout shows only while AppState.isBusy is true.
-		if (position==AppState.matchIds.size())
+		// This is the footer row. The waiting layout shows only while CouponState.isBusy is true.
+		if (position==CouponState.matchIds.size())
 		{
 			orientationLayoutCouponPreview.setVisibility(View.GONE);
-			Globals.tipMessage = Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0102,Globals.languageIndex);
-			txt_bu_kupona_ekle.setText(">>>> " + Globals.tipMessage + " <<<<");
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0102,PredictionData.languageIndex);
+			txt_bu_kupona_ekle.setText(">>>> " + PredictionData.tipMessage + " <<<<");
 			
-			if (AppState.isBusy){
+			if (CouponState.isBusy){
 				orientationLayoutCouponWaiting.setVisibility(View.VISIBLE);
 			}
 			else{
@@ -62,90 +62,90 @@ public final class BetMatchAdapter extends SimpleAdapter {
 			TextView txt_takimlar = (TextView) row.findViewById(R.id.txt_takimlar);
 			
 			// Texts of 27 or more characters wrap after each "- " onto a new line.
-			if (AppState.matchDates.get(position).length()<27){
+			if (CouponState.matchDates.get(position).length()<27){
 
-				txt_takimlar.setText(AppState.matchDates.get(position));
+				txt_takimlar.setText(CouponState.matchDates.get(position));
 				
 			}
 			else{
-				txt_takimlar.setText(AppState.matchDates.get(position).replace("- ", "- \n"));
+				txt_takimlar.setText(CouponState.matchDates.get(position).replace("- ", "- \n"));
 			}
 			
 			TextView txt_iddaakod = (TextView) row.findViewById(R.id.txt_iddaakod);
-			txt_iddaakod.setText(AppState.matchIds.get(position));
+			txt_iddaakod.setText(CouponState.matchIds.get(position));
 			
 			TextView txt_bahistype = (TextView) row.findViewById(R.id.txt_bahistype);
 			
 			// The checks run in order, and each match replaces tipMessage, so a later match wins.
 			// AU15 and IYAU15 use equals, so "IYAU15" does not also trigger the AU15 text.
-			Globals.tipMessage = AppState.matchLeagues.get(position);
+			PredictionData.tipMessage = CouponState.matchLeagues.get(position);
 
-			if (Globals.tipMessage.indexOf("CS")!=-1){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0084,Globals.languageIndex);
+			if (PredictionData.tipMessage.indexOf("CS")!=-1){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0084,PredictionData.languageIndex);
 			}
 		
-			if (Globals.tipMessage.indexOf("IY1x2")!=-1){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0085,Globals.languageIndex);
+			if (PredictionData.tipMessage.indexOf("IY1x2")!=-1){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0085,PredictionData.languageIndex);
 			}	
 			
-			if (Globals.tipMessage.indexOf("IYMS")!=-1){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0086,Globals.languageIndex);
+			if (PredictionData.tipMessage.indexOf("IYMS")!=-1){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0086,PredictionData.languageIndex);
 			}	
 			
-			if (Globals.tipMessage.indexOf("TG")!=-1){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0087,Globals.languageIndex);
+			if (PredictionData.tipMessage.indexOf("TG")!=-1){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0087,PredictionData.languageIndex);
 			}
 			
-			if (Globals.tipMessage.indexOf("AU25")!=-1){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0088,Globals.languageIndex);
+			if (PredictionData.tipMessage.indexOf("AU25")!=-1){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0088,PredictionData.languageIndex);
 			}
 			
-			if (Globals.tipMessage.equals("AU15")){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0089,Globals.languageIndex);
+			if (PredictionData.tipMessage.equals("AU15")){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0089,PredictionData.languageIndex);
 			}
 			
-			if (Globals.tipMessage.equals("IYAU15")){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0090,Globals.languageIndex);
+			if (PredictionData.tipMessage.equals("IYAU15")){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0090,PredictionData.languageIndex);
 			}
 			
-			if (Globals.tipMessage.indexOf("AU35")!=-1){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0091,Globals.languageIndex);
+			if (PredictionData.tipMessage.indexOf("AU35")!=-1){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0091,PredictionData.languageIndex);
 			}
 			
-			if (Globals.tipMessage.indexOf("KG")!=-1){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0092,Globals.languageIndex);
+			if (PredictionData.tipMessage.indexOf("KG")!=-1){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0092,PredictionData.languageIndex);
 			}
 			
-			if (Globals.tipMessage.indexOf("SK")!=-1){
-				Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0114,Globals.languageIndex);
+			if (PredictionData.tipMessage.indexOf("SK")!=-1){
+				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0114,PredictionData.languageIndex);
 			}
 			
 			
 			
-			txt_bahistype.setText(Globals.tipMessage);
+			txt_bahistype.setText(PredictionData.tipMessage);
 			
 			TextView txt_bahisselection = (TextView) row.findViewById(R.id.txt_bahisselection);
 			
 			// "5p" and "7p" become "5+" and "7+". VAR, YOK, ALT and UST are then swapped for
 			// localized text, and the last match wins.
-			String _result = AppState.predictionValues.get(position).replace("5p", "5+").replace("7p", "7+");
+			String _result = CouponState.predictionValues.get(position).replace("5p", "5+").replace("7p", "7+");
 			
 			if (_result.indexOf("VAR")!=-1) { 
-				_result =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0124,Globals.languageIndex);
-				Globals.tipMessage=_result;
+				_result =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0124,PredictionData.languageIndex);
+				PredictionData.tipMessage=_result;
 			} 
 			
 			if (_result.indexOf("YOK")!=-1) { 
-					_result =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0125,Globals.languageIndex);
-				Globals.tipMessage=_result;
+					_result =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0125,PredictionData.languageIndex);
+				PredictionData.tipMessage=_result;
 			} 
 			if (_result.indexOf("ALT")!=-1) { 
-				_result =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0128,Globals.languageIndex);
-				Globals.tipMessage=_result;
+				_result =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0128,PredictionData.languageIndex);
+				PredictionData.tipMessage=_result;
 			} 
 			if (_result.indexOf("UST")!=-1) {
-				_result =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0129,Globals.languageIndex);
-				Globals.tipMessage=_result;
+				_result =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0129,PredictionData.languageIndex);
+				PredictionData.tipMessage=_result;
 			} 
 
 			
@@ -153,10 +153,10 @@ public final class BetMatchAdapter extends SimpleAdapter {
 			
 			ImageView img_match_status = (ImageView) row.findViewById(R.id.img_match_status);
 			
-			if (AppState.matchScores.get(position).indexOf("WIN") != -1) { img_match_status.setImageResource(R.drawable.symbol_check_16x16); }
-			if (AppState.matchScores.get(position).indexOf("LOSS") != -1) {img_match_status.setImageResource(R.drawable.symbol_wrong_16x16); }
+			if (CouponState.matchScores.get(position).indexOf("WIN") != -1) { img_match_status.setImageResource(R.drawable.symbol_check_16x16); }
+			if (CouponState.matchScores.get(position).indexOf("LOSS") != -1) {img_match_status.setImageResource(R.drawable.symbol_wrong_16x16); }
 			// Only WAIT forces a 20x20 px size. The other statuses keep the layout's own size.
-			if (AppState.matchScores.get(position).indexOf("WAIT") != -1) { 
+			if (CouponState.matchScores.get(position).indexOf("WAIT") != -1) { 
 				img_match_status.setImageResource(android.R.drawable.presence_away);
 				img_match_status.setLayoutParams(new LinearLayout.LayoutParams(20, 20));				
 				
@@ -164,7 +164,7 @@ public final class BetMatchAdapter extends SimpleAdapter {
 			
 			TextView txt_bahisoran = (TextView) row.findViewById(R.id.txt_bahisoran);
 			
-			txt_bahisoran.setText(AppState.predictionOdds.get(position));
+			txt_bahisoran.setText(CouponState.predictionOdds.get(position));
 			
 		}
 		
@@ -174,7 +174,7 @@ public final class BetMatchAdapter extends SimpleAdapter {
 		ImageButton imgbtn_delete_match = (ImageButton) row.findViewById(R.id.imgbtn_delete_match);
 		
 		// The delete button shows only when the user is not logged in.
-		if (AppState.isLoggedIn){
+		if (CouponState.isLoggedIn){
 			imgbtn_delete_match.setVisibility(View.GONE);
 		}
 		else{
@@ -192,7 +192,7 @@ public final class BetMatchAdapter extends SimpleAdapter {
 	}
 	
 	/**
-	 * Scans every match. ERR_CODE_1 is added if any match id contains AppState.serverUrl;
+	 * Scans every match. ERR_CODE_1 is added if any match id contains CouponState.serverUrl;
 	 * ERR_CODE_2 is added if any CalculateMatchBeginTime result is above 0. Both can concatenate,
 	 * as "ERR_CODE_1ERR_CODE_2". With neither, including an empty list, it returns the text
 	 * "null", not a null reference.
@@ -202,14 +202,14 @@ public final class BetMatchAdapter extends SimpleAdapter {
 		Boolean result=false;
 		Boolean result2=false;
 		String errCode="";
-		while(index<AppState.matchIds.size()){
+		while(index<CouponState.matchIds.size()){
 			
-			if (AppState.matchIds.get(index).indexOf(AppState.serverUrl)!=-1){
+			if (CouponState.matchIds.get(index).indexOf(CouponState.serverUrl)!=-1){
 				result=true;
 			}
 			
 			
-			long sonuc = Globals.CalculateMatchBeginTime(AppState.pendingAction + " " + AppState.pendingTarget, AppState.matchTimes.get(index) + " " + AppState.matchStatuses.get(index)) ;
+			long sonuc = PredictionData.CalculateMatchBeginTime(CouponState.pendingAction + " " + CouponState.pendingTarget, CouponState.matchTimes.get(index) + " " + CouponState.matchStatuses.get(index)) ;
 			
 			if (sonuc>0)
 			{

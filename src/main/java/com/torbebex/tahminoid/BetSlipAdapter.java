@@ -48,20 +48,20 @@ public final class BetSlipAdapter extends SimpleAdapter {
 		// This is the footer row, and the slip content is always hidden here. The loader appears
 		// only when the filter lacks "EN IYILER" and sharedKuponCount is at least
 		// sharedKuponPageSize.
-		if (position==SharedKupons.kuponIds.size())
+		if (position==DataStore.commentNicknames.size())
 		{
 			LL_LoadMoreBetSlips.setVisibility(View.GONE);
 			LL_BetSlip.setVisibility(View.GONE);
 			
-			if (Globals.sharedKuponListFilter.indexOf("EN IYILER")==-1){
-				if (Globals.sharedKuponCount>Globals.sharedKuponPageSize-1){
+			if (PredictionData.sharedKuponListFilter.indexOf("EN IYILER")==-1){
+				if (PredictionData.sharedKuponCount>PredictionData.sharedKuponPageSize-1){
 					TableRow tableRow_Animation = (TableRow) row.findViewById(R.id.tableRow_Animation);
 					loadingImage = (ImageView) row.findViewById(R.id.Img_Animation_Loading_BetSlips);
 					
 					// The loader is square at 1/18 of the screen width. For example, 720 px gives
 					// 40x40.
-					loadingImage.getLayoutParams().height = Globals.screenWidth/18;
-					loadingImage.getLayoutParams().width = Globals.screenWidth/18;
+					loadingImage.getLayoutParams().height = PredictionData.screenWidth/18;
+					loadingImage.getLayoutParams().width = PredictionData.screenWidth/18;
 					
 					// The animation comes from the row's background and is restarted on every bind
 					// of the footer.
@@ -90,45 +90,45 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			// checks are substring tests, so a status containing several keywords ends with the
 			// last one (WAIT over LOSS over WIN).
 			int imgWidth=0, imgHeight=0;
-			if (SharedKupons.kuponStatuses.get(position).toString().indexOf("WIN")!=-1){
+			if (DataStore.commentFlags.get(position).toString().indexOf("WIN")!=-1){
 				Img_Durum.setImageResource(R.drawable.symbol_check_win);
 				
 				// The win icon is always 2 px shorter than it is wide. For example, width 720
 				// gives 42x40.
-				if (Globals.screenWidth>0 && Globals.screenWidth<=400){ imgWidth = 20; imgHeight=18; }
-				if (Globals.screenWidth>400 && Globals.screenWidth<=600) { imgWidth = 32; imgHeight=30;  }
-				if (Globals.screenWidth>600 && Globals.screenWidth<=720) { imgWidth = 42; imgHeight=40;  }
-				if (Globals.screenWidth>720 && Globals.screenWidth<=800) { imgWidth = 60; imgHeight=58;  }
-				if (Globals.screenWidth>800 && Globals.screenWidth<=1200) { imgWidth = 74; imgHeight=72; }
-				if (Globals.screenWidth>1200 && Globals.screenWidth<=2000) { imgWidth = 90; imgHeight=88; }
+				if (PredictionData.screenWidth>0 && PredictionData.screenWidth<=400){ imgWidth = 20; imgHeight=18; }
+				if (PredictionData.screenWidth>400 && PredictionData.screenWidth<=600) { imgWidth = 32; imgHeight=30;  }
+				if (PredictionData.screenWidth>600 && PredictionData.screenWidth<=720) { imgWidth = 42; imgHeight=40;  }
+				if (PredictionData.screenWidth>720 && PredictionData.screenWidth<=800) { imgWidth = 60; imgHeight=58;  }
+				if (PredictionData.screenWidth>800 && PredictionData.screenWidth<=1200) { imgWidth = 74; imgHeight=72; }
+				if (PredictionData.screenWidth>1200 && PredictionData.screenWidth<=2000) { imgWidth = 90; imgHeight=88; }
 				
 				
 			
 				Img_Durum.setLayoutParams(new TableRow.LayoutParams(imgWidth, imgHeight));	
 			}
-			if (SharedKupons.kuponStatuses.get(position).toString().indexOf("LOSS")!=-1){
+			if (DataStore.commentFlags.get(position).toString().indexOf("LOSS")!=-1){
 				Img_Durum.setImageResource(R.drawable.symbol_wrong_loss);
 				
-				if (Globals.screenWidth>0 && Globals.screenWidth<=400){ imgWidth = 20; imgHeight=20; }
-				if (Globals.screenWidth>400 && Globals.screenWidth<=600) { imgWidth = 32; imgHeight=32;  }
-				if (Globals.screenWidth>600 && Globals.screenWidth<=720) { imgWidth = 42; imgHeight=42;  }
-				if (Globals.screenWidth>720 && Globals.screenWidth<=800) { imgWidth = 60; imgHeight=60;  }
-				if (Globals.screenWidth>800 && Globals.screenWidth<=1200) { imgWidth = 74; imgHeight=74; }
-				if (Globals.screenWidth>1200 && Globals.screenWidth<=2000) { imgWidth = 90; imgHeight=90; }
+				if (PredictionData.screenWidth>0 && PredictionData.screenWidth<=400){ imgWidth = 20; imgHeight=20; }
+				if (PredictionData.screenWidth>400 && PredictionData.screenWidth<=600) { imgWidth = 32; imgHeight=32;  }
+				if (PredictionData.screenWidth>600 && PredictionData.screenWidth<=720) { imgWidth = 42; imgHeight=42;  }
+				if (PredictionData.screenWidth>720 && PredictionData.screenWidth<=800) { imgWidth = 60; imgHeight=60;  }
+				if (PredictionData.screenWidth>800 && PredictionData.screenWidth<=1200) { imgWidth = 74; imgHeight=74; }
+				if (PredictionData.screenWidth>1200 && PredictionData.screenWidth<=2000) { imgWidth = 90; imgHeight=90; }
 				
 				
 				
 				Img_Durum.setLayoutParams(new TableRow.LayoutParams(imgWidth, imgHeight));	
 			}
-			if (SharedKupons.kuponStatuses.get(position).toString().indexOf("WAIT")!=-1){
+			if (DataStore.commentFlags.get(position).toString().indexOf("WAIT")!=-1){
 				Img_Durum.setImageResource(R.drawable.symbol_wait);
 				
-				if (Globals.screenWidth>0 && Globals.screenWidth<=400){ imgWidth = 20; imgHeight=20; }
-				if (Globals.screenWidth>400 && Globals.screenWidth<=600) { imgWidth = 32; imgHeight=32;  }
-				if (Globals.screenWidth>600 && Globals.screenWidth<=720) { imgWidth = 42; imgHeight=42;  }
-				if (Globals.screenWidth>720 && Globals.screenWidth<=800) { imgWidth = 60; imgHeight=60;  }
-				if (Globals.screenWidth>800 && Globals.screenWidth<=1200) { imgWidth = 74; imgHeight=74; }
-				if (Globals.screenWidth>1200 && Globals.screenWidth<=2000) { imgWidth = 90; imgHeight=90; }
+				if (PredictionData.screenWidth>0 && PredictionData.screenWidth<=400){ imgWidth = 20; imgHeight=20; }
+				if (PredictionData.screenWidth>400 && PredictionData.screenWidth<=600) { imgWidth = 32; imgHeight=32;  }
+				if (PredictionData.screenWidth>600 && PredictionData.screenWidth<=720) { imgWidth = 42; imgHeight=42;  }
+				if (PredictionData.screenWidth>720 && PredictionData.screenWidth<=800) { imgWidth = 60; imgHeight=60;  }
+				if (PredictionData.screenWidth>800 && PredictionData.screenWidth<=1200) { imgWidth = 74; imgHeight=74; }
+				if (PredictionData.screenWidth>1200 && PredictionData.screenWidth<=2000) { imgWidth = 90; imgHeight=90; }
 				
 				
 				Img_Durum.setLayoutParams(new TableRow.LayoutParams(imgWidth, imgHeight));
@@ -136,8 +136,8 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			
 			
-			int large=(Integer) SharedKupons.upVotes.get(position);
-			int small = (Integer) SharedKupons.downVotes.get(position);
+			int large=(Integer) DataStore.commentAuthors.get(position);
+			int small = (Integer) DataStore.commentStatuses.get(position);
 			
 			// Integer percentage of up votes, truncated: 2 up and 1 down gives 200/3 = 66. With
 			// 0/0 the division throws ArithmeticException, which is caught, so the rate stays 0.
@@ -153,14 +153,14 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			TextView sharedKuponVoteCount = (TextView) row.findViewById(R.id.txt_oylama);
 			
-			// Globals.tipMessage is shared scratch space for localized strings. Its value after
+			// PredictionData.tipMessage is shared scratch space for localized strings. Its value after
 			// this call is whatever the last row set.
-			Globals.tipMessage =Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0138,Globals.languageIndex);
+			PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0138,PredictionData.languageIndex);
 			
-			sharedKuponVoteCount.setText(Globals.tipMessage + " (" + SharedKupons.upVotes.get(position) + "/" + SharedKupons.downVotes.get(position)+")");
+			sharedKuponVoteCount.setText(PredictionData.tipMessage + " (" + DataStore.commentAuthors.get(position) + "/" + DataStore.commentStatuses.get(position)+")");
 			
 			TextProgressBar dataUsageProgressBar = (TextProgressBar) row.findViewById(R.id.like_textprogressbar);
-			dataUsageProgressBar.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.TextSizeFortextProgressBar_2));
+			dataUsageProgressBar.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.TextSizeFortextProgressBar_2));
 			dataUsageProgressBar.setText("%"+  String.valueOf(calcRate));
 			dataUsageProgressBar.setProgress(calcRate);
 			
@@ -173,57 +173,57 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			TextView kuponOran = (TextView) row.findViewById(R.id.txt_kuponoran);
 			
-			kuponTarihSaat.setText(SharedKupons.kuponDates.get(position) + " " + SharedKupons.kuponTimes.get(position));
+			kuponTarihSaat.setText(DataStore.commentTexts.get(position) + " " + DataStore.commentDates.get(position));
 			
-			String szKuponOwner = SharedKupons.kuponOwners.get(position);
+			String szKuponOwner = DataStore.commentReplies.get(position);
 			
 			// Owner names over 14 characters use Dimension_4 or Dimension_2; shorter names use
 			// Dimension_3 or Dimension_1. A screen height under 500 picks the first of each pair.
 			if (szKuponOwner.length()>14){
-				if (Globals.screenHeight<500)
-					txt_kuponowner.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.Dimension_4));
+				if (PredictionData.screenHeight<500)
+					txt_kuponowner.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.Dimension_4));
 				else{
-					txt_kuponowner.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.Dimension_2));
+					txt_kuponowner.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.Dimension_2));
 				}
 			}
 			else
 			{
-				if (Globals.screenHeight<500)
-					txt_kuponowner.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.Dimension_3));
+				if (PredictionData.screenHeight<500)
+					txt_kuponowner.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.Dimension_3));
 				else{
-					txt_kuponowner.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.Dimension_1));
+					txt_kuponowner.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.Dimension_1));
 					// Short names on screens taller than 1000 switch to Dimension_2.
-					if (Globals.screenHeight>1000){
-						txt_kuponowner.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.Dimension_2));
+					if (PredictionData.screenHeight>1000){
+						txt_kuponowner.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.Dimension_2));
 					}
 				}
 			}
 			txt_kuponowner.setText(szKuponOwner);
 			
-			kuponMacSayisi.setText(String.valueOf(SharedKupons.matchCounts.get(position)));
+			kuponMacSayisi.setText(String.valueOf(DataStore.commentTags.get(position)));
 			
 			DecimalFormat df = new DecimalFormat("#0.00");
 			
 			// Formats to two decimals and removes ".00". For example, 3.5 becomes "3.50" and 12.0
 			// becomes "12".
-			String züzerianahtar = df.format(SharedKupons.totalOdds.get(position)).replace(".00", "");
+			String züzerianahtar = df.format(DataStore.commentScores.get(position)).replace(".00", "");
 			
 			// Text size is chosen from the formatted length before any ">5000" replacement.
 			if (züzerianahtar.length()>6){
-				if (Globals.screenHeight<500)
-					kuponOran.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_4));
+				if (PredictionData.screenHeight<500)
+					kuponOran.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_4));
 				else{
-					kuponOran.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_2));
+					kuponOran.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_2));
 			}
 			}
 			else
 			{
-				if (Globals.screenHeight<500)
-					kuponOran.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_3));
+				if (PredictionData.screenHeight<500)
+					kuponOran.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_3));
 				else{
-					kuponOran.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_1));
-					if (Globals.screenHeight>1000){
-						kuponOran.setTextSize(Globals.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_2));
+					kuponOran.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_1));
+					if (PredictionData.screenHeight>1000){
+						kuponOran.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_2));
 					}
 				}
 			}
@@ -231,7 +231,7 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			
 			// Odds above 5000 are shown as ">5000" regardless of their formatted value.
-			if (((Double)SharedKupons.totalOdds.get(position))>5000){
+			if (((Double)DataStore.commentScores.get(position))>5000){
 				züzerianahtar=">5000";
 			}
 			
@@ -245,9 +245,9 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			kuponOran.setText(züzerianahtar);
 			
-			Globals.tipMessage = Globals.GetLanguageStr(Globals.currentActivity,R.array.lang_str_0108,Globals.languageIndex);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0108,PredictionData.languageIndex);
 			
-			txt_kuponmacsayisi_label.setText(Globals.tipMessage);
+			txt_kuponmacsayisi_label.setText(PredictionData.tipMessage);
 			
 		}
 		

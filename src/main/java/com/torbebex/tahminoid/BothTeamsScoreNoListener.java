@@ -18,9 +18,9 @@ final class BothTeamsScoreNoListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "KG";
-        AppState.selectedTab = "YOK";
-        AppState.selectedSection = PredictionData.oddsBothTeamsScoreNo;
+        CouponState.selectedTeam = "KG";
+        CouponState.selectedTab = "YOK";
+        CouponState.selectedSection = PredictionData.oddsBothTeamsScoreNo;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class BothTeamsScoreYesListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "KG";
-        AppState.selectedTab = "VAR";
-        AppState.selectedSection = PredictionData.oddsBothTeamsScoreYes;
+        CouponState.selectedTeam = "KG";
+        CouponState.selectedTab = "VAR";
+        CouponState.selectedSection = PredictionData.oddsBothTeamsScoreYes;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

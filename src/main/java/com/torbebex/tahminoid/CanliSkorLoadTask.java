@@ -34,14 +34,14 @@ final class CanliSkorLoadTask extends AsyncTask
 
 			// The paging position is reset to the first page before any live score fragment is
 			// rebuilt.
-			PagerState.pageIndex = 0;
-			PagerState.pageOffset = 0;
+			CouponState.homeGoals = 0;
+			CouponState.awayGoals = 0;
 			
 			// Rebuild the live score fragment if it is the one currently shown
 			if((PredictionData.firstFragment != null) && (PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_CanliSkor") == true))
 			{
 				LiveScoreFragment fragment = new LiveScoreFragment();
-				FragmentTransaction transaction = (owner.owner.tabFragment.getActivity()).getSupportFragmentManager().beginTransaction();
+				FragmentTransaction transaction = (owner.tabManager.owner.getActivity()).getSupportFragmentManager().beginTransaction();
 
 				// The old fragment is detached and the new one is added under the same tag;
 				// firstFragment then points at the new one, so the next tag check matches it.

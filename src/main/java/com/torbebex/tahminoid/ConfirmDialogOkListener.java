@@ -19,7 +19,7 @@ final class ConfirmDialogOkListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		
-		AccountInfoTask accountInfoTask = new AccountInfoTask(owner.owner, rootView);
+		ActivationCheckTask accountInfoTask = new ActivationCheckTask(owner.owner, rootView);
 		accountInfoTask.execute();
 		dialog.cancel();
 	}

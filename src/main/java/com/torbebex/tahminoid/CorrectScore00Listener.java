@@ -18,9 +18,9 @@ final class CorrectScore00Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "SK";
-        AppState.selectedTab = "0:0";
-        AppState.selectedSection = PredictionData.oddsScore00;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "0:0";
+        CouponState.selectedSection = PredictionData.oddsScore00;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

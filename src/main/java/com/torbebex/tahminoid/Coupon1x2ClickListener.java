@@ -19,7 +19,7 @@ final class Coupon1x2ClickListener implements View.OnClickListener {
 		// 1x2
 		CouponState.selectedTeam = "1x2";
 		CouponState.selectedTab = "1";
-		CouponState.selectedSection = PredictionData.section1x2Home;
+		CouponState.selectedSection = PredictionData.oddsMatchWinHome;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

@@ -33,15 +33,15 @@ public final class CouponState {
 	public static String userToken = "null";
 	public static Boolean isLoggedIn = false;
 	
-	public static ArrayList matchIds = new ArrayList();
-	public static ArrayList matchDates = new ArrayList();
-	public static ArrayList matchTimes = new ArrayList();
-	public static ArrayList matchStatuses = new ArrayList();
-	public static ArrayList matchScores = new ArrayList();
-	public static ArrayList matchLeagues = new ArrayList();
+	public static ArrayList<String> matchIds = new ArrayList<String>();
+	public static ArrayList<String> matchDates = new ArrayList<String>();
+	public static ArrayList<String> matchTimes = new ArrayList<String>();
+	public static ArrayList<String> matchStatuses = new ArrayList<String>();
+	public static ArrayList<String> matchScores = new ArrayList<String>();
+	public static ArrayList<String> matchLeagues = new ArrayList<String>();
 	public static ArrayList predictionIds = new ArrayList();
-	public static ArrayList predictionValues = new ArrayList();
-	public static ArrayList predictionOdds = new ArrayList();
+	public static ArrayList<String> predictionValues = new ArrayList<String>();
+	public static ArrayList<String> predictionOdds = new ArrayList<String>();
 	public static String serverUrl = "";
 	public static String serverMessage = "";
 	public static String lastError = "";
@@ -53,4 +53,23 @@ public final class CouponState {
 	public static String pendingAction = "null";
 	public static String pendingTarget = "null";
 	public static Boolean isBusy = false;
+	/**
+	 * The live score of the match on the live-score sub-tab, as PredictionData.GET_Actions reads it.
+	 */
+	public static ArrayList<String> actionTeams = new ArrayList<String>();
+	public static ArrayList<String> actionMinutes = new ArrayList<String>();
+	public static ArrayList<String> actionPlayerNames = new ArrayList<String>();
+	public static ArrayList<String> actionTypes = new ArrayList<String>();
+	public static ArrayList<String> actionTypeExtras = new ArrayList<String>();
+	public static ArrayList<String> actionPlayerCodes = new ArrayList<String>();
+	public static String homeTeamName = "";
+	public static String awayTeamName = "";
+	public static String matchDate = "";
+	public static String matchTime = "";
+	public static String liveMinute = "";
+	public static String currentHalf = "";
+	public static String secondHalfScore = "";
+	public static String firstHalfScore = "";
+	public static int homeGoals = 0;
+	public static int awayGoals = 0;
 }

@@ -15,9 +15,9 @@ final class Cs12BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "CS";
-        CouponSelection.selectedTab = "12";
-        CouponSelection.selectedSection = AppGlobals.oddsDoubleChance12;
+        CouponState.selectedTeam = "CS";
+        CouponState.selectedTab = "12";
+        CouponState.selectedSection = PredictionData.oddsDoubleChance12;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

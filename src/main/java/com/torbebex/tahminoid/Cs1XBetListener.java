@@ -14,9 +14,9 @@ final class Cs1XBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "CS";
-        CouponSelection.selectedTab = "1X";
-        CouponSelection.selectedSection = AppGlobals.oddsDoubleChance1X;
+        CouponState.selectedTeam = "CS";
+        CouponState.selectedTab = "1X";
+        CouponState.selectedSection = PredictionData.oddsDoubleChance1X;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,7 +15,7 @@ public final class DataStore {
 	public static ArrayList commentDates = new ArrayList();
 	public static ArrayList commentIds = new ArrayList();
 	public static ArrayList commentLikes = new ArrayList();
-	public static ArrayList commentReplies = new ArrayList();
+	public static ArrayList<String> commentReplies = new ArrayList<String>();
 	public static ArrayList commentAuthors = new ArrayList();
 	public static ArrayList commentStatuses = new ArrayList();
 	public static ArrayList commentFlags = new ArrayList();
@@ -40,12 +40,12 @@ public final class DataStore {
 	public static String commentErrorText = "";
 	public static String commentTitle = "";
 	public static String commentSubtitle = "";
-	public static ArrayList commentSourceIds = new ArrayList();
-	public static ArrayList commentTargetIds = new ArrayList();
+	public static ArrayList<String> commentSourceIds = new ArrayList<String>();
+	public static ArrayList<String> commentTargetIds = new ArrayList<String>();
 	public static ArrayList commentParentIds = new ArrayList();
 	public static ArrayList commentChildIds = new ArrayList();
-	public static ArrayList commentHidden = new ArrayList();
-	public static ArrayList commentReported = new ArrayList();
-	public static ArrayList commentPinned = new ArrayList();
-	public static ArrayList commentEdited = new ArrayList();
+	public static ArrayList<String> commentHidden = new ArrayList<String>();
+	public static ArrayList<String> commentReported = new ArrayList<String>();
+	public static ArrayList<String> commentPinned = new ArrayList<String>();
+	public static ArrayList<String> commentEdited = new ArrayList<String>();
 }

@@ -8,7 +8,7 @@ final class DeleteButtonTouchListener implements View.OnTouchListener {
 
 	private final ImageButton button;
 	
-	DeleteButtonTouchListener(OddsListAdapter adapter, ImageButton button) {
+	DeleteButtonTouchListener(BetMatchAdapter adapter, ImageButton button) {
 		this.button = button;
 	}
 	

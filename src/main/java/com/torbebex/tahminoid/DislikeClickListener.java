@@ -24,10 +24,10 @@ final class DislikeClickListener implements View.OnClickListener
 	{
 
 
-        if (SharedKuponState.selectedCommentId.indexOf("null") != -1)
+        if (DataStore.selectedCommentId.indexOf("null") != -1)
         {
         	// Set before the task starts, so a quick second tap cannot start another vote.
-        	SharedKuponState.selectedCommentId = "MINUS";
+        	DataStore.selectedCommentId = "MINUS";
         	imageview_dislike_icon.setImageResource(R.drawable.dislike_icon_32x32_active);
 
         	new DislikeVoteTask(DislikeClickListener.this, imageview_dislike_icon).execute();

@@ -31,7 +31,7 @@ final class DislikeVoteTask extends AsyncTask
     {
 		
 		// Runs on a background thread and touches no views.
-		AppGlobals.VOTE_SharedKupon("MINUS", SharedKuponState.selectedCommentIndex);
+		PredictionData.VOTE_SharedKupon("MINUS", DataStore.selectedCommentIndex);
         return null;
 
     }
@@ -43,7 +43,7 @@ final class DislikeVoteTask extends AsyncTask
         // only logged.
         try 
         {
-        	SharedKuponState.selectedCommentId = "MINUS";
+        	DataStore.selectedCommentId = "MINUS";
         	imageview_dislike_icon.setImageResource(R.drawable.dislike_icon_32x32_active);
 
         } 

@@ -33,11 +33,11 @@ public class Fragment1 extends Fragment {
 	public String couponsTitle = "";
 
 	Fragment currentFragment;
-	LinearLayout container1;
-	LinearLayout container2;
+	LinearLayout predictionsSubtabLayout;
+	LinearLayout settingsSubtabLayout;
 
-	Button button7;
-	Button button8;
+	Button languageButton;
+	Button infoButton;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -53,29 +53,29 @@ public class Fragment1 extends Fragment {
 		// Inflate the layout for this fragment
 		rootView = inflater.inflate(R.layout.fragment1_tabs, container, false);
 
-		Globals.activeView = rootView;
-		Globals.activeActivity = getActivity();
+		PredictionData.currentDialogView = rootView;
+		PredictionData.dialogActivity = getActivity();
 
 		/* Set tab titles */
 
-		if (Globals.menuMode.equals("TAHMIN")) {
-			tabTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0063, Globals.currentLanguage);
+		if (PredictionData.matchListMode.equals("TAHMIN")) {
+			tabTitle = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0063, PredictionData.languageIndex);
 		}
-		if (Globals.menuMode.equals("ISTATISTIK")) {
-			tabTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0066, Globals.currentLanguage);
+		if (PredictionData.matchListMode.equals("ISTATISTIK")) {
+			tabTitle = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0066, PredictionData.languageIndex);
 		}
-		if (Globals.menuMode.equals("CANLI_SKOR")) {
-			tabTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0075, Globals.currentLanguage);
+		if (PredictionData.matchListMode.equals("CANLI_SKOR")) {
+			tabTitle = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0075, PredictionData.languageIndex);
 		}
-		if (Globals.menuMode.equals("MAC_SONUCLARI")) {
-			tabTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0076, Globals.currentLanguage);
+		if (PredictionData.matchListMode.equals("MAC_SONUCLARI")) {
+			tabTitle = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0076, PredictionData.languageIndex);
 		}
 
-		settingsTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0064, Globals.currentLanguage);
+		settingsTitle = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0064, PredictionData.languageIndex);
 
-		menuTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0065, Globals.currentLanguage);
+		menuTitle = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0065, PredictionData.languageIndex);
 
-		couponsTitle = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0118, Globals.currentLanguage);
+		couponsTitle = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0118, PredictionData.languageIndex);
 
 		// Get TabHost
 		tabHost = (TabHost) rootView.findViewById(R.id.TabHost01);
@@ -109,7 +109,7 @@ public class Fragment1 extends Fragment {
 		cont4.setIndicator(createTabIndicator(menuTitle, "ID_3"));
 		tabHelper.addTab(cont4, Fragment1_Tab_ANAMENU.class, null);
 
-		tabHost.setCurrentTab(Globals.currentTab);
+		tabHost.setCurrentTab(PredictionData.layoutIndex);
 
 		// get screen size
 		DisplayMetrics metrics = new DisplayMetrics();
@@ -133,12 +133,12 @@ public class Fragment1 extends Fragment {
 	private TabHost tabHost;
 	private FragmentTabManager tabHelper;
 	private HashMap tabs = new HashMap();
-	Button tabButton1;
-	Button tabButton2;
-	Button tabButton3;
-	Button tabButton4;
-	Button tabButton5;
-	Button tabButton6;
+	Button predictionButton;
+	Button statisticsButton;
+	Button liveScoreButton;
+	Button oddsButton;
+	Button commentsButton;
+	Button generalSettingsButton;
 
 	View rootView;
 

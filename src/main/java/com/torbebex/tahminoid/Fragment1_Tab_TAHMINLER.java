@@ -34,7 +34,7 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 	public EditText searchField;
 	private SimpleAdapter matchAdapter;
 
-	public ArrayList dates = new ArrayList();
+	public ArrayList<String> dates = new ArrayList<String>();
 
 	List allMatches = new ArrayList();
 	Map matchRow = new HashMap();
@@ -65,7 +65,7 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 		matchList = (ListView) rootView.findViewById(R.id.fragment1_tab1_list);
 
 		SharedPreferences prefs = getActivity().getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
-		language = prefs.getString("Language", Globals.countryCode);
+		language = prefs.getString("Language", PredictionData.countryCode);
 
 		dateContainer = (LinearLayout) rootView.findViewById(R.id.f1tab1_container_LL_tarih);
 		dateContainer.setVisibility(View.INVISIBLE);
@@ -75,8 +75,8 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 		searchField = (EditText) rootView.findViewById(R.id.f1tab1_arama_editbtn);
 		ImageButton searchBtn = (ImageButton) rootView.findViewById(R.id.f1tab1_arama_imagebtn);
 
-		Globals.tipMessage = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0046, Globals.currentLanguage);
-		searchField.setText(Globals.tipMessage);
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0046, PredictionData.languageIndex);
+		searchField.setText(PredictionData.tipMessage);
 
 		searchField.setOnClickListener(new ClearClickListener(this));
 		searchField.setOnTouchListener(new ClearTouchListener(this));
@@ -103,93 +103,68 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 		return rootView;
 	}
 
-	private class MatchesLoadTask extends AsyncTask<String, String, String> {
-		@Override
-		protected String doInBackground(String... params) {
-			Globals.activeView = rootView;
-			Globals.getMatches(getActivity());
-
-			return "";
-		}
-
-		@Override
-		protected void onPostExecute(String result) {
-			Globals.ctrlLoading.setVisibility(View.VISIBLE);
-			Maclari_ListView_Icinde_Goster("BY_DATE");
-			searchField = (EditText) rootView.findViewById(R.id.f1tab1_arama_editbtn);
-			Globals.tipMessage = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0046, Globals.currentLanguage);
-			searchField.setText(Globals.tipMessage);
-			searchField.setOnClickListener(new ClearClickListener(Fragment1_Tab_TAHMINLER.this));
-		}
-
-		@Override
-		protected void onPreExecute() {
-			Globals.ctrlLoading.setVisibility(View.VISIBLE);
-		}
-	}
-
 	public void AsyncTask_1() {
-		new MatchesLoadTask().execute();
+		new MatchesLoadTask(this, (byte) 0).execute();
 	}
 
 	public void Maclari_ListView_Icinde_Goster(String showMatchesMode) {
 
 		visibleRow.clear();
 		visibleMatches.clear();
-		Globals.matchSelectedFlags.clear();
+		PredictionData.matchSelectedFlags.clear();
 
-		for (int i = 0; i < Globals.matchIds.size(); i++) {
-			Globals.matchSelectedFlags.add(false);
+		for (int i = 0; i < PredictionData.matchIds.size(); i++) {
+			PredictionData.matchSelectedFlags.add(false);
 		}
 
 		if (showMatchesMode.equals("BY_USER_ENTERED")) {
-			for (int i = 0; i < Globals.matchIds.size(); i++) {
-				String allStr1 = Globals.matchDetail4.get(i).toString();
-				allStr1 += Globals.matchDetail3.get(i).toString();
-				allStr1 += Globals.homeTeamNames.get(i).toString();
-				allStr1 += Globals.awayTeamNames.get(i).toString();
+			for (int i = 0; i < PredictionData.matchIds.size(); i++) {
+				String allStr1 = PredictionData.matchDetail4.get(i).toString();
+				allStr1 += PredictionData.matchDetail3.get(i).toString();
+				allStr1 += PredictionData.homeTeamNames.get(i).toString();
+				allStr1 += PredictionData.awayTeamNames.get(i).toString();
 
 				allStr1 = allStr1.toLowerCase();
 
 				showMatchesMode = showMatchesMode.toLowerCase();
 
-				Globals.matchSelectedFlags.set(i, false);
+				PredictionData.matchSelectedFlags.set(i, false);
 
 				// case-insensitive match against the search text
 				if (allStr1.lastIndexOf(searchField.getText().toString().toLowerCase()) != -1) {
-					Globals.matchSelectedFlags.set(i, true);
+					PredictionData.matchSelectedFlags.set(i, true);
 				}
 			}
 		}
 
 		if (showMatchesMode.equals("NULL")) {
-			for (int i = 0; i < Globals.matchIds.size(); i++) {
-				Globals.matchSelectedFlags.set(i, true);
+			for (int i = 0; i < PredictionData.matchIds.size(); i++) {
+				PredictionData.matchSelectedFlags.set(i, true);
 			}
 		}
 
 		if (showMatchesMode.equals("BY_DATE")) {
-			for (int i = 0; i < Globals.matchIds.size(); i++) {
-				Globals.matchSelectedFlags.set(i, false);
-				if (Globals.matchIds.get(i).equals(dateText.getText().toString())) {
-					Globals.matchSelectedFlags.set(i, true);
+			for (int i = 0; i < PredictionData.matchIds.size(); i++) {
+				PredictionData.matchSelectedFlags.set(i, false);
+				if (PredictionData.matchIds.get(i).equals(dateText.getText().toString())) {
+					PredictionData.matchSelectedFlags.set(i, true);
 				}
 			}
 		}
 
-		if (Globals.showNoPredictionMatches) {
-			for (int i = 0; i < Globals.matchIds.size(); i++) {
-				if ((Boolean) Globals.matchSelectedFlags.get(i) == true) {
-					if (Globals.CheckIsPredictionYes(i, "SILO.FROM_JSON_A..") == false) {
-						Globals.matchSelectedFlags.set(i, false);
+		if (PredictionData.showNoPredictionMatches) {
+			for (int i = 0; i < PredictionData.matchIds.size(); i++) {
+				if ((Boolean) PredictionData.matchSelectedFlags.get(i) == true) {
+					if (PredictionData.CheckIsPredictionYes(i, "SILO.FROM_JSON_A..") == false) {
+						PredictionData.matchSelectedFlags.set(i, false);
 					}
 				}
 			}
 		}
 
-		Globals.JSON_ArrayOperations();
+		PredictionData.JSON_ArrayOperations();
 
-		for (int i = 0; i < Globals.filteredMatchIds.size(); i++) {
+		for (int i = 0; i < PredictionData.filteredMatchIds.size(); i++) {
 			visibleRow.put("INT", 1);
 			visibleRow.put("STRING", "1");
 			visibleMatches.add(visibleRow);
@@ -213,9 +188,9 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 		if (gun.equals("FIRST")) {
 			dayCount = 0;
 
-			Globals.tipMessage = Globals.GetLanguageStr(getActivity(), R.array.lang_str_0044, Globals.currentLanguage);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0044, PredictionData.languageIndex);
 
-			dateLabels.add(Globals.tipMessage);
+			dateLabels.add(PredictionData.tipMessage);
 
 			for (int i = 0; i < dates.size(); i++) {
 				if (!"-".equals(dates.get(i).toString())) {

@@ -91,22 +91,22 @@ public class FragmentTabs extends FragmentActivity {
              		PredictionData.couponWeekId = "";
              		
              		PredictionData.selectedIndex = -1;
-             		CouponState.homeTeam = "";
-             		CouponState.awayTeam = "";
-             		CouponState.league = "";
+             		CouponState.homeTeamName = "";
+             		CouponState.awayTeamName = "";
+             		CouponState.liveMinute = "";
              		CouponState.matchDate = "";
              		CouponState.matchTime = "";
-             		CouponState.selectedOdds = "";
-             		CouponState.selectedTip = "";
-             		CouponState.selectedLabel = "";
-             		CouponState.selectedIds.clear();
-             		CouponState.selectedStates.clear();
-             		CouponState.selectedScores.clear();
-             		CouponState.selectedNames.clear();
-             		CouponState.selectedTips.clear();
-             		CouponState.selectedValues.clear();
-             		CouponState.pageStart = 0;
-             		CouponState.pageCount = 0;
+             		CouponState.currentHalf = "";
+             		CouponState.secondHalfScore = "";
+             		CouponState.firstHalfScore = "";
+             		CouponState.actionMinutes.clear();
+             		CouponState.actionPlayerCodes.clear();
+             		CouponState.actionPlayerNames.clear();
+             		CouponState.actionTeams.clear();
+             		CouponState.actionTypes.clear();
+             		CouponState.actionTypeExtras.clear();
+             		CouponState.homeGoals = 0;
+             		CouponState.awayGoals = 0;
 
              		PredictionData.oddsMatchWinHome = "-";
              		PredictionData.oddsMatchDraw = "-";

@@ -18,9 +18,9 @@ final class HalfTimeFullTime11Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IYMS";
-        AppState.selectedTab = "1/1";
-        AppState.selectedSection = PredictionData.oddsHalfTimeFullTime11;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "1/1";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime11;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class HalfTimeFullTime12Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IYMS";
-        AppState.selectedTab = "1/2";
-        AppState.selectedSection = PredictionData.oddsHalfTimeFullTime12;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "1/2";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime12;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class HalfTimeFullTime1XListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IYMS";
-        AppState.selectedTab = "1/X";
-        AppState.selectedSection = PredictionData.oddsHalfTimeFullTime1X;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "1/X";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime1X;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class HalfTimeFullTime2XListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IYMS";
-        AppState.selectedTab = "2/X";
-        AppState.selectedSection = PredictionData.oddsHalfTimeFullTime2X;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "2/X";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime2X;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

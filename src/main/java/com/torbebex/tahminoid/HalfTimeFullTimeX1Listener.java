@@ -18,9 +18,9 @@ final class HalfTimeFullTimeX1Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IYMS";
-        AppState.selectedTab = "X/1";
-        AppState.selectedSection = PredictionData.oddsHalfTimeFullTimeX1;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "X/1";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeX1;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

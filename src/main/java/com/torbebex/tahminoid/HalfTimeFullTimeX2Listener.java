@@ -18,9 +18,9 @@ final class HalfTimeFullTimeX2Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IYMS";
-        AppState.selectedTab = "X/2";
-        AppState.selectedSection = PredictionData.oddsHalfTimeFullTimeX2;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "X/2";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeX2;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

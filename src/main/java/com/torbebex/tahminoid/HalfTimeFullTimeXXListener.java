@@ -18,9 +18,9 @@ final class HalfTimeFullTimeXXListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IYMS";
-        AppState.selectedTab = "X/X";
-        AppState.selectedSection = PredictionData.oddsHalfTimeFullTimeXX;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "X/X";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeXX;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class HalfTimeOver15AltListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IYAU15";
-        AppState.selectedTab = "ALT";
-        AppState.selectedSection = PredictionData.oddsHalfTimeUnder15;
+        CouponState.selectedTeam = "IYAU15";
+        CouponState.selectedTab = "ALT";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeUnder15;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

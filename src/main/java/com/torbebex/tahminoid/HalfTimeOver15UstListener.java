@@ -18,9 +18,9 @@ final class HalfTimeOver15UstListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IYAU15";
-        AppState.selectedTab = "UST";
-        AppState.selectedSection = PredictionData.oddsHalfTimeOver15;
+        CouponState.selectedTeam = "IYAU15";
+        CouponState.selectedTab = "UST";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeOver15;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

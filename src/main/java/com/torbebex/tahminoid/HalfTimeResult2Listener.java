@@ -18,9 +18,9 @@ final class HalfTimeResult2Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IY1x2";
-        AppState.selectedTab = "2";
-        AppState.selectedSection = PredictionData.oddsHalfTimeAway;
+        CouponState.selectedTeam = "IY1x2";
+        CouponState.selectedTab = "2";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeAway;
         OddsFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

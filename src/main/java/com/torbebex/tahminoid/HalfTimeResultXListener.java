@@ -18,9 +18,9 @@ final class HalfTimeResultXListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "IY1x2";
-        AppState.selectedTab = "X";
-        AppState.selectedSection = PredictionData.oddsHalfTimeDraw;
+        CouponState.selectedTeam = "IY1x2";
+        CouponState.selectedTab = "X";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeDraw;
         OddsFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

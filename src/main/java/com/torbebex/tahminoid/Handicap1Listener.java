@@ -18,9 +18,9 @@ final class Handicap1Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "H";
-        AppState.selectedTab = "h1";
-        AppState.selectedSection = PredictionData.oddsHandicapHome;
+        CouponState.selectedTeam = "H";
+        CouponState.selectedTab = "h1";
+        CouponState.selectedSection = PredictionData.oddsHandicapHome;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

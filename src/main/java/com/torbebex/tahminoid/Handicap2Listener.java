@@ -18,9 +18,9 @@ final class Handicap2Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "H";
-        AppState.selectedTab = "h2";
-        AppState.selectedSection = PredictionData.oddsHandicapAway;
+        CouponState.selectedTeam = "H";
+        CouponState.selectedTab = "h2";
+        CouponState.selectedSection = PredictionData.oddsHandicapAway;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

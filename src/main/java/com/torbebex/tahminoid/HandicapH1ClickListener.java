@@ -18,7 +18,7 @@ final class HandicapH1ClickListener implements View.OnClickListener {
 		// h1
 		CouponState.selectedTeam = "H";
 		CouponState.selectedTab = "h1";
-		CouponState.selectedSection = PredictionData.sectionHandicapHome;
+		CouponState.selectedSection = PredictionData.oddsHandicapHome;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

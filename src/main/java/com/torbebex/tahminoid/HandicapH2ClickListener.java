@@ -18,7 +18,7 @@ final class HandicapH2ClickListener implements View.OnClickListener {
 		// h2
 		CouponState.selectedTeam = "H";
 		CouponState.selectedTab = "h2";
-		CouponState.selectedSection = PredictionData.sectionHandicapAway;
+		CouponState.selectedSection = PredictionData.oddsHandicapAway;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

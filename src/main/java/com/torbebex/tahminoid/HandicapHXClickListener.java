@@ -18,7 +18,7 @@ final class HandicapHXClickListener implements View.OnClickListener {
 		// hX
 		CouponState.selectedTeam = "H";
 		CouponState.selectedTab = "hX";
-		CouponState.selectedSection = PredictionData.sectionHandicapDraw;
+		CouponState.selectedSection = PredictionData.oddsHandicapDraw;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

@@ -18,9 +18,9 @@ final class HandicapXListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "H";
-        AppState.selectedTab = "hX";
-        AppState.selectedSection = PredictionData.oddsHandicapDraw;
+        CouponState.selectedTeam = "H";
+        CouponState.selectedTab = "hX";
+        CouponState.selectedSection = PredictionData.oddsHandicapDraw;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

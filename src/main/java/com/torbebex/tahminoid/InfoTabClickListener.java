@@ -16,17 +16,17 @@ final class InfoTabClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
-		manager.context.tabButton1.setBackgroundResource(R.drawable.tab_focused_no);
-		manager.context.tabButton2.setBackgroundResource(R.drawable.tab_focused_no);
-		manager.context.tabButton3.setBackgroundResource(R.drawable.tab_focused_yes);
-		manager.context.tabButton1.setTextColor(manager.context.getResources().getColor(R.color.beyaz));
-		manager.context.tabButton2.setTextColor(manager.context.getResources().getColor(R.color.beyaz));
-		manager.context.tabButton3.setTextColor(manager.context.getResources().getColor(R.color.sari_1));
+		manager.owner.generalSettingsButton.setBackgroundResource(R.drawable.tab_focused_no);
+		manager.owner.languageButton.setBackgroundResource(R.drawable.tab_focused_no);
+		manager.owner.infoButton.setBackgroundResource(R.drawable.tab_focused_yes);
+		manager.owner.generalSettingsButton.setTextColor(manager.owner.getResources().getColor(R.color.beyaz));
+		manager.owner.languageButton.setTextColor(manager.owner.getResources().getColor(R.color.beyaz));
+		manager.owner.infoButton.setTextColor(manager.owner.getResources().getColor(R.color.sari_1));
     	// A fragment already carrying this tag is hidden and detached. Any other is only hidden
     	// and kept in secondFragment.
     	if (PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Ayarlar_SubTab_Info")) {
     		AccountInfoFragment newFragment = new AccountInfoFragment();
-        	FragmentTransaction transaction = manager.context.getActivity().getSupportFragmentManager().beginTransaction();
+        	FragmentTransaction transaction = manager.owner.getActivity().getSupportFragmentManager().beginTransaction();
             transaction.hide(PredictionData.firstFragment);
             transaction.detach(PredictionData.firstFragment);
             // Must match the tag compared above, or repeated taps never take the detach branch.
@@ -39,7 +39,7 @@ final class InfoTabClickListener implements View.OnClickListener {
             PredictionData.firstFragment = newFragment;
     	} else {
     		AccountInfoFragment newFragment = new AccountInfoFragment();
-        	FragmentTransaction transaction = manager.context.getActivity().getSupportFragmentManager().beginTransaction();
+        	FragmentTransaction transaction = manager.owner.getActivity().getSupportFragmentManager().beginTransaction();
         	PredictionData.secondFragment = PredictionData.firstFragment;
             transaction.hide(PredictionData.firstFragment);
             transaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Ayarlar_SubTab_Info");

@@ -15,9 +15,9 @@ final class IyAu15AltBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "IYAU15";
-        CouponSelection.selectedTab = "ALT";
-        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeUnder15;
+        CouponState.selectedTeam = "IYAU15";
+        CouponState.selectedTab = "ALT";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeUnder15;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class IyAu15UstBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "IYAU15";
-        CouponSelection.selectedTab = "UST";
-        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeOver15;
+        CouponState.selectedTeam = "IYAU15";
+        CouponState.selectedTab = "UST";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeOver15;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -18,7 +18,7 @@ final class Iyms1Of1ClickListener implements View.OnClickListener {
 		// 1/1
 		CouponState.selectedTeam = "IYMS";
 		CouponState.selectedTab = "1/1";
-		CouponState.selectedSection = PredictionData.sectionIyms11;
+		CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime11;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

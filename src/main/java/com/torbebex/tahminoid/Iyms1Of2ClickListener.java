@@ -20,7 +20,7 @@ final class Iyms1Of2ClickListener implements View.OnClickListener {
 		// 1/2
 		CouponState.selectedTeam = "IYMS";
 		CouponState.selectedTab = "1/2";
-		CouponState.selectedSection = PredictionData.sectionIyms12;
+		CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime12;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

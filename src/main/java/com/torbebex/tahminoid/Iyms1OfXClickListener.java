@@ -18,7 +18,7 @@ final class Iyms1OfXClickListener implements View.OnClickListener {
 		// 1/X
 		CouponState.selectedTeam = "IYMS";
 		CouponState.selectedTab = "1/X";
-		CouponState.selectedSection = PredictionData.sectionIyms1X;
+		CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime1X;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

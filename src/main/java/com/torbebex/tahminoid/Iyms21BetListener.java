@@ -15,9 +15,9 @@ final class Iyms21BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "IYMS";
-        CouponSelection.selectedTab = "2/1";
-        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTime21;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "2/1";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime21;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Iyms22BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "IYMS";
-        CouponSelection.selectedTab = "2/2";
-        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTime22;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "2/2";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime22;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

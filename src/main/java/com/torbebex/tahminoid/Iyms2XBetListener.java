@@ -15,9 +15,9 @@ final class Iyms2XBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "IYMS";
-        CouponSelection.selectedTab = "2/X";
-        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTime2X;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "2/X";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime2X;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

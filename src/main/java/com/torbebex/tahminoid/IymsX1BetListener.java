@@ -15,9 +15,9 @@ final class IymsX1BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "IYMS";
-        CouponSelection.selectedTab = "X/1";
-        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTimeX1;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "X/1";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeX1;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

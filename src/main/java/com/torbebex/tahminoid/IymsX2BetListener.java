@@ -15,9 +15,9 @@ final class IymsX2BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "IYMS";
-        CouponSelection.selectedTab = "X/2";
-        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTimeX2;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "X/2";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeX2;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class IymsXXBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "IYMS";
-        CouponSelection.selectedTab = "X/X";
-        CouponSelection.selectedSection = AppGlobals.oddsHalfTimeFullTimeXX;
+        CouponState.selectedTeam = "IYMS";
+        CouponState.selectedTab = "X/X";
+        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeXX;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

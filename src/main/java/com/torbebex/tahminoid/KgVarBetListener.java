@@ -15,9 +15,9 @@ final class KgVarBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "KG";
-        CouponSelection.selectedTab = "VAR";
-        CouponSelection.selectedSection = AppGlobals.oddsBothTeamsScoreYes;
+        CouponState.selectedTeam = "KG";
+        CouponState.selectedTab = "VAR";
+        CouponState.selectedSection = PredictionData.oddsBothTeamsScoreYes;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

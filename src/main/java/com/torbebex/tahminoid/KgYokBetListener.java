@@ -14,9 +14,9 @@ final class KgYokBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "KG";
-        CouponSelection.selectedTab = "YOK";
-        CouponSelection.selectedSection = AppGlobals.oddsBothTeamsScoreNo;
+        CouponState.selectedTeam = "KG";
+        CouponState.selectedTab = "YOK";
+        CouponState.selectedSection = PredictionData.oddsBothTeamsScoreNo;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

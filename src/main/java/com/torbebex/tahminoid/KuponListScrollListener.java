@@ -29,10 +29,10 @@ final class KuponListScrollListener implements AbsListView.OnScrollListener {
             // Example: first 25 plus visible 10 equals total 35, so the last row is on screen.
             // sortField > 0 keeps an empty list (0 == 0 + 0) from matching.
             BetslipsFragment.sortAscending = true;
-            if (TahminoidApi.sharedKuponListFilter.indexOf("EN IYILER") == -1) {
+            if (PredictionData.sharedKuponListFilter.indexOf("EN IYILER") == -1) {
                 // A page is loaded only once the count reaches sharedKuponPageSize. For a page
                 // size of 20, at least 20 must be loaded.
-                if (TahminoidApi.sharedKuponCount > (TahminoidApi.sharedKuponPageSize - 1)) {
+                if (PredictionData.sharedKuponCount > (PredictionData.sharedKuponPageSize - 1)) {
 
                     new CouponListLoadTask().execute();
                 }

@@ -24,10 +24,10 @@ final class LikeClickListener implements View.OnClickListener
 	{
 
 
-        if (SharedKuponState.selectedCommentId.indexOf("null") != -1)
+        if (DataStore.selectedCommentId.indexOf("null") != -1)
         {
         	// Set before the task starts, so a quick second tap cannot start another vote.
-        	SharedKuponState.selectedCommentId = "PLUS";
+        	DataStore.selectedCommentId = "PLUS";
         	imageview_like_icon.setImageResource(R.drawable.like_icon_32x32_active);
 
         	new LikeVoteTask(LikeClickListener.this, imageview_like_icon).execute();

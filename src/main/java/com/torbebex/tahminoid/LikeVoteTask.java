@@ -31,7 +31,7 @@ final class LikeVoteTask extends AsyncTask
     {
 		
 		// Runs on a background thread and touches no views.
-		AppGlobals.VOTE_SharedKupon("PLUS", SharedKuponState.selectedCommentIndex);
+		PredictionData.VOTE_SharedKupon("PLUS", DataStore.selectedCommentIndex);
         return null;
 
     }
@@ -43,7 +43,7 @@ final class LikeVoteTask extends AsyncTask
         // only logged.
         try 
         {
-        	SharedKuponState.selectedCommentId = "PLUS";
+        	DataStore.selectedCommentId = "PLUS";
         	imageview_like_icon.setImageResource(R.drawable.like_icon_32x32_active);
 
         } 

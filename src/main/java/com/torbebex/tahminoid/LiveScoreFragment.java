@@ -52,41 +52,41 @@ public final class LiveScoreFragment extends Fragment
 			textview_live_minute.setText("");
 			textview_kod.setText("");
 			
-			// TahminoidApi.tipMessage is shared scratch space, overwritten by every lookup below.
-			TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(getActivity(), R.array.lang_str_0012, TahminoidApi.languageIndex);
-			textview_ilkyari_label_text.setText(TahminoidApi.tipMessage.toString() + ":");
+			// PredictionData.tipMessage is shared scratch space, overwritten by every lookup below.
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0012, PredictionData.languageIndex);
+			textview_ilkyari_label_text.setText(PredictionData.tipMessage.toString() + ":");
 			
-			TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(getActivity(), R.array.lang_str_0014, TahminoidApi.languageIndex);
-			textview_macdetayi_label_text.setText(TahminoidApi.tipMessage.toString());
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0014, PredictionData.languageIndex);
+			textview_macdetayi_label_text.setText(PredictionData.tipMessage.toString());
 			
 			// Hyphens in team names become spaces, e.g. "a-b" shows as "a b".
-			textview_evsahibi.setText(CouponState.homeTeam.toString().replace("-", " "));
-			textview_deplasman.setText(CouponState.awayTeam.toString().replace("-", " "));
+			textview_evsahibi.setText(CouponState.homeTeamName.toString().replace("-", " "));
+			textview_deplasman.setText(CouponState.awayTeamName.toString().replace("-", " "));
 			
 			// Without events the score is shown as stored; with events its spaces are stripped and
 			// it is bracketed, e.g. "1 - 0" becomes "[1-0]".
-			if(CouponState.eventTypes.size() == 0)
+			if(CouponState.actionTeams.size() == 0)
 			{
-				textview_skor_current.setText(CouponState.currentScore);
+				textview_skor_current.setText(CouponState.secondHalfScore);
 			}
 			else
 			{
-				textview_skor_current.setText("[" + CouponState.currentScore.replace(" ", "") + "]");
+				textview_skor_current.setText("[" + CouponState.secondHalfScore.replace(" ", "") + "]");
 			}
 
 
-			textview_skor_ilkyari.setText(CouponState.halfTimeScore);
+			textview_skor_ilkyari.setText(CouponState.firstHalfScore);
 
-			textview_kod.setText(TahminoidApi.couponSummary);
+			textview_kod.setText(PredictionData.couponSummary);
 			
 			// A status containing "MS" shows the lang_str_0013 label instead of a minute or
 			// status.
-			if(CouponState.status.indexOf("MS") == -1)
+			if(CouponState.currentHalf.indexOf("MS") == -1)
 			{
 				// Minute "0" shows the status text, with no animation.
 				if(CouponState.liveMinute.equals("0"))
 				{
-					textview_live_minute.setText("  " + CouponState.status.toString() );
+					textview_live_minute.setText("  " + CouponState.currentHalf.toString() );
 					imageview_minute_anim.setVisibility(View.GONE);
 				}
 				else
@@ -108,21 +108,21 @@ public final class LiveScoreFragment extends Fragment
 			}
 			else
 			{
-				TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(getActivity(), R.array.lang_str_0013, TahminoidApi.languageIndex);
-				textview_live_minute.setText("  " + TahminoidApi.tipMessage.toString() );
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0013, PredictionData.languageIndex);
+				textview_live_minute.setText("  " + PredictionData.tipMessage.toString() );
 			}
 			
-			if(CouponState.status.equals("IY") || CouponState.status.equals("İY"))
+			if(CouponState.currentHalf.equals("IY") || CouponState.currentHalf.equals("İY"))
 			{
-				TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(getActivity(), R.array.lang_str_0012, TahminoidApi.languageIndex);
-				textview_live_minute.setText("  " + TahminoidApi.tipMessage.toString() );
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0012, PredictionData.languageIndex);
+				textview_live_minute.setText("  " + PredictionData.tipMessage.toString() );
 				imageview_minute_anim.setVisibility(View.GONE);
 			}
 			
 			// Checked last, so a status containing "PEN" wins over every text set above.
-			if(CouponState.status.indexOf("PEN") != -1)
+			if(CouponState.currentHalf.indexOf("PEN") != -1)
 			{
-				textview_live_minute.setText("  " + CouponState.status );
+				textview_live_minute.setText("  " + CouponState.currentHalf );
 				imageview_minute_anim.setVisibility(View.GONE);
 			}
 			
@@ -156,22 +156,22 @@ public final class LiveScoreFragment extends Fragment
 	 	    
 		    // eventKinds, eventSubtypes, eventMinutes and eventPlayers are read at the same index,
 		    // so each needs at least eventTypes.size() entries.
-		    for(int i= 0; i < CouponState.eventTypes.size(); i++)
+		    for(int i= 0; i < CouponState.actionTeams.size(); i++)
 		    {
 		    	// events of kind "4" are not shown and do not count as rows
-		    	if(!CouponState.eventKinds.get(i).toString().equals("4"))
+		    	if(!CouponState.actionTypes.get(i).toString().equals("4"))
 		    	{
 		    		rowcounter += 1;
 		    	}
 		    	
 		    	// Counted before the row is built, so a goal row shows the score including that
 		    	// goal, e.g. a home goal then an away goal show [1-0] and [1-1].
-		    	if(CouponState.eventTypes.get(i).toString().equals("1") && CouponState.eventKinds.get(i).toString().equals("1"))
+		    	if(CouponState.actionTeams.get(i).toString().equals("1") && CouponState.actionTypes.get(i).toString().equals("1"))
 		    	{
 		    		CouponState.homeGoals++;
 		    	}
 
-		    	if(CouponState.eventTypes.get(i).toString().equals("2") && CouponState.eventKinds.get(i).toString().equals("1"))
+		    	if(CouponState.actionTeams.get(i).toString().equals("2") && CouponState.actionTypes.get(i).toString().equals("1"))
 		    	{
 		    		CouponState.awayGoals++;
 		    	}
@@ -201,7 +201,7 @@ public final class LiveScoreFragment extends Fragment
                     textview_ll1.setGravity(Gravity.CENTER);
                     textview_ll1.setTextAppearance(rootView.getContext(), android.R.style.TextAppearance_Holo_Small);
                     // An apostrophe is appended, e.g. "23" shows as 23'.
-                    textview_ll1.setText(CouponState.eventMinutes.get(i).toString() + "'");
+                    textview_ll1.setText(CouponState.actionMinutes.get(i).toString() + "'");
                     temp_ll1.addView(textview_ll1);
 
                 LinearLayout temp_ll2 = new LinearLayout(rootView.getContext());
@@ -213,9 +213,9 @@ public final class LiveScoreFragment extends Fragment
                     textview_ll2.setGravity(Gravity.CENTER);
                     textview_ll2.setTextAppearance(rootView.getContext(), android.R.style.TextAppearance_Holo_Small);
                     // The home player column is filled only for type "1" events.
-                    if(CouponState.eventTypes.get(i).toString().equals("1"))
+                    if(CouponState.actionTeams.get(i).toString().equals("1"))
                     {
-                    	String player_name = CouponState.eventPlayers.get(i).toString();
+                    	String player_name = CouponState.actionPlayerNames.get(i).toString();
                     	// Names longer than 12 characters keep the first 12 plus ".", so a
                     	// 15-character name shows 13 characters.
                     	if(player_name.length() > 12)
@@ -238,39 +238,39 @@ public final class LiveScoreFragment extends Fragment
 	                // Starts empty so an unmatched kind or subtype shows no icon.
 	                imageview_ll3.setImageDrawable(null);
 	                
-                	if(CouponState.eventTypes.get(i).toString().equals("1"))
+                	if(CouponState.actionTeams.get(i).toString().equals("1"))
                 	{
-	                    if(CouponState.eventKinds.get(i).toString().equals("1"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("1"))
 	                    {
 	                    	// Goal subtype "1" gets the plain ball and "2" the penalty ball; any
 	                    	// other subtype shows nothing.
-	                    	if(CouponState.eventSubtypes.get(i).toString().equals("1")) 
+	                    	if(CouponState.actionTypeExtras.get(i).toString().equals("1")) 
 	                    	{
 	                    		imageview_ll3.setImageResource(R.drawable.futbol_topu_16x16);
 	                    	}
-	                    	if(CouponState.eventSubtypes.get(i).toString().equals("2")) 
+	                    	if(CouponState.actionTypeExtras.get(i).toString().equals("2")) 
 	                    	{
 	                    		imageview_ll3.setImageResource(R.drawable.futbol_topu_16x16_pen);
 	                    	}
 	                    }
 	                    
-	                    if(CouponState.eventKinds.get(i).toString().equals("2"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("2"))
 	                    {
 	                    	imageview_ll3.setImageResource(R.drawable.yellow_card_8x10);
 	                    }
 	                    
-	                    if(CouponState.eventKinds.get(i).toString().equals("3"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("3"))
 	                    {
 	                    	imageview_ll3.setImageResource(R.drawable.red_card_8x10);
 	                    }
 	                    
 	                    // Home substitutions use the yellow in-arrow; away ones use the green one.
-	                    if(CouponState.eventKinds.get(i).toString().equals("Player_IN"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("Player_IN"))
 	                    {
 	                    	imageview_ll3.setImageResource(R.drawable.player_in_home_yellow_arrow);
 	                    }
 	                    
-	                    if(CouponState.eventKinds.get(i).toString().equals("Player_OUT"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("Player_OUT"))
 	                    {
 	                    	imageview_ll3.setImageResource(R.drawable.player_out_home_red_arrow);
 	                    }
@@ -290,7 +290,7 @@ public final class LiveScoreFragment extends Fragment
                     textview_ll4.setGravity(Gravity.CENTER);
                     textview_ll4.setTextAppearance(rootView.getContext(), android.R.style.TextAppearance_Holo_Small);
                     // The running score appears only on goal rows, whichever side scored.
-                    if(CouponState.eventKinds.get(i).toString().equals("1"))
+                    if(CouponState.actionTypes.get(i).toString().equals("1"))
                     {
 	                    
 	                    textview_ll4.setText("[" + String.valueOf(CouponState.homeGoals).toString() + "-" + String.valueOf(CouponState.awayGoals).toString() + "]");
@@ -306,36 +306,36 @@ public final class LiveScoreFragment extends Fragment
         		ImageView imageview_ll5 = new ImageView(rootView.getContext()); 
 	                imageview_ll5.setImageDrawable(null);
 	                
-                	if(CouponState.eventTypes.get(i).toString().equals("2"))
+                	if(CouponState.actionTeams.get(i).toString().equals("2"))
                 	{
-	                    if(CouponState.eventKinds.get(i).toString().equals("1"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("1"))
 	                    {
-	                    	if(CouponState.eventSubtypes.get(i).toString().equals("1")) 
+	                    	if(CouponState.actionTypeExtras.get(i).toString().equals("1")) 
 	                    	{
 	                    		imageview_ll5.setImageResource(R.drawable.futbol_topu_16x16);
 	                    	}
-	                    	if(CouponState.eventSubtypes.get(i).toString().equals("2")) 
+	                    	if(CouponState.actionTypeExtras.get(i).toString().equals("2")) 
 	                    	{
 	                    		imageview_ll5.setImageResource(R.drawable.futbol_topu_16x16_pen);
 	                    	}
 	                    }
 	                    
-	                    if(CouponState.eventKinds.get(i).toString().equals("2"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("2"))
 	                    {
 	                    	imageview_ll5.setImageResource(R.drawable.yellow_card_8x10);
 	                    }
 	                    
-	                    if(CouponState.eventKinds.get(i).toString().equals("3"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("3"))
 	                    {
 	                    	imageview_ll5.setImageResource(R.drawable.red_card_8x10);
 	                    }
 	                    
-	                    if(CouponState.eventKinds.get(i).toString().equals("Player_IN"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("Player_IN"))
 	                    {
 	                    	imageview_ll5.setImageResource(R.drawable.player_in_away_green_arrow);
 	                    }
 	                    
-	                    if(CouponState.eventKinds.get(i).toString().equals("Player_OUT"))
+	                    if(CouponState.actionTypes.get(i).toString().equals("Player_OUT"))
 	                    {
 	                    	imageview_ll5.setImageResource(R.drawable.player_out_away_red_arrow);
 	                    }
@@ -355,14 +355,14 @@ public final class LiveScoreFragment extends Fragment
                     textview_ll6.setTextAppearance(rootView.getContext(), android.R.style.TextAppearance_Holo_Small);
                     
                     // Truncated for every event, but shown only for type "2" events.
-                    String Player = CouponState.eventPlayers.get(i).toString();
+                    String Player = CouponState.actionPlayerNames.get(i).toString();
                     
                     if(Player.length() > 12)
                     {
                     	Player = Player.substring(0, 12).toString() + ".";
                     }
                     
-                    if(CouponState.eventTypes.get(i).toString().equals("2"))
+                    if(CouponState.actionTeams.get(i).toString().equals("2"))
                     {
                     	textview_ll6.setText(Player.toString());
                     }
@@ -379,7 +379,7 @@ public final class LiveScoreFragment extends Fragment
 	                temp_ll.addView(temp_ll4);
 	                temp_ll.addView(temp_ll5);
 	                temp_ll.addView(temp_ll6);
-	                if(!CouponState.eventKinds.get(i).toString().equals("4"))
+	                if(!CouponState.actionTypes.get(i).toString().equals("4"))
 	            	{
         				temp_matrix_main_ll.addView(temp_ll);
 	            	}

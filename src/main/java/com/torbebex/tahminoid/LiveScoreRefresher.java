@@ -19,7 +19,7 @@ final class LiveScoreRefresher
             (new CanliSkorLoadTask(tabSelectListener)).execute();
             PredictionData.pendingRunnable = this;
             // Reload the live scores every 46 seconds while the live score tab is shown
-            tabSelectListener.tabManager.oddsFragment.goals25OverLabel.postDelayed(this, 46000L);
+            tabSelectListener.tabManager.owner.liveScoreButton.postDelayed(this, 46000L);
         }
     }
 

@@ -21,7 +21,7 @@ final class LoadCouponsTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected final Object doInBackground(Object... objs) {
-        AppGlobals.GET_Actions(AppGlobals.couponSummary, AppGlobals.couponWeekId);
+        PredictionData.GET_Actions(PredictionData.couponSummary, PredictionData.couponWeekId);
         this.progressDialog.dismiss();
         return null;
     }
@@ -39,8 +39,8 @@ final class LoadCouponsTask extends AsyncTask<Object, Object, Object> {
     @Override
     protected final void onPreExecute() {
         try {
-            AppGlobals.tipMessage = AppGlobals.GetLanguageStr(this.fragment.getActivity(), R.array.lang_str_0107, AppGlobals.languageIndex);
-            this.progressDialog.setMessage(AppGlobals.tipMessage);
+            PredictionData.tipMessage = PredictionData.GetLanguageStr(this.fragment.getActivity(), R.array.lang_str_0107, PredictionData.languageIndex);
+            this.progressDialog.setMessage(PredictionData.tipMessage);
             this.progressDialog.setCanceledOnTouchOutside(false);
             this.progressDialog.show();
         } catch (Exception e) {

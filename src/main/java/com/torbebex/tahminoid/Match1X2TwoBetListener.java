@@ -15,9 +15,9 @@ final class Match1X2TwoBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "1x2";
-        CouponSelection.selectedTab = "2";
-        CouponSelection.selectedSection = AppGlobals.oddsMatchWinAway;
+        CouponState.selectedTeam = "1x2";
+        CouponState.selectedTab = "2";
+        CouponState.selectedSection = PredictionData.oddsMatchWinAway;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

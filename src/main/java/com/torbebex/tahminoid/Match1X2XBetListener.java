@@ -15,9 +15,9 @@ final class Match1X2XBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "1x2";
-        CouponSelection.selectedTab = "X";
-        CouponSelection.selectedSection = AppGlobals.oddsMatchDraw;
+        CouponState.selectedTeam = "1x2";
+        CouponState.selectedTab = "X";
+        CouponState.selectedSection = PredictionData.oddsMatchDraw;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -18,9 +18,9 @@ final class MatchResult1Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "1x2";
-        AppState.selectedTab = "1";
-        AppState.selectedSection = PredictionData.oddsMatchWinHome;
+        CouponState.selectedTeam = "1x2";
+        CouponState.selectedTab = "1";
+        CouponState.selectedSection = PredictionData.oddsMatchWinHome;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class MatchResult2Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "1x2";
-        AppState.selectedTab = "2";
-        AppState.selectedSection = PredictionData.oddsMatchWinAway;
+        CouponState.selectedTeam = "1x2";
+        CouponState.selectedTab = "2";
+        CouponState.selectedSection = PredictionData.oddsMatchWinAway;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

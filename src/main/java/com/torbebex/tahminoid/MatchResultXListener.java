@@ -18,9 +18,9 @@ final class MatchResultXListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "1x2";
-        AppState.selectedTab = "X";
-        AppState.selectedSection = PredictionData.oddsMatchDraw;
+        CouponState.selectedTeam = "1x2";
+        CouponState.selectedTab = "X";
+        CouponState.selectedSection = PredictionData.oddsMatchDraw;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

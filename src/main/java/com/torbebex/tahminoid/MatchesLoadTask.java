@@ -48,9 +48,9 @@ final class MatchesLoadTask extends AsyncTask<String, Void, String>
 			// Matches are fetched only when lastFragmentTag contains "Fragment1_Tab_TAHMINLER".
 			// Fetch errors are swallowed, and onPostExecute then works on whatever matchIds
 			// already holds.
-			if (AppGlobals.lastFragmentTag.indexOf("Fragment1_Tab_TAHMINLER") != -1)
+			if (PredictionData.lastFragmentTag.indexOf("Fragment1_Tab_TAHMINLER") != -1)
 			{
-				AppGlobals.JSON_GetMatchesFromTahminoidCom();
+				PredictionData.JSON_GetMatchesFromTahminoidCom();
 			}
 		}
 		catch(Exception c)
@@ -70,12 +70,12 @@ final class MatchesLoadTask extends AsyncTask<String, Void, String>
     	String first_date_as_string = "-";
     	// Each value that differs from the previous one is appended, and a repeat appends "-". For
     	// example, A, A, B gives A, -, B. Appending adds to whatever dates already holds.
-    	for (int icount = 0; icount < AppGlobals.matchIds.size(); icount++)
+    	for (int icount = 0; icount < PredictionData.matchIds.size(); icount++)
 		{
-			if (!AppGlobals.matchIds.get(icount).equals(first_date_as_string))
+			if (!PredictionData.matchIds.get(icount).equals(first_date_as_string))
 			{
-				first_date_as_string = AppGlobals.matchIds.get(icount);
-				activity.dates.add(AppGlobals.matchIds.get(icount));
+				first_date_as_string = PredictionData.matchIds.get(icount);
+				activity.dates.add(PredictionData.matchIds.get(icount));
 			}
 			else
 			{

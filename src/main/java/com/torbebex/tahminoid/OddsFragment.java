@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shows the odds of the event at AppData.selectedIndex, one button per market outcome. The static
+ * Shows the odds of the event at PredictionData.selectedIndex, one button per market outcome. The static
  * members drive the coupon dialog and are shared by all instances.
  */
 public final class OddsFragment extends Fragment {
@@ -132,7 +132,7 @@ public final class OddsFragment extends Fragment {
 	
 
 	/**
-	 * Multiplies the odds of every coupon entry, stores the product in CouponData.multiplier and
+	 * Multiplies the odds of every coupon entry, stores the product in CouponState.multiplier and
 	 * shows it with two decimals. Any unreadable entry makes the total 0.
 	 */
 	public static void KuponOranHesapla() {
@@ -148,8 +148,8 @@ public final class OddsFragment extends Fragment {
 			// The bound comes from matchIds, but the values come from predictionOdds at the same
 			// index, so the two lists must line up index by index. If predictionOdds has fewer
 			// entries, get throws and the catch below sets the total to 0.
-			for (i=0; i<CouponData.matchIds.size(); i++) {
-				s=(String) CouponData.predictionOdds.get(i);
+			for (i=0; i<CouponState.matchIds.size(); i++) {
+				s=(String) CouponState.predictionOdds.get(i);
 				d*=Double.valueOf(s);
 			}
 		}
@@ -159,7 +159,7 @@ public final class OddsFragment extends Fragment {
 
 		// The stored multiplier and the displayed text always come from the same value, including
 		// the 0.0 case.
-		CouponData.multiplier=d;
+		CouponState.multiplier=d;
 
 		// "#0.00" always keeps at least one integer digit and exactly two decimals, so 0.5 shows
 		// as "0.50". DecimalFormat rounds half-even by default, and its decimal separator follows
@@ -168,7 +168,7 @@ public final class OddsFragment extends Fragment {
 		// totalOddsText must already point at the dialog's view. ShowKuponlarScreen assigns it
 		// before it calls ShowCustomListView; if it is still null, this line throws
 		// NullPointerException.
-		totalOddsText.setText((new StringBuilder()).append(nf.format(CouponData.multiplier)).toString());
+		totalOddsText.setText((new StringBuilder()).append(nf.format(CouponState.multiplier)).toString());
 
    }
 	
@@ -187,7 +187,7 @@ public final class OddsFragment extends Fragment {
 		// there are matches: no matches gives one row, three matches give four. Every row is the
 		// same map object, emptied by the clear above, so the list carries a row count and no
 		// per-row data.
-		for (int ii = 0; ii <= CouponData.matchIds.size(); ii++)
+		for (int ii = 0; ii <= CouponState.matchIds.size(); ii++)
 			rowList.add(rowTemplate);
 			    
 		
@@ -236,27 +236,27 @@ public final class OddsFragment extends Fragment {
 
 	
 	/**
-	 * Opens the non-cancelable coupon dialog for the event at AppData.selectedIndex. That index
+	 * Opens the non-cancelable coupon dialog for the event at PredictionData.selectedIndex. That index
 	 * must be valid in eventCodes, homeTeams, awayTeams, eventDates and eventTimes. Nothing is
 	 * changed when selectedSection contains "-" anywhere in the string.
 	 */
 	public static void ShowKuponlarScreen(View view, Activity activity) {
 		
 		//Secili bolumde "-" varsa kupon ekranini acma
-		if (CouponData.selectedSection.indexOf("-")!=-1) return;
+		if (CouponState.selectedSection.indexOf("-")!=-1) return;
 		
 			// These fields take the selected event's code, its "home - away" pair, its date and
 			// its time under the names they have. selectedLeague is set to "WAIT" and isBusy is
 			// set to true. All of this happens only after the section check has passed.
-			CouponData.selectedLeague         	= "WAIT";
+			CouponState.selectedLeague         	= "WAIT";
 			
-			CouponData.serverUrl				= (String) AppData.eventCodes.get(AppData.selectedIndex);
-			CouponData.serverMessage  			= (String) AppData.homeTeams.get(AppData.selectedIndex)+" - "+ (String) AppData.awayTeams.get(AppData.selectedIndex);
-			CouponData.lastError				= (String) AppData.eventDates.get(AppData.selectedIndex);
-			CouponData.selectedDate			= (String) AppData.eventTimes.get(AppData.selectedIndex);
+			CouponState.serverUrl				= (String) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex);
+			CouponState.serverMessage  			= (String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex)+" - "+ (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
+			CouponState.lastError				= (String) PredictionData.filteredMatchIds.get(PredictionData.selectedIndex);
+			CouponState.selectedDate			= (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex);
 			// isBusy is set before the dialog is built, so it is already true while the dialog is
 			// visible.
-			CouponData.isBusy					= true;
+			CouponState.isBusy					= true;
 		
 		
 		final Dialog dialog_ustx = new Dialog(view.getContext());
@@ -268,37 +268,37 @@ public final class OddsFragment extends Fragment {
 		dialog_ustx.setCancelable(false);
 		
 		TextView txt_baslik = (TextView) dialog_ustx.findViewById(R.id.textview_baslik);
-		AppData.tipMessage 			= AppData.GetLanguageStr(AppData.currentActivity,R.array.lang_str_0100, AppData.languageIndex);
-		txt_baslik.setText(AppData.tipMessage);
+		PredictionData.tipMessage 			= PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0100, PredictionData.languageIndex);
+		txt_baslik.setText(PredictionData.tipMessage);
 		
 		TextView txt_kuponno = (TextView) dialog_ustx.findViewById(R.id.textview_kupon_no );
 		// Any token that contains the substring "null" counts as having no coupon number, not only
 		// a token equal to it.
-		if (CouponData.userToken.indexOf("null")!= -1){
+		if (CouponState.userToken.indexOf("null")!= -1){
 			//Kupon numarasi yok
-			AppData.tipMessage 		= AppData.GetLanguageStr(activity,R.array.lang_str_0122, AppData.languageIndex);
-			AppData.tipMessage    	= AppData.tipMessage+": ("+AppData.GetLanguageStr(activity,R.array.lang_str_0123, AppData.languageIndex)+")";
-			txt_kuponno.setText(AppData.tipMessage);
+			PredictionData.tipMessage 		= PredictionData.GetLanguageStr(activity,R.array.lang_str_0122, PredictionData.languageIndex);
+			PredictionData.tipMessage    	= PredictionData.tipMessage+": ("+PredictionData.GetLanguageStr(activity,R.array.lang_str_0123, PredictionData.languageIndex)+")";
+			txt_kuponno.setText(PredictionData.tipMessage);
 		}
 		else
 		{
 			//Kupon numarasini goster
-			if (CouponData.selectedPredictionId==0) {
+			if (CouponState.selectedPredictionId==0) {
 				// Id 0 is displayed as 1 and every other id is displayed as it is, so ids 0 and 1
 				// both read as 1.
-				AppData.tipMessage 			= AppData.GetLanguageStr(activity,R.array.lang_str_0122, AppData.languageIndex);
-				txt_kuponno.setText(AppData.tipMessage+": "+String.valueOf(CouponData.selectedPredictionId+1));
+				PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0122, PredictionData.languageIndex);
+				txt_kuponno.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.selectedPredictionId+1));
 			}
 			else
 			{
-				AppData.tipMessage 			= AppData.GetLanguageStr(activity,R.array.lang_str_0122, AppData.languageIndex);
-				txt_kuponno.setText(AppData.tipMessage+": "+String.valueOf(CouponData.selectedPredictionId));
+				PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0122, PredictionData.languageIndex);
+				txt_kuponno.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.selectedPredictionId));
 			}
 		}
 
 		TextView txt_totalOddsLabel = (TextView) dialog_ustx.findViewById(R.id.textview_label_toplam_oran );
-		AppData.tipMessage 			= AppData.GetLanguageStr(AppData.currentActivity,R.array.lang_str_0099, AppData.languageIndex);
-		txt_totalOddsLabel.setText(AppData.tipMessage);
+		PredictionData.tipMessage 			= PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0099, PredictionData.languageIndex);
+		txt_totalOddsLabel.setText(PredictionData.tipMessage);
 		
 		// totalOddsText, couponListView and hostActivity are static and must be assigned before
 		// ShowCustomListView runs below, because it reads all three. Each opening of the dialog
@@ -309,7 +309,7 @@ public final class OddsFragment extends Fragment {
 		
 		// The share icon is shown only to logged-in users. GONE also removes its space from the
 		// layout.
-		if (CouponData.isLoggedIn) shareImage.setVisibility(View.VISIBLE);
+		if (CouponState.isLoggedIn) shareImage.setVisibility(View.VISIBLE);
 		else shareImage.setVisibility(View.GONE);
 
 
@@ -326,23 +326,23 @@ public final class OddsFragment extends Fragment {
 
 		
 		ImageView img_sagok = (ImageView) dialog_ustx.findViewById(R.id.img_sag_ok);
-		img_sagok.setOnClickListener(new NextCouponClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog_ustx, img_sagok, activity, txt_kuponno));
+		img_sagok.setOnClickListener(new NewCouponClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog_ustx, img_sagok, activity, txt_kuponno));
 			
 		ImageView img_solok = (ImageView) dialog_ustx.findViewById(R.id.img_sol_ok);
-		img_solok.setOnClickListener(new PreviousCouponClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog_ustx, img_solok, activity, txt_kuponno));
+		img_solok.setOnClickListener(new CouponStepBackClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog_ustx, img_solok, activity, txt_kuponno));
 		
 		
 		Button btnTamam = (Button) dialog_ustx.findViewById(R.id.btn_tamam);
 		btnTamam.setClickable(false);
-		AppData.tipMessage 			= AppData.GetLanguageStr(activity,R.array.lang_str_0120, AppData.languageIndex);
-		btnTamam.setText(AppData.tipMessage);
+		PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0120, PredictionData.languageIndex);
+		btnTamam.setText(PredictionData.tipMessage);
 		// The OK button's listener holds the dialog it belongs to.
-		btnTamam.setOnClickListener(new CouponOkClickListener(dialog_ustx));
+		btnTamam.setOnClickListener(new CouponSaveClickListener(dialog_ustx));
 		
 		Button btnPaylas = (Button) dialog_ustx.findViewById(R.id.btn_paylas);
-		AppData.tipMessage 			= AppData.GetLanguageStr(activity,R.array.lang_str_0121, AppData.languageIndex);
-		btnPaylas.setText(AppData.tipMessage);
-		btnPaylas.setOnClickListener(new CouponShareClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog_ustx, btnPaylas));
+		PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0121, PredictionData.languageIndex);
+		btnPaylas.setText(PredictionData.tipMessage);
+		btnPaylas.setOnClickListener(new CouponSubmitClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog_ustx, btnPaylas));
 		
 		
 		dialog_ustx.show();
@@ -361,230 +361,230 @@ public final class OddsFragment extends Fragment {
 		
         // First pass: any odds string without a "." becomes "-", for example "3" or an existing
         // "-". A null field throws NullPointerException here, before any button is updated.
-        if (AppData.oddsMatchWinHome.indexOf(".")==-1) AppData.oddsMatchWinHome="-";
-		if (AppData.oddsMatchDraw.indexOf(".")==-1) AppData.oddsMatchDraw="-";
-		if (AppData.oddsMatchWinAway.indexOf(".")==-1) AppData.oddsMatchWinAway="-";
-		if (AppData.oddsDoubleChance1X.indexOf(".")==-1) AppData.oddsDoubleChance1X="-";
-		if (AppData.oddsDoubleChance12.indexOf(".")==-1) AppData.oddsDoubleChance12="-";
-		if (AppData.oddsDoubleChanceX2.indexOf(".")==-1) AppData.oddsDoubleChanceX2="-";
-		if (AppData.oddsHalfTimeHome.indexOf(".")==-1) AppData.oddsHalfTimeHome="-";
-		if (AppData.oddsHalfTimeDraw.indexOf(".")==-1) AppData.oddsHalfTimeDraw="-";
-		if (AppData.oddsHalfTimeAway.indexOf(".")==-1) AppData.oddsHalfTimeAway="-";
-		if (AppData.oddsHandicapHome.indexOf(".")==-1) AppData.oddsHandicapHome="-";
-		if (AppData.oddsHandicapDraw.indexOf(".")==-1) AppData.oddsHandicapDraw="-";
-		if (AppData.oddsHandicapAway.indexOf(".")==-1) AppData.oddsHandicapAway="-";
-		if (AppData.oddsHalfTimeFullTime11.indexOf(".")==-1) AppData.oddsHalfTimeFullTime11="-";
-		if (AppData.oddsHalfTimeFullTime1X.indexOf(".")==-1) AppData.oddsHalfTimeFullTime1X="-";
-		if (AppData.oddsHalfTimeFullTime12.indexOf(".")==-1) AppData.oddsHalfTimeFullTime12="-";
-		if (AppData.oddsHalfTimeFullTimeX1.indexOf(".")==-1) AppData.oddsHalfTimeFullTimeX1="-";
-		if (AppData.oddsHalfTimeFullTimeXX.indexOf(".")==-1) AppData.oddsHalfTimeFullTimeXX="-";
-		if (AppData.oddsHalfTimeFullTimeX2.indexOf(".")==-1) AppData.oddsHalfTimeFullTimeX2="-";
-		if (AppData.oddsHalfTimeFullTime21.indexOf(".")==-1) AppData.oddsHalfTimeFullTime21="-";
-		if (AppData.oddsHalfTimeFullTime2X.indexOf(".")==-1) AppData.oddsHalfTimeFullTime2X="-";
-		if (AppData.oddsHalfTimeFullTime22.indexOf(".")==-1) AppData.oddsHalfTimeFullTime22="-";
-		if (AppData.oddsTotalGoals01.indexOf(".")==-1) AppData.oddsTotalGoals01="-";
-		if (AppData.oddsTotalGoals23.indexOf(".")==-1) AppData.oddsTotalGoals23="-";
-		if (AppData.oddsTotalGoals46.indexOf(".")==-1) AppData.oddsTotalGoals46="-";
-		if (AppData.oddsTotalGoals7Plus.indexOf(".")==-1) AppData.oddsTotalGoals7Plus="-";
-		if (AppData.oddsUnder25.indexOf(".")==-1) AppData.oddsUnder25="-";
-		if (AppData.oddsOver25.indexOf(".")==-1) AppData.oddsOver25="-";
-		if (AppData.oddsUnder15.indexOf(".")==-1) AppData.oddsUnder15="-";
-		if (AppData.oddsOver15.indexOf(".")==-1) AppData.oddsOver15="-";
-		if (AppData.oddsHalfTimeUnder15.indexOf(".")==-1) AppData.oddsHalfTimeUnder15="-";
-		if (AppData.oddsHalfTimeOver15.indexOf(".")==-1) AppData.oddsHalfTimeOver15="-";
-		if (AppData.oddsUnder35.indexOf(".")==-1) AppData.oddsUnder35="-";
-		if (AppData.oddsOver35.indexOf(".")==-1) AppData.oddsOver35="-";
-		if (AppData.oddsBothTeamsScoreYes.indexOf(".")==-1) AppData.oddsBothTeamsScoreYes="-";
-		if (AppData.oddsBothTeamsScoreNo.indexOf(".")==-1) AppData.oddsBothTeamsScoreNo="-";
-		if (AppData.oddsScore00.indexOf(".")==-1) AppData.oddsScore00="-";
-		if (AppData.oddsScore01.indexOf(".")==-1) AppData.oddsScore01="-";
-		if (AppData.oddsScore02.indexOf(".")==-1) AppData.oddsScore02="-";
-		if (AppData.oddsScore03.indexOf(".")==-1) AppData.oddsScore03="-";
-		if (AppData.oddsScore04.indexOf(".")==-1) AppData.oddsScore04="-";
-		if (AppData.oddsScore05Plus.indexOf(".")==-1) AppData.oddsScore05Plus="-";
-		if (AppData.oddsScore10.indexOf(".")==-1) AppData.oddsScore10="-";
-		if (AppData.oddsScore11.indexOf(".")==-1) AppData.oddsScore11="-";
-		if (AppData.oddsScore12.indexOf(".")==-1) AppData.oddsScore12="-";
-		if (AppData.oddsScore13.indexOf(".")==-1) AppData.oddsScore13="-";
-		if (AppData.oddsScore14.indexOf(".")==-1) AppData.oddsScore14="-";
-		if (AppData.oddsScore15Plus.indexOf(".")==-1) AppData.oddsScore15Plus="-";
-		if (AppData.oddsScore20.indexOf(".")==-1) AppData.oddsScore20="-";
-		if (AppData.oddsScore21.indexOf(".")==-1) AppData.oddsScore21="-";
-		if (AppData.oddsScore22.indexOf(".")==-1) AppData.oddsScore22="-";
-		if (AppData.oddsScore23.indexOf(".")==-1) AppData.oddsScore23="-";
-		if (AppData.oddsScore24.indexOf(".")==-1) AppData.oddsScore24="-";
-		if (AppData.oddsScore25Plus.indexOf(".")==-1) AppData.oddsScore25Plus="-";
-		if (AppData.oddsScore30.indexOf(".")==-1) AppData.oddsScore30="-";
-		if (AppData.oddsScore31.indexOf(".")==-1) AppData.oddsScore31="-";
-		if (AppData.oddsScore32.indexOf(".")==-1) AppData.oddsScore32="-";
-		if (AppData.oddsScore33.indexOf(".")==-1) AppData.oddsScore33="-";
-		if (AppData.oddsScore34.indexOf(".")==-1) AppData.oddsScore34="-";
-		if (AppData.oddsScore35Plus.indexOf(".")==-1) AppData.oddsScore35Plus="-";
-		if (AppData.oddsScore40.indexOf(".")==-1) AppData.oddsScore40="-";
-		if (AppData.oddsScore41.indexOf(".")==-1) AppData.oddsScore41="-";
-		if (AppData.oddsScore42.indexOf(".")==-1) AppData.oddsScore42="-";
-		if (AppData.oddsScore43.indexOf(".")==-1) AppData.oddsScore43="-";
-		if (AppData.oddsScore44.indexOf(".")==-1) AppData.oddsScore44="-";
-		if (AppData.oddsScore45Plus.indexOf(".")==-1) AppData.oddsScore45Plus="-";
-		if (AppData.oddsScore5Plus0.indexOf(".")==-1) AppData.oddsScore5Plus0="-";
-		if (AppData.oddsScore5Plus1.indexOf(".")==-1) AppData.oddsScore5Plus1="-";
-		if (AppData.oddsScore5Plus2.indexOf(".")==-1) AppData.oddsScore5Plus2="-";
-		if (AppData.oddsScore5Plus3.indexOf(".")==-1) AppData.oddsScore5Plus3="-";
-		if (AppData.oddsScore5Plus4.indexOf(".")==-1) AppData.oddsScore5Plus4="-";
-		if (AppData.oddsScore5Plus5Plus.indexOf(".")==-1) AppData.oddsScore5Plus5Plus="-";
+        if (PredictionData.oddsMatchWinHome.indexOf(".")==-1) PredictionData.oddsMatchWinHome="-";
+		if (PredictionData.oddsMatchDraw.indexOf(".")==-1) PredictionData.oddsMatchDraw="-";
+		if (PredictionData.oddsMatchWinAway.indexOf(".")==-1) PredictionData.oddsMatchWinAway="-";
+		if (PredictionData.oddsDoubleChance1X.indexOf(".")==-1) PredictionData.oddsDoubleChance1X="-";
+		if (PredictionData.oddsDoubleChance12.indexOf(".")==-1) PredictionData.oddsDoubleChance12="-";
+		if (PredictionData.oddsDoubleChanceX2.indexOf(".")==-1) PredictionData.oddsDoubleChanceX2="-";
+		if (PredictionData.oddsHalfTimeHome.indexOf(".")==-1) PredictionData.oddsHalfTimeHome="-";
+		if (PredictionData.oddsHalfTimeDraw.indexOf(".")==-1) PredictionData.oddsHalfTimeDraw="-";
+		if (PredictionData.oddsHalfTimeAway.indexOf(".")==-1) PredictionData.oddsHalfTimeAway="-";
+		if (PredictionData.oddsHandicapHome.indexOf(".")==-1) PredictionData.oddsHandicapHome="-";
+		if (PredictionData.oddsHandicapDraw.indexOf(".")==-1) PredictionData.oddsHandicapDraw="-";
+		if (PredictionData.oddsHandicapAway.indexOf(".")==-1) PredictionData.oddsHandicapAway="-";
+		if (PredictionData.oddsHalfTimeFullTime11.indexOf(".")==-1) PredictionData.oddsHalfTimeFullTime11="-";
+		if (PredictionData.oddsHalfTimeFullTime1X.indexOf(".")==-1) PredictionData.oddsHalfTimeFullTime1X="-";
+		if (PredictionData.oddsHalfTimeFullTime12.indexOf(".")==-1) PredictionData.oddsHalfTimeFullTime12="-";
+		if (PredictionData.oddsHalfTimeFullTimeX1.indexOf(".")==-1) PredictionData.oddsHalfTimeFullTimeX1="-";
+		if (PredictionData.oddsHalfTimeFullTimeXX.indexOf(".")==-1) PredictionData.oddsHalfTimeFullTimeXX="-";
+		if (PredictionData.oddsHalfTimeFullTimeX2.indexOf(".")==-1) PredictionData.oddsHalfTimeFullTimeX2="-";
+		if (PredictionData.oddsHalfTimeFullTime21.indexOf(".")==-1) PredictionData.oddsHalfTimeFullTime21="-";
+		if (PredictionData.oddsHalfTimeFullTime2X.indexOf(".")==-1) PredictionData.oddsHalfTimeFullTime2X="-";
+		if (PredictionData.oddsHalfTimeFullTime22.indexOf(".")==-1) PredictionData.oddsHalfTimeFullTime22="-";
+		if (PredictionData.oddsTotalGoals01.indexOf(".")==-1) PredictionData.oddsTotalGoals01="-";
+		if (PredictionData.oddsTotalGoals23.indexOf(".")==-1) PredictionData.oddsTotalGoals23="-";
+		if (PredictionData.oddsTotalGoals46.indexOf(".")==-1) PredictionData.oddsTotalGoals46="-";
+		if (PredictionData.oddsTotalGoals7Plus.indexOf(".")==-1) PredictionData.oddsTotalGoals7Plus="-";
+		if (PredictionData.oddsUnder25.indexOf(".")==-1) PredictionData.oddsUnder25="-";
+		if (PredictionData.oddsOver25.indexOf(".")==-1) PredictionData.oddsOver25="-";
+		if (PredictionData.oddsUnder15.indexOf(".")==-1) PredictionData.oddsUnder15="-";
+		if (PredictionData.oddsOver15.indexOf(".")==-1) PredictionData.oddsOver15="-";
+		if (PredictionData.oddsHalfTimeUnder15.indexOf(".")==-1) PredictionData.oddsHalfTimeUnder15="-";
+		if (PredictionData.oddsHalfTimeOver15.indexOf(".")==-1) PredictionData.oddsHalfTimeOver15="-";
+		if (PredictionData.oddsUnder35.indexOf(".")==-1) PredictionData.oddsUnder35="-";
+		if (PredictionData.oddsOver35.indexOf(".")==-1) PredictionData.oddsOver35="-";
+		if (PredictionData.oddsBothTeamsScoreYes.indexOf(".")==-1) PredictionData.oddsBothTeamsScoreYes="-";
+		if (PredictionData.oddsBothTeamsScoreNo.indexOf(".")==-1) PredictionData.oddsBothTeamsScoreNo="-";
+		if (PredictionData.oddsScore00.indexOf(".")==-1) PredictionData.oddsScore00="-";
+		if (PredictionData.oddsScore01.indexOf(".")==-1) PredictionData.oddsScore01="-";
+		if (PredictionData.oddsScore02.indexOf(".")==-1) PredictionData.oddsScore02="-";
+		if (PredictionData.oddsScore03.indexOf(".")==-1) PredictionData.oddsScore03="-";
+		if (PredictionData.oddsScore04.indexOf(".")==-1) PredictionData.oddsScore04="-";
+		if (PredictionData.oddsScore05Plus.indexOf(".")==-1) PredictionData.oddsScore05Plus="-";
+		if (PredictionData.oddsScore10.indexOf(".")==-1) PredictionData.oddsScore10="-";
+		if (PredictionData.oddsScore11.indexOf(".")==-1) PredictionData.oddsScore11="-";
+		if (PredictionData.oddsScore12.indexOf(".")==-1) PredictionData.oddsScore12="-";
+		if (PredictionData.oddsScore13.indexOf(".")==-1) PredictionData.oddsScore13="-";
+		if (PredictionData.oddsScore14.indexOf(".")==-1) PredictionData.oddsScore14="-";
+		if (PredictionData.oddsScore15Plus.indexOf(".")==-1) PredictionData.oddsScore15Plus="-";
+		if (PredictionData.oddsScore20.indexOf(".")==-1) PredictionData.oddsScore20="-";
+		if (PredictionData.oddsScore21.indexOf(".")==-1) PredictionData.oddsScore21="-";
+		if (PredictionData.oddsScore22.indexOf(".")==-1) PredictionData.oddsScore22="-";
+		if (PredictionData.oddsScore23.indexOf(".")==-1) PredictionData.oddsScore23="-";
+		if (PredictionData.oddsScore24.indexOf(".")==-1) PredictionData.oddsScore24="-";
+		if (PredictionData.oddsScore25Plus.indexOf(".")==-1) PredictionData.oddsScore25Plus="-";
+		if (PredictionData.oddsScore30.indexOf(".")==-1) PredictionData.oddsScore30="-";
+		if (PredictionData.oddsScore31.indexOf(".")==-1) PredictionData.oddsScore31="-";
+		if (PredictionData.oddsScore32.indexOf(".")==-1) PredictionData.oddsScore32="-";
+		if (PredictionData.oddsScore33.indexOf(".")==-1) PredictionData.oddsScore33="-";
+		if (PredictionData.oddsScore34.indexOf(".")==-1) PredictionData.oddsScore34="-";
+		if (PredictionData.oddsScore35Plus.indexOf(".")==-1) PredictionData.oddsScore35Plus="-";
+		if (PredictionData.oddsScore40.indexOf(".")==-1) PredictionData.oddsScore40="-";
+		if (PredictionData.oddsScore41.indexOf(".")==-1) PredictionData.oddsScore41="-";
+		if (PredictionData.oddsScore42.indexOf(".")==-1) PredictionData.oddsScore42="-";
+		if (PredictionData.oddsScore43.indexOf(".")==-1) PredictionData.oddsScore43="-";
+		if (PredictionData.oddsScore44.indexOf(".")==-1) PredictionData.oddsScore44="-";
+		if (PredictionData.oddsScore45Plus.indexOf(".")==-1) PredictionData.oddsScore45Plus="-";
+		if (PredictionData.oddsScore5Plus0.indexOf(".")==-1) PredictionData.oddsScore5Plus0="-";
+		if (PredictionData.oddsScore5Plus1.indexOf(".")==-1) PredictionData.oddsScore5Plus1="-";
+		if (PredictionData.oddsScore5Plus2.indexOf(".")==-1) PredictionData.oddsScore5Plus2="-";
+		if (PredictionData.oddsScore5Plus3.indexOf(".")==-1) PredictionData.oddsScore5Plus3="-";
+		if (PredictionData.oddsScore5Plus4.indexOf(".")==-1) PredictionData.oddsScore5Plus4="-";
+		if (PredictionData.oddsScore5Plus5Plus.indexOf(".")==-1) PredictionData.oddsScore5Plus5Plus="-";
 		
 		// Second pass: a value that begins with "0.00", such as "0.00" itself, is treated as
 		// having no odds. Only the prefix counts, so "10.00" is kept.
-		if (AppData.oddsMatchWinHome.indexOf("0.00")==0) AppData.oddsMatchWinHome="-";
-		if (AppData.oddsMatchDraw.indexOf("0.00")==0) AppData.oddsMatchDraw="-";
-		if (AppData.oddsMatchWinAway.indexOf("0.00")==0) AppData.oddsMatchWinAway="-";
-		if (AppData.oddsDoubleChance1X.indexOf("0.00")==0) AppData.oddsDoubleChance1X="-";
-		if (AppData.oddsDoubleChance12.indexOf("0.00")==0) AppData.oddsDoubleChance12="-";
-		if (AppData.oddsDoubleChanceX2.indexOf("0.00")==0) AppData.oddsDoubleChanceX2="-";
-		if (AppData.oddsHalfTimeHome.indexOf("0.00")==0) AppData.oddsHalfTimeHome="-";
-		if (AppData.oddsHalfTimeDraw.indexOf("0.00")==0) AppData.oddsHalfTimeDraw="-";
-		if (AppData.oddsHalfTimeAway.indexOf("0.00")==0) AppData.oddsHalfTimeAway="-";
-		if (AppData.oddsHandicapHome.indexOf("0.00")==0) AppData.oddsHandicapHome="-";
-		if (AppData.oddsHandicapDraw.indexOf("0.00")==0) AppData.oddsHandicapDraw="-";
-		if (AppData.oddsHandicapAway.indexOf("0.00")==0) AppData.oddsHandicapAway="-";
-		if (AppData.oddsHalfTimeFullTime11.indexOf("0.00")==0) AppData.oddsHalfTimeFullTime11="-";
-		if (AppData.oddsHalfTimeFullTime1X.indexOf("0.00")==0) AppData.oddsHalfTimeFullTime1X="-";
-		if (AppData.oddsHalfTimeFullTime12.indexOf("0.00")==0) AppData.oddsHalfTimeFullTime12="-";
-		if (AppData.oddsHalfTimeFullTimeX1.indexOf("0.00")==0) AppData.oddsHalfTimeFullTimeX1="-";
-		if (AppData.oddsHalfTimeFullTimeXX.indexOf("0.00")==0) AppData.oddsHalfTimeFullTimeXX="-";
-		if (AppData.oddsHalfTimeFullTimeX2.indexOf("0.00")==0) AppData.oddsHalfTimeFullTimeX2="-";
-		if (AppData.oddsHalfTimeFullTime21.indexOf("0.00")==0) AppData.oddsHalfTimeFullTime21="-";
-		if (AppData.oddsHalfTimeFullTime2X.indexOf("0.00")==0) AppData.oddsHalfTimeFullTime2X="-";
-		if (AppData.oddsHalfTimeFullTime22.indexOf("0.00")==0) AppData.oddsHalfTimeFullTime22="-";
-		if (AppData.oddsTotalGoals01.indexOf("0.00")==0) AppData.oddsTotalGoals01="-";
-		if (AppData.oddsTotalGoals23.indexOf("0.00")==0) AppData.oddsTotalGoals23="-";
-		if (AppData.oddsTotalGoals46.indexOf("0.00")==0) AppData.oddsTotalGoals46="-";
-		if (AppData.oddsTotalGoals7Plus.indexOf("0.00")==0) AppData.oddsTotalGoals7Plus="-";
-		if (AppData.oddsUnder25.indexOf("0.00")==0) AppData.oddsUnder25="-";
-		if (AppData.oddsOver25.indexOf("0.00")==0) AppData.oddsOver25="-";
-		if (AppData.oddsUnder15.indexOf("0.00")==0) AppData.oddsUnder15="-";
-		if (AppData.oddsOver15.indexOf("0.00")==0) AppData.oddsOver15="-";
-		if (AppData.oddsHalfTimeUnder15.indexOf("0.00")==0) AppData.oddsHalfTimeUnder15="-";
-		if (AppData.oddsHalfTimeOver15.indexOf("0.00")==0) AppData.oddsHalfTimeOver15="-";
-		if (AppData.oddsUnder35.indexOf("0.00")==0) AppData.oddsUnder35="-";
-		if (AppData.oddsOver35.indexOf("0.00")==0) AppData.oddsOver35="-";
-		if (AppData.oddsBothTeamsScoreYes.indexOf("0.00")==0) AppData.oddsBothTeamsScoreYes="-";
-		if (AppData.oddsBothTeamsScoreNo.indexOf("0.00")==0) AppData.oddsBothTeamsScoreNo="-";
-		if (AppData.oddsScore00.indexOf("0.00")==0) AppData.oddsScore00="-";
-		if (AppData.oddsScore01.indexOf("0.00")==0) AppData.oddsScore01="-";
-		if (AppData.oddsScore02.indexOf("0.00")==0) AppData.oddsScore02="-";
-		if (AppData.oddsScore03.indexOf("0.00")==0) AppData.oddsScore03="-";
-		if (AppData.oddsScore04.indexOf("0.00")==0) AppData.oddsScore04="-";
-		if (AppData.oddsScore05Plus.indexOf("0.00")==0) AppData.oddsScore05Plus="-";
-		if (AppData.oddsScore10.indexOf("0.00")==0) AppData.oddsScore10="-";
-		if (AppData.oddsScore11.indexOf("0.00")==0) AppData.oddsScore11="-";
-		if (AppData.oddsScore12.indexOf("0.00")==0) AppData.oddsScore12="-";
-		if (AppData.oddsScore13.indexOf("0.00")==0) AppData.oddsScore13="-";
-		if (AppData.oddsScore14.indexOf("0.00")==0) AppData.oddsScore14="-";
-		if (AppData.oddsScore15Plus.indexOf("0.00")==0) AppData.oddsScore15Plus="-";
-		if (AppData.oddsScore20.indexOf("0.00")==0) AppData.oddsScore20="-";
-		if (AppData.oddsScore21.indexOf("0.00")==0) AppData.oddsScore21="-";
-		if (AppData.oddsScore22.indexOf("0.00")==0) AppData.oddsScore22="-";
-		if (AppData.oddsScore23.indexOf("0.00")==0) AppData.oddsScore23="-";
-		if (AppData.oddsScore24.indexOf("0.00")==0) AppData.oddsScore24="-";
-		if (AppData.oddsScore25Plus.indexOf("0.00")==0) AppData.oddsScore25Plus="-";
-		if (AppData.oddsScore30.indexOf("0.00")==0) AppData.oddsScore30="-";
-		if (AppData.oddsScore31.indexOf("0.00")==0) AppData.oddsScore31="-";
-		if (AppData.oddsScore32.indexOf("0.00")==0) AppData.oddsScore32="-";
-		if (AppData.oddsScore33.indexOf("0.00")==0) AppData.oddsScore33="-";
-		if (AppData.oddsScore34.indexOf("0.00")==0) AppData.oddsScore34="-";
-		if (AppData.oddsScore35Plus.indexOf("0.00")==0) AppData.oddsScore35Plus="-";
-		if (AppData.oddsScore40.indexOf("0.00")==0) AppData.oddsScore40="-";
-		if (AppData.oddsScore41.indexOf("0.00")==0) AppData.oddsScore41="-";
-		if (AppData.oddsScore42.indexOf("0.00")==0) AppData.oddsScore42="-";
-		if (AppData.oddsScore43.indexOf("0.00")==0) AppData.oddsScore43="-";
-		if (AppData.oddsScore44.indexOf("0.00")==0) AppData.oddsScore44="-";
-		if (AppData.oddsScore45Plus.indexOf("0.00")==0) AppData.oddsScore45Plus="-";
-		if (AppData.oddsScore5Plus0.indexOf("0.00")==0) AppData.oddsScore5Plus0="-";
-		if (AppData.oddsScore5Plus1.indexOf("0.00")==0) AppData.oddsScore5Plus1="-";
-		if (AppData.oddsScore5Plus2.indexOf("0.00")==0) AppData.oddsScore5Plus2="-";
-		if (AppData.oddsScore5Plus3.indexOf("0.00")==0) AppData.oddsScore5Plus3="-";
-		if (AppData.oddsScore5Plus4.indexOf("0.00")==0) AppData.oddsScore5Plus4="-";
-		if (AppData.oddsScore5Plus5Plus.indexOf("0.00")==0) AppData.oddsScore5Plus5Plus="-";
+		if (PredictionData.oddsMatchWinHome.indexOf("0.00")==0) PredictionData.oddsMatchWinHome="-";
+		if (PredictionData.oddsMatchDraw.indexOf("0.00")==0) PredictionData.oddsMatchDraw="-";
+		if (PredictionData.oddsMatchWinAway.indexOf("0.00")==0) PredictionData.oddsMatchWinAway="-";
+		if (PredictionData.oddsDoubleChance1X.indexOf("0.00")==0) PredictionData.oddsDoubleChance1X="-";
+		if (PredictionData.oddsDoubleChance12.indexOf("0.00")==0) PredictionData.oddsDoubleChance12="-";
+		if (PredictionData.oddsDoubleChanceX2.indexOf("0.00")==0) PredictionData.oddsDoubleChanceX2="-";
+		if (PredictionData.oddsHalfTimeHome.indexOf("0.00")==0) PredictionData.oddsHalfTimeHome="-";
+		if (PredictionData.oddsHalfTimeDraw.indexOf("0.00")==0) PredictionData.oddsHalfTimeDraw="-";
+		if (PredictionData.oddsHalfTimeAway.indexOf("0.00")==0) PredictionData.oddsHalfTimeAway="-";
+		if (PredictionData.oddsHandicapHome.indexOf("0.00")==0) PredictionData.oddsHandicapHome="-";
+		if (PredictionData.oddsHandicapDraw.indexOf("0.00")==0) PredictionData.oddsHandicapDraw="-";
+		if (PredictionData.oddsHandicapAway.indexOf("0.00")==0) PredictionData.oddsHandicapAway="-";
+		if (PredictionData.oddsHalfTimeFullTime11.indexOf("0.00")==0) PredictionData.oddsHalfTimeFullTime11="-";
+		if (PredictionData.oddsHalfTimeFullTime1X.indexOf("0.00")==0) PredictionData.oddsHalfTimeFullTime1X="-";
+		if (PredictionData.oddsHalfTimeFullTime12.indexOf("0.00")==0) PredictionData.oddsHalfTimeFullTime12="-";
+		if (PredictionData.oddsHalfTimeFullTimeX1.indexOf("0.00")==0) PredictionData.oddsHalfTimeFullTimeX1="-";
+		if (PredictionData.oddsHalfTimeFullTimeXX.indexOf("0.00")==0) PredictionData.oddsHalfTimeFullTimeXX="-";
+		if (PredictionData.oddsHalfTimeFullTimeX2.indexOf("0.00")==0) PredictionData.oddsHalfTimeFullTimeX2="-";
+		if (PredictionData.oddsHalfTimeFullTime21.indexOf("0.00")==0) PredictionData.oddsHalfTimeFullTime21="-";
+		if (PredictionData.oddsHalfTimeFullTime2X.indexOf("0.00")==0) PredictionData.oddsHalfTimeFullTime2X="-";
+		if (PredictionData.oddsHalfTimeFullTime22.indexOf("0.00")==0) PredictionData.oddsHalfTimeFullTime22="-";
+		if (PredictionData.oddsTotalGoals01.indexOf("0.00")==0) PredictionData.oddsTotalGoals01="-";
+		if (PredictionData.oddsTotalGoals23.indexOf("0.00")==0) PredictionData.oddsTotalGoals23="-";
+		if (PredictionData.oddsTotalGoals46.indexOf("0.00")==0) PredictionData.oddsTotalGoals46="-";
+		if (PredictionData.oddsTotalGoals7Plus.indexOf("0.00")==0) PredictionData.oddsTotalGoals7Plus="-";
+		if (PredictionData.oddsUnder25.indexOf("0.00")==0) PredictionData.oddsUnder25="-";
+		if (PredictionData.oddsOver25.indexOf("0.00")==0) PredictionData.oddsOver25="-";
+		if (PredictionData.oddsUnder15.indexOf("0.00")==0) PredictionData.oddsUnder15="-";
+		if (PredictionData.oddsOver15.indexOf("0.00")==0) PredictionData.oddsOver15="-";
+		if (PredictionData.oddsHalfTimeUnder15.indexOf("0.00")==0) PredictionData.oddsHalfTimeUnder15="-";
+		if (PredictionData.oddsHalfTimeOver15.indexOf("0.00")==0) PredictionData.oddsHalfTimeOver15="-";
+		if (PredictionData.oddsUnder35.indexOf("0.00")==0) PredictionData.oddsUnder35="-";
+		if (PredictionData.oddsOver35.indexOf("0.00")==0) PredictionData.oddsOver35="-";
+		if (PredictionData.oddsBothTeamsScoreYes.indexOf("0.00")==0) PredictionData.oddsBothTeamsScoreYes="-";
+		if (PredictionData.oddsBothTeamsScoreNo.indexOf("0.00")==0) PredictionData.oddsBothTeamsScoreNo="-";
+		if (PredictionData.oddsScore00.indexOf("0.00")==0) PredictionData.oddsScore00="-";
+		if (PredictionData.oddsScore01.indexOf("0.00")==0) PredictionData.oddsScore01="-";
+		if (PredictionData.oddsScore02.indexOf("0.00")==0) PredictionData.oddsScore02="-";
+		if (PredictionData.oddsScore03.indexOf("0.00")==0) PredictionData.oddsScore03="-";
+		if (PredictionData.oddsScore04.indexOf("0.00")==0) PredictionData.oddsScore04="-";
+		if (PredictionData.oddsScore05Plus.indexOf("0.00")==0) PredictionData.oddsScore05Plus="-";
+		if (PredictionData.oddsScore10.indexOf("0.00")==0) PredictionData.oddsScore10="-";
+		if (PredictionData.oddsScore11.indexOf("0.00")==0) PredictionData.oddsScore11="-";
+		if (PredictionData.oddsScore12.indexOf("0.00")==0) PredictionData.oddsScore12="-";
+		if (PredictionData.oddsScore13.indexOf("0.00")==0) PredictionData.oddsScore13="-";
+		if (PredictionData.oddsScore14.indexOf("0.00")==0) PredictionData.oddsScore14="-";
+		if (PredictionData.oddsScore15Plus.indexOf("0.00")==0) PredictionData.oddsScore15Plus="-";
+		if (PredictionData.oddsScore20.indexOf("0.00")==0) PredictionData.oddsScore20="-";
+		if (PredictionData.oddsScore21.indexOf("0.00")==0) PredictionData.oddsScore21="-";
+		if (PredictionData.oddsScore22.indexOf("0.00")==0) PredictionData.oddsScore22="-";
+		if (PredictionData.oddsScore23.indexOf("0.00")==0) PredictionData.oddsScore23="-";
+		if (PredictionData.oddsScore24.indexOf("0.00")==0) PredictionData.oddsScore24="-";
+		if (PredictionData.oddsScore25Plus.indexOf("0.00")==0) PredictionData.oddsScore25Plus="-";
+		if (PredictionData.oddsScore30.indexOf("0.00")==0) PredictionData.oddsScore30="-";
+		if (PredictionData.oddsScore31.indexOf("0.00")==0) PredictionData.oddsScore31="-";
+		if (PredictionData.oddsScore32.indexOf("0.00")==0) PredictionData.oddsScore32="-";
+		if (PredictionData.oddsScore33.indexOf("0.00")==0) PredictionData.oddsScore33="-";
+		if (PredictionData.oddsScore34.indexOf("0.00")==0) PredictionData.oddsScore34="-";
+		if (PredictionData.oddsScore35Plus.indexOf("0.00")==0) PredictionData.oddsScore35Plus="-";
+		if (PredictionData.oddsScore40.indexOf("0.00")==0) PredictionData.oddsScore40="-";
+		if (PredictionData.oddsScore41.indexOf("0.00")==0) PredictionData.oddsScore41="-";
+		if (PredictionData.oddsScore42.indexOf("0.00")==0) PredictionData.oddsScore42="-";
+		if (PredictionData.oddsScore43.indexOf("0.00")==0) PredictionData.oddsScore43="-";
+		if (PredictionData.oddsScore44.indexOf("0.00")==0) PredictionData.oddsScore44="-";
+		if (PredictionData.oddsScore45Plus.indexOf("0.00")==0) PredictionData.oddsScore45Plus="-";
+		if (PredictionData.oddsScore5Plus0.indexOf("0.00")==0) PredictionData.oddsScore5Plus0="-";
+		if (PredictionData.oddsScore5Plus1.indexOf("0.00")==0) PredictionData.oddsScore5Plus1="-";
+		if (PredictionData.oddsScore5Plus2.indexOf("0.00")==0) PredictionData.oddsScore5Plus2="-";
+		if (PredictionData.oddsScore5Plus3.indexOf("0.00")==0) PredictionData.oddsScore5Plus3="-";
+		if (PredictionData.oddsScore5Plus4.indexOf("0.00")==0) PredictionData.oddsScore5Plus4="-";
+		if (PredictionData.oddsScore5Plus5Plus.indexOf("0.00")==0) PredictionData.oddsScore5Plus5Plus="-";
 		
 		//Handikap Bilgisini al ve yaz
-		AppData.tipMessage 			= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0070, AppData.languageIndex);
+		PredictionData.tipMessage 			= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0070, PredictionData.languageIndex);
 		// ".00" is removed wherever it occurs: "1.00" becomes "1", "-1.00" becomes "-1", and
 		// "0.50" is left unchanged. This overwrites the raw label that onCreateView set.
-		handicapLabel.setText(AppData.tipMessage+" ("+AppData.handicapHomeGoals.replace(".00", "")+":"+AppData.handicapAwayGoals.replace(".00", "")+")");
+		handicapLabel.setText(PredictionData.tipMessage+" ("+PredictionData.handicapHomeGoals.replace(".00", "")+":"+PredictionData.handicapAwayGoals.replace(".00", "")+")");
 		
 		// Buttons receive the normalized strings, so any market without usable odds shows "-".
-		homeWinButton.setText(AppData.oddsMatchWinHome);
-		drawButton.setText(AppData.oddsMatchDraw);
-		awayWinButton.setText(AppData.oddsMatchWinAway);
-		doubleChance1XButton.setText(AppData.oddsDoubleChance1X);
-		doubleChance12Button.setText(AppData.oddsDoubleChance12);
-		doubleChanceX2Button.setText(AppData.oddsDoubleChanceX2);
-		firstHalfHomeButton.setText(AppData.oddsHalfTimeHome);
-		firstHalfDrawButton.setText(AppData.oddsHalfTimeDraw);
-		firstHalfAwayButton.setText(AppData.oddsHalfTimeAway);
-		handicapHomeButton.setText(AppData.oddsHandicapHome);
-		handicapDrawButton.setText(AppData.oddsHandicapDraw);
-		handicapAwayButton.setText(AppData.oddsHandicapAway);
-		htFt11Button.setText(AppData.oddsHalfTimeFullTime11);
-		htFt1XButton.setText(AppData.oddsHalfTimeFullTime1X);
-		htFt12Button.setText(AppData.oddsHalfTimeFullTime12);
-		htFtX1Button.setText(AppData.oddsHalfTimeFullTimeX1);
-		htFtXXButton.setText(AppData.oddsHalfTimeFullTimeXX);
-		htFtX2Button.setText(AppData.oddsHalfTimeFullTimeX2);
-		htFt21Button.setText(AppData.oddsHalfTimeFullTime21);
-		htFt2XButton.setText(AppData.oddsHalfTimeFullTime2X);
-		htFt22Button.setText(AppData.oddsHalfTimeFullTime22);
-		totalGoals01Button.setText(AppData.oddsTotalGoals01);
-		totalGoals23Button.setText(AppData.oddsTotalGoals23);
-		totalGoals46Button.setText(AppData.oddsTotalGoals46);
-		totalGoals7PlusButton.setText(AppData.oddsTotalGoals7Plus);
-		under25Button.setText(AppData.oddsUnder25);
-		over25Button.setText(AppData.oddsOver25);
-		under15Button.setText(AppData.oddsUnder15);
-		over15Button.setText(AppData.oddsOver15);
-		htUnder15Button.setText(AppData.oddsHalfTimeUnder15);
-		htOver15Button.setText(AppData.oddsHalfTimeOver15);
-		under35Button.setText(AppData.oddsUnder35);
-		over35Button.setText(AppData.oddsOver35);
-		bothScoreYesButton.setText(AppData.oddsBothTeamsScoreYes);
-		bothScoreNoButton.setText(AppData.oddsBothTeamsScoreNo);
-		score00Button.setText(AppData.oddsScore00);
-		score01Button.setText(AppData.oddsScore01);
-		score02Button.setText(AppData.oddsScore02);
-		score03Button.setText(AppData.oddsScore03);
-		score04Button.setText(AppData.oddsScore04);
-		score05PlusButton.setText(AppData.oddsScore05Plus);
-		score10Button.setText(AppData.oddsScore10);
-		score11Button.setText(AppData.oddsScore11);
-		score12Button.setText(AppData.oddsScore12);
-		score13Button.setText(AppData.oddsScore13);
-		score14Button.setText(AppData.oddsScore14);
-		score15PlusButton.setText(AppData.oddsScore15Plus);
-		score20Button.setText(AppData.oddsScore20);
-		score21Button.setText(AppData.oddsScore21);
-		score22Button.setText(AppData.oddsScore22);
-		score23Button.setText(AppData.oddsScore23);
-		score24Button.setText(AppData.oddsScore24);
-		score25PlusButton.setText(AppData.oddsScore25Plus);
-		score30Button.setText(AppData.oddsScore30);
-		score31Button.setText(AppData.oddsScore31);
-		score32Button.setText(AppData.oddsScore32);
-		score33Button.setText(AppData.oddsScore33);
-		score34Button.setText(AppData.oddsScore34);
-		score35PlusButton.setText(AppData.oddsScore35Plus);
-		score40Button.setText(AppData.oddsScore40);
-		score41Button.setText(AppData.oddsScore41);
-		score42Button.setText(AppData.oddsScore42);
-		score43Button.setText(AppData.oddsScore43);
-		score44Button.setText(AppData.oddsScore44);
-		score45PlusButton.setText(AppData.oddsScore45Plus);
-		score5Plus0Button.setText(AppData.oddsScore5Plus0);
-		score5Plus1Button.setText(AppData.oddsScore5Plus1);
-		score5Plus2Button.setText(AppData.oddsScore5Plus2);
-		score5Plus3Button.setText(AppData.oddsScore5Plus3);
-		score5Plus4Button.setText(AppData.oddsScore5Plus4);
-		score5Plus5PlusButton.setText(AppData.oddsScore5Plus5Plus);
+		homeWinButton.setText(PredictionData.oddsMatchWinHome);
+		drawButton.setText(PredictionData.oddsMatchDraw);
+		awayWinButton.setText(PredictionData.oddsMatchWinAway);
+		doubleChance1XButton.setText(PredictionData.oddsDoubleChance1X);
+		doubleChance12Button.setText(PredictionData.oddsDoubleChance12);
+		doubleChanceX2Button.setText(PredictionData.oddsDoubleChanceX2);
+		firstHalfHomeButton.setText(PredictionData.oddsHalfTimeHome);
+		firstHalfDrawButton.setText(PredictionData.oddsHalfTimeDraw);
+		firstHalfAwayButton.setText(PredictionData.oddsHalfTimeAway);
+		handicapHomeButton.setText(PredictionData.oddsHandicapHome);
+		handicapDrawButton.setText(PredictionData.oddsHandicapDraw);
+		handicapAwayButton.setText(PredictionData.oddsHandicapAway);
+		htFt11Button.setText(PredictionData.oddsHalfTimeFullTime11);
+		htFt1XButton.setText(PredictionData.oddsHalfTimeFullTime1X);
+		htFt12Button.setText(PredictionData.oddsHalfTimeFullTime12);
+		htFtX1Button.setText(PredictionData.oddsHalfTimeFullTimeX1);
+		htFtXXButton.setText(PredictionData.oddsHalfTimeFullTimeXX);
+		htFtX2Button.setText(PredictionData.oddsHalfTimeFullTimeX2);
+		htFt21Button.setText(PredictionData.oddsHalfTimeFullTime21);
+		htFt2XButton.setText(PredictionData.oddsHalfTimeFullTime2X);
+		htFt22Button.setText(PredictionData.oddsHalfTimeFullTime22);
+		totalGoals01Button.setText(PredictionData.oddsTotalGoals01);
+		totalGoals23Button.setText(PredictionData.oddsTotalGoals23);
+		totalGoals46Button.setText(PredictionData.oddsTotalGoals46);
+		totalGoals7PlusButton.setText(PredictionData.oddsTotalGoals7Plus);
+		under25Button.setText(PredictionData.oddsUnder25);
+		over25Button.setText(PredictionData.oddsOver25);
+		under15Button.setText(PredictionData.oddsUnder15);
+		over15Button.setText(PredictionData.oddsOver15);
+		htUnder15Button.setText(PredictionData.oddsHalfTimeUnder15);
+		htOver15Button.setText(PredictionData.oddsHalfTimeOver15);
+		under35Button.setText(PredictionData.oddsUnder35);
+		over35Button.setText(PredictionData.oddsOver35);
+		bothScoreYesButton.setText(PredictionData.oddsBothTeamsScoreYes);
+		bothScoreNoButton.setText(PredictionData.oddsBothTeamsScoreNo);
+		score00Button.setText(PredictionData.oddsScore00);
+		score01Button.setText(PredictionData.oddsScore01);
+		score02Button.setText(PredictionData.oddsScore02);
+		score03Button.setText(PredictionData.oddsScore03);
+		score04Button.setText(PredictionData.oddsScore04);
+		score05PlusButton.setText(PredictionData.oddsScore05Plus);
+		score10Button.setText(PredictionData.oddsScore10);
+		score11Button.setText(PredictionData.oddsScore11);
+		score12Button.setText(PredictionData.oddsScore12);
+		score13Button.setText(PredictionData.oddsScore13);
+		score14Button.setText(PredictionData.oddsScore14);
+		score15PlusButton.setText(PredictionData.oddsScore15Plus);
+		score20Button.setText(PredictionData.oddsScore20);
+		score21Button.setText(PredictionData.oddsScore21);
+		score22Button.setText(PredictionData.oddsScore22);
+		score23Button.setText(PredictionData.oddsScore23);
+		score24Button.setText(PredictionData.oddsScore24);
+		score25PlusButton.setText(PredictionData.oddsScore25Plus);
+		score30Button.setText(PredictionData.oddsScore30);
+		score31Button.setText(PredictionData.oddsScore31);
+		score32Button.setText(PredictionData.oddsScore32);
+		score33Button.setText(PredictionData.oddsScore33);
+		score34Button.setText(PredictionData.oddsScore34);
+		score35PlusButton.setText(PredictionData.oddsScore35Plus);
+		score40Button.setText(PredictionData.oddsScore40);
+		score41Button.setText(PredictionData.oddsScore41);
+		score42Button.setText(PredictionData.oddsScore42);
+		score43Button.setText(PredictionData.oddsScore43);
+		score44Button.setText(PredictionData.oddsScore44);
+		score45PlusButton.setText(PredictionData.oddsScore45Plus);
+		score5Plus0Button.setText(PredictionData.oddsScore5Plus0);
+		score5Plus1Button.setText(PredictionData.oddsScore5Plus1);
+		score5Plus2Button.setText(PredictionData.oddsScore5Plus2);
+		score5Plus3Button.setText(PredictionData.oddsScore5Plus3);
+		score5Plus4Button.setText(PredictionData.oddsScore5Plus4);
+		score5Plus5PlusButton.setText(PredictionData.oddsScore5Plus5Plus);
 
 	}
 	
@@ -601,136 +601,136 @@ public final class OddsFragment extends Fragment {
    public final View onCreateView(LayoutInflater inflate, ViewGroup viewGroup, Bundle bundle)
 	    {
 	        // Inflated with attachToRoot false, so the container attaches the view itself. Every
-	        // lookup below through AppData.selectedIndex needs that index to be valid in the event
+	        // lookup below through PredictionData.selectedIndex needs that index to be valid in the event
 	        // lists.
 	        View view = inflate.inflate(R.layout.fragment1_tab_tahminler_subtab_oranlar, viewGroup, false);
 
 			oddsTitleText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_oranlar );
-			AppData.tipMessage 			= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0055, AppData.languageIndex);
-			oddsTitleText.setText(AppData.tipMessage);
+			PredictionData.tipMessage 			= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0055, PredictionData.languageIndex);
+			oddsTitleText.setText(PredictionData.tipMessage);
 
 
 			codeText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iddaa_kod );
-			codeText.setText((CharSequence) AppData.eventCodes.get(AppData.selectedIndex));
+			codeText.setText((CharSequence) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
 
 			dateTimeText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_tarih_saat );
-			dateTimeText.setText((String) AppData.eventDates.get(AppData.selectedIndex) + " - " +  (String) AppData.eventTimes.get(AppData.selectedIndex));
+			dateTimeText.setText((String) PredictionData.filteredMatchIds.get(PredictionData.selectedIndex) + " - " +  (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
 
 			teamsText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_takimlar );
 			
 			TextView txt		= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_kuponolusturma_uyari );
-			AppData.tipMessage 		= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0117, AppData.languageIndex);
-			txt.setText(AppData.tipMessage);
+			PredictionData.tipMessage 		= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0117, PredictionData.languageIndex);
+			txt.setText(PredictionData.tipMessage);
 			
 			
 			// A score appears in brackets only when both scores differ from "-", for example "Home
 			// [2-1] Away". Otherwise the text is "Home - Away".
-			if (!((String) AppData.homeScores.get(AppData.selectedIndex)).equals("-") && !((String) AppData.awayScores.get(AppData.selectedIndex)).equals("-")) {
-				teamsText.setText((String) AppData.homeTeams.get(AppData.selectedIndex) + " [" + ((String) AppData.homeScores.get(AppData.selectedIndex)).toString()+"-"+((String) AppData.awayScores.get(AppData.selectedIndex)).toString()+"] " + (String) AppData.awayTeams.get(AppData.selectedIndex));
+			if (!((String) PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex)).equals("-") && !((String) PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex)).equals("-")) {
+				teamsText.setText((String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " [" + ((String) PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex)).toString()+"-"+((String) PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex)).toString()+"] " + (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
 			}
 			else
 			{
-				teamsText.setText((String) AppData.homeTeams.get(AppData.selectedIndex) + " - " + (String) AppData.awayTeams.get(AppData.selectedIndex));
+				teamsText.setText((String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " - " + (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
 			}
 			
 			
 			doubleChanceLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_ciftesans_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0068, AppData.languageIndex);
-			doubleChanceLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0068, PredictionData.languageIndex);
+			doubleChanceLabel.setText(PredictionData.tipMessage);
 			
 			firstHalfLabel 				= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_ilkyari_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0069, AppData.languageIndex);
-			firstHalfLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0069, PredictionData.languageIndex);
+			firstHalfLabel.setText(PredictionData.tipMessage);
 			
 
 			handicapLabel 				= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_handikap_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0070, AppData.languageIndex);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0070, PredictionData.languageIndex);
 			// This label uses the raw handicap strings. OranlariButonlarUzerindeGoster later
 			// rewrites it with ".00" stripped.
-			handicapLabel.setText(AppData.tipMessage+" ("+AppData.handicapHomeGoals+":"+AppData.handicapAwayGoals+")");
+			handicapLabel.setText(PredictionData.tipMessage+" ("+PredictionData.handicapHomeGoals+":"+PredictionData.handicapAwayGoals+")");
 			
 			htFtLabel 					= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iyms_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0071, AppData.languageIndex);
-			htFtLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0071, PredictionData.languageIndex);
+			htFtLabel.setText(PredictionData.tipMessage);
 			
 
 			totalGoalsLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_toplamgol_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0072, AppData.languageIndex);
-			totalGoalsLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0072, PredictionData.languageIndex);
+			totalGoalsLabel.setText(PredictionData.tipMessage);
 			
 			goals25Label 				= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_25altust_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0073, AppData.languageIndex);
-			goals25Label.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0073, PredictionData.languageIndex);
+			goals25Label.setText(PredictionData.tipMessage);
 			
 			goals25UnderLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_25altust_alt );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0126, AppData.languageIndex);
-			goals25UnderLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0126, PredictionData.languageIndex);
+			goals25UnderLabel.setText(PredictionData.tipMessage);
 			
 			
 			goals25OverLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_25altust_ust );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0127, AppData.languageIndex);
-			goals25OverLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0127, PredictionData.languageIndex);
+			goals25OverLabel.setText(PredictionData.tipMessage);
 			
 			goals15Label 				= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_15altust_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0077, AppData.languageIndex);
-			goals15Label.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0077, PredictionData.languageIndex);
+			goals15Label.setText(PredictionData.tipMessage);
 			
 			
 			goals15UnderLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_15altust_alt );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0126, AppData.languageIndex);
-			goals15UnderLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0126, PredictionData.languageIndex);
+			goals15UnderLabel.setText(PredictionData.tipMessage);
 			
 			goals15OverLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_15altust_ust );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0127, AppData.languageIndex);
-			goals15OverLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0127, PredictionData.languageIndex);
+			goals15OverLabel.setText(PredictionData.tipMessage);
 			
 			
 			htGoals15Label 				= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iy_15altust_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0078, AppData.languageIndex);
-			htGoals15Label.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0078, PredictionData.languageIndex);
+			htGoals15Label.setText(PredictionData.tipMessage);
 			
 			
 			htGoals15UnderLabel 		= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iy_15altust_alt );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0126, AppData.languageIndex);
-			htGoals15UnderLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0126, PredictionData.languageIndex);
+			htGoals15UnderLabel.setText(PredictionData.tipMessage);
 			
 			
 			htGoals15OverLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iy_15altust_ust );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0127, AppData.languageIndex);
-			htGoals15OverLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0127, PredictionData.languageIndex);
+			htGoals15OverLabel.setText(PredictionData.tipMessage);
 			
 			goals35Label 				= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_35altust_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0079, AppData.languageIndex);
-			goals35Label.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0079, PredictionData.languageIndex);
+			goals35Label.setText(PredictionData.tipMessage);
 			
 			
 			goals35UnderLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_35altust_alt );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0126, AppData.languageIndex);
-			goals35UnderLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0126, PredictionData.languageIndex);
+			goals35UnderLabel.setText(PredictionData.tipMessage);
 			
 			
 			goals35OverLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_35altust_ust );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0127, AppData.languageIndex);
-			goals35OverLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0127, PredictionData.languageIndex);
+			goals35OverLabel.setText(PredictionData.tipMessage);
 			
 			
 			bothScoreLabel 				= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_kgvaryok_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0074, AppData.languageIndex);
-			bothScoreLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0074, PredictionData.languageIndex);
+			bothScoreLabel.setText(PredictionData.tipMessage);
 			
 			
 			bothScoreYesLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_kgvaryok_var );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0124, AppData.languageIndex);
-			bothScoreYesLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0124, PredictionData.languageIndex);
+			bothScoreYesLabel.setText(PredictionData.tipMessage);
 			
 			
 			bothScoreNoLabel 			= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_kgvaryok_yok );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0125, AppData.languageIndex);
-			bothScoreNoLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0125, PredictionData.languageIndex);
+			bothScoreNoLabel.setText(PredictionData.tipMessage);
 
 			scoreLabel 					= (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_skor_label );
-			AppData.tipMessage 				= AppData.GetLanguageStr(getActivity(),R.array.lang_str_0119, AppData.languageIndex);
-			scoreLabel.setText(AppData.tipMessage);
+			PredictionData.tipMessage 				= PredictionData.GetLanguageStr(getActivity(),R.array.lang_str_0119, PredictionData.languageIndex);
+			scoreLabel.setText(PredictionData.tipMessage);
 			
 			
 			homeWinButton = (Button) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_1x2_1 );
@@ -807,88 +807,88 @@ public final class OddsFragment extends Fragment {
 
 			// Market buttons get one seventh of the screen width and score buttons one sixth, with
 			// six score buttons per row. On a 1080 px screen that is 154 and 180; integer division
-			// drops the remainder. The value used is AppData.screenWidth as it stands when the
+			// drops the remainder. The value used is PredictionData.screenWidth as it stands when the
 			// view is created.
-			homeWinButton.setWidth(AppData.screenWidth/7);
-			drawButton.setWidth(AppData.screenWidth/7);
-			awayWinButton.setWidth(AppData.screenWidth/7);
-			doubleChance1XButton.setWidth(AppData.screenWidth/7);
-			doubleChance12Button.setWidth(AppData.screenWidth/7);
-			doubleChanceX2Button.setWidth(AppData.screenWidth/7);
-			firstHalfHomeButton.setWidth(AppData.screenWidth/7);
-			firstHalfDrawButton.setWidth(AppData.screenWidth/7);
-			firstHalfAwayButton.setWidth(AppData.screenWidth/7);
-			handicapHomeButton.setWidth(AppData.screenWidth/7);
-			handicapDrawButton.setWidth(AppData.screenWidth/7);
-			handicapAwayButton.setWidth(AppData.screenWidth/7);
-			htFt11Button.setWidth(AppData.screenWidth/7);
-			htFt1XButton.setWidth(AppData.screenWidth/7);
-			htFt12Button.setWidth(AppData.screenWidth/7);
-			htFtX1Button.setWidth(AppData.screenWidth/7);
-			htFtXXButton.setWidth(AppData.screenWidth/7);
-			htFtX2Button.setWidth(AppData.screenWidth/7);
-			htFt21Button.setWidth(AppData.screenWidth/7);
-			htFt2XButton.setWidth(AppData.screenWidth/7);
-			htFt22Button.setWidth(AppData.screenWidth/7);
-			totalGoals01Button.setWidth(AppData.screenWidth/7);
-			totalGoals23Button.setWidth(AppData.screenWidth/7);
-			totalGoals46Button.setWidth(AppData.screenWidth/7);
-			totalGoals7PlusButton.setWidth(AppData.screenWidth/7);
-			under25Button.setWidth(AppData.screenWidth/7);
-			over25Button.setWidth(AppData.screenWidth/7);
-			under15Button.setWidth(AppData.screenWidth/7);
-			over15Button.setWidth(AppData.screenWidth/7);
-			htUnder15Button.setWidth(AppData.screenWidth/7);
-			htOver15Button.setWidth(AppData.screenWidth/7);
-			under35Button.setWidth(AppData.screenWidth/7);
-			over35Button.setWidth(AppData.screenWidth/7);
-			bothScoreYesButton.setWidth(AppData.screenWidth/7);
-			bothScoreNoButton.setWidth(AppData.screenWidth/7);
+			homeWinButton.setWidth(PredictionData.screenWidth/7);
+			drawButton.setWidth(PredictionData.screenWidth/7);
+			awayWinButton.setWidth(PredictionData.screenWidth/7);
+			doubleChance1XButton.setWidth(PredictionData.screenWidth/7);
+			doubleChance12Button.setWidth(PredictionData.screenWidth/7);
+			doubleChanceX2Button.setWidth(PredictionData.screenWidth/7);
+			firstHalfHomeButton.setWidth(PredictionData.screenWidth/7);
+			firstHalfDrawButton.setWidth(PredictionData.screenWidth/7);
+			firstHalfAwayButton.setWidth(PredictionData.screenWidth/7);
+			handicapHomeButton.setWidth(PredictionData.screenWidth/7);
+			handicapDrawButton.setWidth(PredictionData.screenWidth/7);
+			handicapAwayButton.setWidth(PredictionData.screenWidth/7);
+			htFt11Button.setWidth(PredictionData.screenWidth/7);
+			htFt1XButton.setWidth(PredictionData.screenWidth/7);
+			htFt12Button.setWidth(PredictionData.screenWidth/7);
+			htFtX1Button.setWidth(PredictionData.screenWidth/7);
+			htFtXXButton.setWidth(PredictionData.screenWidth/7);
+			htFtX2Button.setWidth(PredictionData.screenWidth/7);
+			htFt21Button.setWidth(PredictionData.screenWidth/7);
+			htFt2XButton.setWidth(PredictionData.screenWidth/7);
+			htFt22Button.setWidth(PredictionData.screenWidth/7);
+			totalGoals01Button.setWidth(PredictionData.screenWidth/7);
+			totalGoals23Button.setWidth(PredictionData.screenWidth/7);
+			totalGoals46Button.setWidth(PredictionData.screenWidth/7);
+			totalGoals7PlusButton.setWidth(PredictionData.screenWidth/7);
+			under25Button.setWidth(PredictionData.screenWidth/7);
+			over25Button.setWidth(PredictionData.screenWidth/7);
+			under15Button.setWidth(PredictionData.screenWidth/7);
+			over15Button.setWidth(PredictionData.screenWidth/7);
+			htUnder15Button.setWidth(PredictionData.screenWidth/7);
+			htOver15Button.setWidth(PredictionData.screenWidth/7);
+			under35Button.setWidth(PredictionData.screenWidth/7);
+			over35Button.setWidth(PredictionData.screenWidth/7);
+			bothScoreYesButton.setWidth(PredictionData.screenWidth/7);
+			bothScoreNoButton.setWidth(PredictionData.screenWidth/7);
 
-			score00Button.setWidth(AppData.screenWidth/6);
-			score01Button.setWidth(AppData.screenWidth/6);
-			score02Button.setWidth(AppData.screenWidth/6);
-			score03Button.setWidth(AppData.screenWidth/6);
-			score04Button.setWidth(AppData.screenWidth/6);
-			score05PlusButton.setWidth(AppData.screenWidth/6);
-			score10Button.setWidth(AppData.screenWidth/6);
-			score11Button.setWidth(AppData.screenWidth/6);
-			score12Button.setWidth(AppData.screenWidth/6);
-			score13Button.setWidth(AppData.screenWidth/6);
-			score14Button.setWidth(AppData.screenWidth/6);
-			score15PlusButton.setWidth(AppData.screenWidth/6);
-			score20Button.setWidth(AppData.screenWidth/6);
-			score21Button.setWidth(AppData.screenWidth/6);
-			score22Button.setWidth(AppData.screenWidth/6);
-			score23Button.setWidth(AppData.screenWidth/6);
-			score24Button.setWidth(AppData.screenWidth/6);
-			score25PlusButton.setWidth(AppData.screenWidth/6);
-			score30Button.setWidth(AppData.screenWidth/6);
-			score31Button.setWidth(AppData.screenWidth/6);
-			score32Button.setWidth(AppData.screenWidth/6);
-			score33Button.setWidth(AppData.screenWidth/6);
-			score34Button.setWidth(AppData.screenWidth/6);
-			score35PlusButton.setWidth(AppData.screenWidth/6);
-			score40Button.setWidth(AppData.screenWidth/6);
-			score41Button.setWidth(AppData.screenWidth/6);
-			score42Button.setWidth(AppData.screenWidth/6);
-			score43Button.setWidth(AppData.screenWidth/6);
-			score44Button.setWidth(AppData.screenWidth/6);
-			score45PlusButton.setWidth(AppData.screenWidth/6);
-			score5Plus0Button.setWidth(AppData.screenWidth/6);
-			score5Plus1Button.setWidth(AppData.screenWidth/6);
-			score5Plus2Button.setWidth(AppData.screenWidth/6);
-			score5Plus3Button.setWidth(AppData.screenWidth/6);
-			score5Plus4Button.setWidth(AppData.screenWidth/6);
-			score5Plus5PlusButton.setWidth(AppData.screenWidth/6);
+			score00Button.setWidth(PredictionData.screenWidth/6);
+			score01Button.setWidth(PredictionData.screenWidth/6);
+			score02Button.setWidth(PredictionData.screenWidth/6);
+			score03Button.setWidth(PredictionData.screenWidth/6);
+			score04Button.setWidth(PredictionData.screenWidth/6);
+			score05PlusButton.setWidth(PredictionData.screenWidth/6);
+			score10Button.setWidth(PredictionData.screenWidth/6);
+			score11Button.setWidth(PredictionData.screenWidth/6);
+			score12Button.setWidth(PredictionData.screenWidth/6);
+			score13Button.setWidth(PredictionData.screenWidth/6);
+			score14Button.setWidth(PredictionData.screenWidth/6);
+			score15PlusButton.setWidth(PredictionData.screenWidth/6);
+			score20Button.setWidth(PredictionData.screenWidth/6);
+			score21Button.setWidth(PredictionData.screenWidth/6);
+			score22Button.setWidth(PredictionData.screenWidth/6);
+			score23Button.setWidth(PredictionData.screenWidth/6);
+			score24Button.setWidth(PredictionData.screenWidth/6);
+			score25PlusButton.setWidth(PredictionData.screenWidth/6);
+			score30Button.setWidth(PredictionData.screenWidth/6);
+			score31Button.setWidth(PredictionData.screenWidth/6);
+			score32Button.setWidth(PredictionData.screenWidth/6);
+			score33Button.setWidth(PredictionData.screenWidth/6);
+			score34Button.setWidth(PredictionData.screenWidth/6);
+			score35PlusButton.setWidth(PredictionData.screenWidth/6);
+			score40Button.setWidth(PredictionData.screenWidth/6);
+			score41Button.setWidth(PredictionData.screenWidth/6);
+			score42Button.setWidth(PredictionData.screenWidth/6);
+			score43Button.setWidth(PredictionData.screenWidth/6);
+			score44Button.setWidth(PredictionData.screenWidth/6);
+			score45PlusButton.setWidth(PredictionData.screenWidth/6);
+			score5Plus0Button.setWidth(PredictionData.screenWidth/6);
+			score5Plus1Button.setWidth(PredictionData.screenWidth/6);
+			score5Plus2Button.setWidth(PredictionData.screenWidth/6);
+			score5Plus3Button.setWidth(PredictionData.screenWidth/6);
+			score5Plus4Button.setWidth(PredictionData.screenWidth/6);
+			score5Plus5PlusButton.setWidth(PredictionData.screenWidth/6);
 
 			//1X2 oranlari yoksa oranlari yukle, varsa butonlarin uzerinde goster
-			if ( (AppData.oddsMatchWinHome.equals("-")==true) ||
-					(AppData.oddsMatchDraw.equals("-")==true) ||
-					(AppData.oddsMatchWinAway.equals("-")==true) ) {
+			if ( (PredictionData.oddsMatchWinHome.equals("-")==true) ||
+					(PredictionData.oddsMatchDraw.equals("-")==true) ||
+					(PredictionData.oddsMatchWinAway.equals("-")==true) ) {
 	            // This runs when any one of the three 1X2 odds is "-". Other markets showing "-"
 	            // never trigger a load on their own. The task is handed this fragment.
-	            new OddsLoadTask(this).execute();		
+	            new LoadCouponsTask(this).execute();		
 			}
 			else
 			{
@@ -899,77 +899,77 @@ public final class OddsFragment extends Fragment {
 
 			// Each listener receives this fragment. They are attached after loading has been
 			// started or the cached odds shown.
-			homeWinButton.setOnClickListener(new HomeWinClickListener(this));
-			drawButton.setOnClickListener(new DrawClickListener(this));
-			awayWinButton.setOnClickListener(new AwayWinClickListener(this));
-			doubleChance1XButton.setOnClickListener(new DoubleChance1XClickListener(this));
-			doubleChance12Button.setOnClickListener(new DoubleChance12ClickListener(this));
-			doubleChanceX2Button.setOnClickListener(new DoubleChanceX2ClickListener(this));
-			firstHalfHomeButton.setOnClickListener(new FirstHalfHomeClickListener(this));
-			firstHalfDrawButton.setOnClickListener(new FirstHalfDrawClickListener(this));
-			firstHalfAwayButton.setOnClickListener(new FirstHalfAwayClickListener(this));
-			handicapHomeButton.setOnClickListener(new HandicapHomeClickListener(this));
-			handicapDrawButton.setOnClickListener(new HandicapDrawClickListener(this));
-			handicapAwayButton.setOnClickListener(new HandicapAwayClickListener(this));
-			htFt11Button.setOnClickListener(new HtFt11ClickListener(this));
-			htFt1XButton.setOnClickListener(new HtFt1XClickListener(this));
-			htFt12Button.setOnClickListener(new HtFt12ClickListener(this));
-			htFtX1Button.setOnClickListener(new HtFtX1ClickListener(this));
-			htFtXXButton.setOnClickListener(new HtFtXXClickListener(this));
-			htFtX2Button.setOnClickListener(new HtFtX2ClickListener(this));
-			htFt21Button.setOnClickListener(new HtFt21ClickListener(this));
-			htFt2XButton.setOnClickListener(new HtFt2XClickListener(this));
-			htFt22Button.setOnClickListener(new HtFt22ClickListener(this));
-			totalGoals01Button.setOnClickListener(new TotalGoals01ClickListener(this));
-			totalGoals23Button.setOnClickListener(new TotalGoals23ClickListener(this));
-			totalGoals46Button.setOnClickListener(new TotalGoals46ClickListener(this));
-			totalGoals7PlusButton.setOnClickListener(new TotalGoals7PlusClickListener(this));
-			under25Button.setOnClickListener(new Under25ClickListener(this));
-			over25Button.setOnClickListener(new Over25ClickListener(this));
-			under15Button.setOnClickListener(new Under15ClickListener(this));
-			over15Button.setOnClickListener(new Over15ClickListener(this));
-			htUnder15Button.setOnClickListener(new HtUnder15ClickListener(this));
-			htOver15Button.setOnClickListener(new HtOver15ClickListener(this));
-			under35Button.setOnClickListener(new Under35ClickListener(this));
-			over35Button.setOnClickListener(new Over35ClickListener(this));
-			bothScoreYesButton.setOnClickListener(new BothScoreYesClickListener(this));
-			bothScoreNoButton.setOnClickListener(new BothScoreNoClickListener(this));
-			score00Button.setOnClickListener(new Score00ClickListener(this));
-			score01Button.setOnClickListener(new Score01ClickListener(this));
-			score02Button.setOnClickListener(new Score02ClickListener(this));
-			score03Button.setOnClickListener(new Score03ClickListener(this));
-			score04Button.setOnClickListener(new Score04ClickListener(this));
-			score05PlusButton.setOnClickListener(new Score05PlusClickListener(this));
-			score10Button.setOnClickListener(new Score10ClickListener(this));
-			score11Button.setOnClickListener(new Score11ClickListener(this));
-			score12Button.setOnClickListener(new Score12ClickListener(this));
-			score13Button.setOnClickListener(new Score13ClickListener(this));
-			score14Button.setOnClickListener(new Score14ClickListener(this));
-			score15PlusButton.setOnClickListener(new Score15PlusClickListener(this));
-			score20Button.setOnClickListener(new Score20ClickListener(this));
-			score21Button.setOnClickListener(new Score21ClickListener(this));
-			score22Button.setOnClickListener(new Score22ClickListener(this));
-			score23Button.setOnClickListener(new Score23ClickListener(this));
-			score24Button.setOnClickListener(new Score24ClickListener(this));
-			score25PlusButton.setOnClickListener(new Score25PlusClickListener(this));
-			score30Button.setOnClickListener(new Score30ClickListener(this));
-			score31Button.setOnClickListener(new Score31ClickListener(this));
-			score32Button.setOnClickListener(new Score32ClickListener(this));
-			score33Button.setOnClickListener(new Score33ClickListener(this));
-			score34Button.setOnClickListener(new Score34ClickListener(this));
-			score35PlusButton.setOnClickListener(new Score35PlusClickListener(this));
-			score40Button.setOnClickListener(new Score40ClickListener(this));
-			score41Button.setOnClickListener(new Score41ClickListener(this));
-			score42Button.setOnClickListener(new Score42ClickListener(this));
-			score43Button.setOnClickListener(new Score43ClickListener(this));
-			score44Button.setOnClickListener(new Score44ClickListener(this));
-			score45PlusButton.setOnClickListener(new Score45PlusClickListener(this));
-			score5Plus0Button.setOnClickListener(new Score5Plus0ClickListener(this));
-			score5Plus1Button.setOnClickListener(new Score5Plus1ClickListener(this));
-			score5Plus2Button.setOnClickListener(new Score5Plus2ClickListener(this));
-			score5Plus3Button.setOnClickListener(new Score5Plus3ClickListener(this));
-			score5Plus4Button.setOnClickListener(new Score5Plus4ClickListener(this));
-			score5Plus5PlusButton.setOnClickListener(new Score5Plus5PlusClickListener(this));
+			homeWinButton.setOnClickListener(new Coupon1x2ClickListener(this));
+			drawButton.setOnClickListener(new Match1X2XBetListener(this));
+			awayWinButton.setOnClickListener(new Match1X2TwoBetListener(this));
+			doubleChance1XButton.setOnClickListener(new Cs1XBetListener(this));
+			doubleChance12Button.setOnClickListener(new Cs12BetListener(this));
+			doubleChanceX2Button.setOnClickListener(new CsX2BetListener(this));
+			firstHalfHomeButton.setOnClickListener(new Iy1x2BetListener(this));
+			firstHalfDrawButton.setOnClickListener(new HalfTimeResultXListener(this));
+			firstHalfAwayButton.setOnClickListener(new HalfTimeResult2Listener(this));
+			handicapHomeButton.setOnClickListener(new HandicapH1ClickListener(this));
+			handicapDrawButton.setOnClickListener(new HandicapHXClickListener(this));
+			handicapAwayButton.setOnClickListener(new HandicapH2ClickListener(this));
+			htFt11Button.setOnClickListener(new Iyms1Of1ClickListener(this));
+			htFt1XButton.setOnClickListener(new Iyms1OfXClickListener(this));
+			htFt12Button.setOnClickListener(new Iyms1Of2ClickListener(this));
+			htFtX1Button.setOnClickListener(new IymsX1BetListener(this));
+			htFtXXButton.setOnClickListener(new IymsXXBetListener(this));
+			htFtX2Button.setOnClickListener(new IymsX2BetListener(this));
+			htFt21Button.setOnClickListener(new Iyms21BetListener(this));
+			htFt2XButton.setOnClickListener(new Iyms2XBetListener(this));
+			htFt22Button.setOnClickListener(new Iyms22BetListener(this));
+			totalGoals01Button.setOnClickListener(new Tg01BetListener(this));
+			totalGoals23Button.setOnClickListener(new Tg23BetListener(this));
+			totalGoals46Button.setOnClickListener(new Tg46BetListener(this));
+			totalGoals7PlusButton.setOnClickListener(new Tg7pBetListener(this));
+			under25Button.setOnClickListener(new Au25AltBetListener(this));
+			over25Button.setOnClickListener(new Au25UstBetListener(this));
+			under15Button.setOnClickListener(new Au15AltBetListener(this));
+			over15Button.setOnClickListener(new Au15UstBetListener(this));
+			htUnder15Button.setOnClickListener(new IyAu15AltBetListener(this));
+			htOver15Button.setOnClickListener(new IyAu15UstBetListener(this));
+			under35Button.setOnClickListener(new Au35AltBetListener(this));
+			over35Button.setOnClickListener(new Au35UstBetListener(this));
+			bothScoreYesButton.setOnClickListener(new KgVarBetListener(this));
+			bothScoreNoButton.setOnClickListener(new KgYokBetListener(this));
+			score00Button.setOnClickListener(new Sk00BetListener(this));
+			score01Button.setOnClickListener(new Sk01BetListener(this));
+			score02Button.setOnClickListener(new Sk02BetListener(this));
+			score03Button.setOnClickListener(new Sk03BetListener(this));
+			score04Button.setOnClickListener(new Sk04BetListener(this));
+			score05PlusButton.setOnClickListener(new Sk05pBetListener(this));
+			score10Button.setOnClickListener(new Sk10BetListener(this));
+			score11Button.setOnClickListener(new Sk11BetListener(this));
+			score12Button.setOnClickListener(new Sk12BetListener(this));
+			score13Button.setOnClickListener(new Sk13BetListener(this));
+			score14Button.setOnClickListener(new Sk14BetListener(this));
+			score15PlusButton.setOnClickListener(new Sk15pBetListener(this));
+			score20Button.setOnClickListener(new Sk20BetListener(this));
+			score21Button.setOnClickListener(new Sk21BetListener(this));
+			score22Button.setOnClickListener(new Sk22BetListener(this));
+			score23Button.setOnClickListener(new Sk23BetListener(this));
+			score24Button.setOnClickListener(new Sk24BetListener(this));
+			score25PlusButton.setOnClickListener(new Sk25pBetListener(this));
+			score30Button.setOnClickListener(new Sk30BetListener(this));
+			score31Button.setOnClickListener(new Sk31BetListener(this));
+			score32Button.setOnClickListener(new Sk32BetListener(this));
+			score33Button.setOnClickListener(new Sk33BetListener(this));
+			score34Button.setOnClickListener(new Score34BetListener(this));
+			score35PlusButton.setOnClickListener(new Score35BetListener(this));
+			score40Button.setOnClickListener(new Score40BetListener(this));
+			score41Button.setOnClickListener(new Score41BetListener(this));
+			score42Button.setOnClickListener(new Score42BetListener(this));
+			score43Button.setOnClickListener(new Score43BetListener(this));
+			score44Button.setOnClickListener(new Score44BetListener(this));
+			score45PlusButton.setOnClickListener(new Score45pBetListener(this));
+			score5Plus0Button.setOnClickListener(new Score5p0BetListener(this));
+			score5Plus1Button.setOnClickListener(new Score5p1BetListener(this));
+			score5Plus2Button.setOnClickListener(new Score5p2BetListener(this));
+			score5Plus3Button.setOnClickListener(new Score5p3BetListener(this));
+			score5Plus4Button.setOnClickListener(new Score5p4BetListener(this));
+			score5Plus5PlusButton.setOnClickListener(new Score5p5pBetListener(this));
             
 	        return view;
 	    }

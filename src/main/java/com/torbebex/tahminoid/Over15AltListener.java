@@ -18,9 +18,9 @@ final class Over15AltListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "AU15";
-        AppState.selectedTab = "ALT";
-        AppState.selectedSection = PredictionData.oddsUnder15;
+        CouponState.selectedTeam = "AU15";
+        CouponState.selectedTab = "ALT";
+        CouponState.selectedSection = PredictionData.oddsUnder15;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class Over15UstListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "AU15";
-        AppState.selectedTab = "UST";
-        AppState.selectedSection = PredictionData.oddsOver15;
+        CouponState.selectedTeam = "AU15";
+        CouponState.selectedTab = "UST";
+        CouponState.selectedSection = PredictionData.oddsOver15;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class Over25AltListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "AU25";
-        AppState.selectedTab = "ALT";
-        AppState.selectedSection = PredictionData.oddsUnder25;
+        CouponState.selectedTeam = "AU25";
+        CouponState.selectedTab = "ALT";
+        CouponState.selectedSection = PredictionData.oddsUnder25;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

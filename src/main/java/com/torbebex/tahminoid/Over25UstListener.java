@@ -18,9 +18,9 @@ final class Over25UstListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "AU25";
-        AppState.selectedTab = "UST";
-        AppState.selectedSection = PredictionData.oddsOver25;
+        CouponState.selectedTeam = "AU25";
+        CouponState.selectedTab = "UST";
+        CouponState.selectedSection = PredictionData.oddsOver25;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

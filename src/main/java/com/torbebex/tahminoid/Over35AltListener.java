@@ -18,9 +18,9 @@ final class Over35AltListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "AU35";
-        AppState.selectedTab = "ALT";
-        AppState.selectedSection = PredictionData.oddsUnder35;
+        CouponState.selectedTeam = "AU35";
+        CouponState.selectedTab = "ALT";
+        CouponState.selectedSection = PredictionData.oddsUnder35;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

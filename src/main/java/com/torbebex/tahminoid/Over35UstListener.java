@@ -18,9 +18,9 @@ final class Over35UstListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "AU35";
-        AppState.selectedTab = "UST";
-        AppState.selectedSection = PredictionData.oddsOver35;
+        CouponState.selectedTeam = "AU35";
+        CouponState.selectedTab = "UST";
+        CouponState.selectedSection = PredictionData.oddsOver35;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

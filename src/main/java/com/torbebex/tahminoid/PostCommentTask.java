@@ -44,8 +44,8 @@ final class PostCommentTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object... args0) {
 		PredictionData.POST_Yorum(
-				PredictionData.commentThreadKey,
-				PredictionData.commentThreadSubKey,
+				PredictionData.couponSummary,
+				PredictionData.couponWeekId,
 				owner.commentTitle);
 		progressDialog.dismiss();
 		return (null);

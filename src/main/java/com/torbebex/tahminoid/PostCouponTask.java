@@ -58,7 +58,7 @@ final class PostCouponTask extends AsyncTask
 	    {
 			// A check result without ERR_CODE_2 counts as valid. With it, the lang_str_0082
 			// message is shown and nothing is posted.
-			if(OddsListAdapter.CheckCorrectivityKupon().indexOf("ERR_CODE_2")==-1)
+			if(BetMatchAdapter.CheckCorrectivityKupon().indexOf("ERR_CODE_2")==-1)
 	        	{
 	        		// Builds the same JSON as SaveCouponTask2; the two builders must stay in step.
 	        		String tmpQuery = "[{";

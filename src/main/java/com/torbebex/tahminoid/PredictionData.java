@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.torbebex.tahminoid.CustomControls.AlertDialogBox;
+import com.torbebex.tahminoid.CustomControls.MessageBoxDialog;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,7 +49,7 @@ public final class PredictionData
 	public static Button loadingButton;
 	public static View rootView;
 	
-	public static com.google.android.gms.ads.e adInstance = null;
+	public static com.google.android.gms.ads.doubleclick.PublisherInterstitialAd adInstance = null;
 	
 	public static int fullScreenAdCount = 0;
 	
@@ -93,7 +93,7 @@ public final class PredictionData
 	
 	// MATCHES
 	public static ArrayList matchSelectedFlags = new ArrayList();
-	public static ArrayList	matchIds = new ArrayList();
+	public static ArrayList<String>	matchIds = new ArrayList<String>();
 	public static ArrayList	matchDetail2 = new ArrayList();
 	public static ArrayList	matchDetail3 = new ArrayList();
 	public static ArrayList	matchDetail4 = new ArrayList();
@@ -135,19 +135,19 @@ public final class PredictionData
 	public static ArrayList	matchDetail65 = new ArrayList();
 	public static ArrayList	matchDetail66 = new ArrayList();
 	
-	public static ArrayList	filteredMatchIds = new ArrayList();
+	public static ArrayList<String>	filteredMatchIds = new ArrayList<String>();
 	public static ArrayList	filteredMatchDetail2 = new ArrayList();
 	public static ArrayList	filteredMatchDetail3 = new ArrayList();
-	public static ArrayList	filteredMatchDetail4 = new ArrayList();
-	public static ArrayList	filteredMatchDetail5 = new ArrayList();
+	public static ArrayList<String>	filteredMatchDetail4 = new ArrayList<String>();
+	public static ArrayList<String>	filteredMatchDetail5 = new ArrayList<String>();
 	public static ArrayList	filteredMatchDetail6 = new ArrayList();
 	public static ArrayList	filteredMatchDetail7 = new ArrayList();
-	public static ArrayList	filteredHomeTeamNames = new ArrayList();
-	public static ArrayList	filteredAwayTeamNames = new ArrayList();
-	public static ArrayList	filteredMatchDetail10 = new ArrayList();
-	public static ArrayList	filteredMatchDetail11 = new ArrayList();
-	public static ArrayList	filteredMatchDetail12 = new ArrayList();
-	public static ArrayList	filteredMatchDetail13 = new ArrayList();
+	public static ArrayList<String>	filteredHomeTeamNames = new ArrayList<String>();
+	public static ArrayList<String>	filteredAwayTeamNames = new ArrayList<String>();
+	public static ArrayList<String>	filteredMatchDetail10 = new ArrayList<String>();
+	public static ArrayList<String>	filteredMatchDetail11 = new ArrayList<String>();
+	public static ArrayList<String>	filteredMatchDetail12 = new ArrayList<String>();
+	public static ArrayList<String>	filteredMatchDetail13 = new ArrayList<String>();
 	public static ArrayList	filteredMatchDetail39 = new ArrayList();
 	public static ArrayList	filteredMatchDetail40 = new ArrayList();
 	public static ArrayList	filteredMatchDetail41 = new ArrayList();
@@ -175,7 +175,7 @@ public final class PredictionData
 	public static ArrayList	filteredMatchDetail63 = new ArrayList();
 	public static ArrayList	filteredMatchDetail64 = new ArrayList();
 	public static ArrayList	filteredMatchDetail65 = new ArrayList();
-	public static ArrayList	filteredMatchDetail66 = new ArrayList();
+	public static ArrayList<String>	filteredMatchDetail66 = new ArrayList<String>();
 	
 	// LANGUAGE
 	public static String languageCode = "";
@@ -1728,7 +1728,7 @@ public final class PredictionData
 						adminMessageTr = jsonObj.getString("ADMIN_MESSAGE_TR");
 						adminMessageEn = jsonObj.getString("ADMIN_MESSAGE_EN");
 						adminMessageRu = jsonObj.getString("ADMIN_MESSAGE_RU");
-						AppState.maxPredictions = (int)jsonObj.getInt("KUPON_SHARE_LIMIT");
+						CouponState.maxPredictions = (int)jsonObj.getInt("KUPON_SHARE_LIMIT");
 					}
 				}
 				
@@ -1741,8 +1741,8 @@ public final class PredictionData
 					{
 						JSONObject jsonObj = new JSONObject();
 						jsonObj = json_array_data.getJSONObject(i);
-						AppState.pendingAction = jsonObj.getString("TARIH");
-						AppState.pendingTarget = jsonObj.getString("SAAT");
+						CouponState.pendingAction = jsonObj.getString("TARIH");
+						CouponState.pendingTarget = jsonObj.getString("SAAT");
 					}
 				}
 			}
@@ -1767,20 +1767,20 @@ public final class PredictionData
 		String outputStr_2 = "";
 		String inStr_1 = "";
 		
-		AppState.kuponEntries.clear();
-		AppState.kuponEntryDetails.clear();
-		AppState.kuponDbIndex = -1;
-		AppState.kuponId = "null";
-		AppState.isAllowedShare = false;
-		AppState.kuponNo = i;		
-		AppState.matchCodes.clear();
-		AppState.matchTeams.clear();
-		AppState.matchDates.clear();
-		AppState.matchTimes.clear();
-		AppState.matchStatuses.clear();
-		AppState.betTypes.clear();		
-		AppState.betSelections.clear();
-		AppState.betOdds.clear();		
+		CouponState.homeTeams.clear();
+		CouponState.awayTeams.clear();
+		CouponState.selectedMatchId = -1;
+		CouponState.userToken = "null";
+		CouponState.isLoggedIn = false;
+		CouponState.selectedPredictionId = i;		
+		CouponState.matchIds.clear();
+		CouponState.matchDates.clear();
+		CouponState.matchTimes.clear();
+		CouponState.matchStatuses.clear();
+		CouponState.matchScores.clear();
+		CouponState.matchLeagues.clear();		
+		CouponState.predictionValues.clear();
+		CouponState.predictionOdds.clear();		
 		
 		try
 		{
@@ -1854,11 +1854,11 @@ public final class PredictionData
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = json_array_data.getJSONObject(ii);
 					
-					AppState.kuponDbIndex = (int)jsonObj.getInt("DB_INDEX");
-					AppState.kuponId = jsonObj.getString("KUPON_ID");
-					AppState.kuponName = jsonObj.getString("KUPON_NAME");
-					AppState.isAllowedShare = jsonObj.getBoolean("IS_ALLOWED_SHARE");
-					AppState.kuponNo = i;
+					CouponState.selectedMatchId = (int)jsonObj.getInt("DB_INDEX");
+					CouponState.userToken = jsonObj.getString("KUPON_ID");
+					CouponState.userNickname = jsonObj.getString("KUPON_NAME");
+					CouponState.isLoggedIn = jsonObj.getBoolean("IS_ALLOWED_SHARE");
+					CouponState.selectedPredictionId = i;
 					
 					JSONArray json_array_data_1 = null;
 					json_array_data_1 = new JSONArray(jsonObj.getString("MACLAR_JSON"));
@@ -1868,14 +1868,14 @@ public final class PredictionData
 						jsonObj = new JSONObject();
 						jsonObj = json_array_data_1.getJSONObject(j);
 						
-						AppState.matchCodes.add(jsonObj.getString("IDDAA_KOD"));
-						AppState.matchTeams.add(jsonObj.getString("TAKIMLAR"));
-						AppState.matchDates.add(jsonObj.getString("TARIH"));
-						AppState.matchTimes.add(jsonObj.getString("SAAT"));		 
-						AppState.matchStatuses.add(jsonObj.getString("STATUS"));
-						AppState.betTypes.add(jsonObj.getString("BAHIS_TYPE"));
-						AppState.betSelections.add(jsonObj.getString("BAHIS_SELECTION"));
-						AppState.betOdds.add(jsonObj.getString("BAHIS_ORAN"));
+						CouponState.matchIds.add(jsonObj.getString("IDDAA_KOD"));
+						CouponState.matchDates.add(jsonObj.getString("TAKIMLAR"));
+						CouponState.matchTimes.add(jsonObj.getString("TARIH"));
+						CouponState.matchStatuses.add(jsonObj.getString("SAAT"));		 
+						CouponState.matchScores.add(jsonObj.getString("STATUS"));
+						CouponState.matchLeagues.add(jsonObj.getString("BAHIS_TYPE"));
+						CouponState.predictionValues.add(jsonObj.getString("BAHIS_SELECTION"));
+						CouponState.predictionOdds.add(jsonObj.getString("BAHIS_ORAN"));
 					}
 				}
 			}
@@ -1891,7 +1891,7 @@ public final class PredictionData
 					try
 					{
 						val = Integer.parseInt(valStr);
-						AppState.kuponNo = val;
+						CouponState.selectedPredictionId = val;
 					}
 					catch (Exception e) 
 					{
@@ -1908,7 +1908,7 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					AppState.kuponShareCount = val;
+					CouponState.selectedIndex = val;
 				}
 				catch (Exception e)
 				{
@@ -1924,8 +1924,8 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					AppState.kuponBonusCount = val;
-					AppState.remainingShareLimit = (AppState.maxPredictions + (AppState.kuponBonusCount * 2)) - AppState.kuponShareCount;
+					CouponState.selectedSubIndex = val;
+					CouponState.selectedCount = (CouponState.maxPredictions + (CouponState.selectedSubIndex * 2)) - CouponState.selectedIndex;
 				}
 				catch (Exception e)
 				{
@@ -1945,26 +1945,26 @@ public final class PredictionData
 		String outputStr_0 = "";
 		String outputStr_1 = "";
 		
-		DataStore.voteType = "null";
-		DataStore.votePlus = 0;
-		DataStore.voteMinus = 0;
-		DataStore.kuponDate = "";
-		DataStore.kuponTime = "";
-		DataStore.kuponExtra = "";
-		DataStore.kuponName = "";
-		DataStore.kuponOwnerNickname = "";
-		DataStore.kuponState = "";
-		DataStore.kuponMatchCount = "";
-		DataStore.kuponOdds = "";
+		DataStore.selectedCommentId = "null";
+		DataStore.commentPage = 0;
+		DataStore.commentPageCount = 0;
+		DataStore.commentSortKey = "";
+		DataStore.commentFilter = "";
+		DataStore.commentUserName = "";
+		DataStore.commentUserId = "";
+		DataStore.commentStatusText = "";
+		DataStore.commentErrorText = "";
+		DataStore.commentTitle = "";
+		DataStore.commentSubtitle = "";
 		
-		DataStore.matchCodes.clear();
-		DataStore.matchTeams.clear();
-		DataStore.matchDates.clear();
-		DataStore.matchTimes.clear();
-		DataStore.matchStatuses.clear();
-		DataStore.betTypes.clear();		
-		DataStore.betSelections.clear();
-		DataStore.betOdds.clear();		
+		DataStore.commentSourceIds.clear();
+		DataStore.commentTargetIds.clear();
+		DataStore.commentParentIds.clear();
+		DataStore.commentChildIds.clear();
+		DataStore.commentHidden.clear();
+		DataStore.commentReported.clear();		
+		DataStore.commentPinned.clear();
+		DataStore.commentEdited.clear();		
 		
 		try
 		{
@@ -2026,18 +2026,18 @@ public final class PredictionData
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
 					
-					DataStore.kuponDbIndex = (int)jsonObj.getInt("DB_INDEX");
+					DataStore.selectedCommentIndex = (int)jsonObj.getInt("DB_INDEX");
 					
-					DataStore.kuponDate = jsonObj.getString("TARIH");
-					DataStore.kuponTime = jsonObj.getString("SAAT");
+					DataStore.commentSortKey = jsonObj.getString("TARIH");
+					DataStore.commentFilter = jsonObj.getString("SAAT");
 					
-					DataStore.kuponName = jsonObj.getString("KUPON_NAME");
-					DataStore.kuponOwnerNickname = jsonObj.getString("KUPON_OWNER_NICKNAME");
-					DataStore.kuponState = jsonObj.getString("KUPON_STATE");
-					DataStore.votePlus = (int)jsonObj.getInt("VOTE_PLUS");
-					DataStore.voteMinus = (int)jsonObj.getInt("VOTE_MINUS");
-					DataStore.kuponMatchCount = jsonObj.getString("KUPON_MAC_SAYISI");
-					DataStore.kuponOdds = jsonObj.getString("KUPON_ORAN");
+					DataStore.commentUserId = jsonObj.getString("KUPON_NAME");
+					DataStore.commentStatusText = jsonObj.getString("KUPON_OWNER_NICKNAME");
+					DataStore.commentErrorText = jsonObj.getString("KUPON_STATE");
+					DataStore.commentPage = (int)jsonObj.getInt("VOTE_PLUS");
+					DataStore.commentPageCount = (int)jsonObj.getInt("VOTE_MINUS");
+					DataStore.commentTitle = jsonObj.getString("KUPON_MAC_SAYISI");
+					DataStore.commentSubtitle = jsonObj.getString("KUPON_ORAN");
 					
 					JSONArray json_array_data_1 = null;
 					json_array_data_1 = new JSONArray(jsonObj.getString("MACLAR_JSON"));
@@ -2047,14 +2047,14 @@ public final class PredictionData
 						jsonObj = new JSONObject();
 						jsonObj = json_array_data_1.getJSONObject(k);
 						
-						DataStore.matchCodes.add(jsonObj.getString("IDDAA_KOD"));
-						DataStore.matchTeams.add(jsonObj.getString("TAKIMLAR"));
-						DataStore.matchDates.add(jsonObj.getString("TARIH"));
-						DataStore.matchTimes.add(jsonObj.getString("SAAT"));		 
-						DataStore.matchStatuses.add(jsonObj.getString("STATUS"));
-						DataStore.betTypes.add(jsonObj.getString("BAHIS_TYPE"));
-						DataStore.betSelections.add(jsonObj.getString("BAHIS_SELECTION"));
-						DataStore.betOdds.add(jsonObj.getString("BAHIS_ORAN"));
+						DataStore.commentSourceIds.add(jsonObj.getString("IDDAA_KOD"));
+						DataStore.commentTargetIds.add(jsonObj.getString("TAKIMLAR"));
+						DataStore.commentParentIds.add(jsonObj.getString("TARIH"));
+						DataStore.commentChildIds.add(jsonObj.getString("SAAT"));		 
+						DataStore.commentHidden.add(jsonObj.getString("STATUS"));
+						DataStore.commentReported.add(jsonObj.getString("BAHIS_TYPE"));
+						DataStore.commentPinned.add(jsonObj.getString("BAHIS_SELECTION"));
+						DataStore.commentEdited.add(jsonObj.getString("BAHIS_ORAN"));
 					}
 				}
 			}
@@ -2067,12 +2067,12 @@ public final class PredictionData
 				{
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
-					DataStore.voteType = jsonObj.getString("VOTE_TYPE");	    		
+					DataStore.selectedCommentId = jsonObj.getString("VOTE_TYPE");	    		
 				}
 			}
 			else
 			{
-				DataStore.voteType = "null";
+				DataStore.selectedCommentId = "null";
 			}
 		}
 		catch (Exception e)
@@ -2092,17 +2092,17 @@ public final class PredictionData
 		
 		if (qPage == 0)
 		{
-			DataStore.sharedKuponDbIndexes.clear();
-			DataStore.sharedKuponDates.clear();
-			DataStore.sharedKuponTimes.clear();
-			DataStore.sharedKuponExtras.clear();
-			DataStore.sharedKuponNames.clear();
-			DataStore.sharedKuponOwners.clear();
-			DataStore.sharedKuponVotesPlus.clear();
-			DataStore.sharedKuponVotesMinus.clear();
-			DataStore.sharedKuponStates.clear();
-			DataStore.sharedKuponMatchCounts.clear();
-			DataStore.sharedKuponOdds.clear();
+			DataStore.commentNicknames.clear();
+			DataStore.commentTexts.clear();
+			DataStore.commentDates.clear();
+			DataStore.commentIds.clear();
+			DataStore.commentLikes.clear();
+			DataStore.commentReplies.clear();
+			DataStore.commentAuthors.clear();
+			DataStore.commentStatuses.clear();
+			DataStore.commentFlags.clear();
+			DataStore.commentTags.clear();
+			DataStore.commentScores.clear();
 		}
 		
 		try
@@ -2168,16 +2168,16 @@ public final class PredictionData
 				{
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
-					DataStore.sharedKuponDbIndexes.add(jsonObj.getInt("DB_INDEX"));	    		
-					DataStore.sharedKuponDates.add(jsonObj.getString("TARIH"));	    		
-					DataStore.sharedKuponTimes.add(jsonObj.getString("SAAT"));
-					DataStore.sharedKuponNames.add(jsonObj.getString("KUPON_NAME"));
-					DataStore.sharedKuponOwners.add(jsonObj.getString("KUPON_OWNER_NICKNAME"));
-					DataStore.sharedKuponVotesPlus.add(jsonObj.getInt("VOTE_PLUS"));
-					DataStore.sharedKuponVotesMinus.add(jsonObj.getInt("VOTE_MINUS"));	    		
-					DataStore.sharedKuponStates.add(jsonObj.getString("KUPON_STATE"));
-					DataStore.sharedKuponMatchCounts.add(jsonObj.getString("KUPON_MAC_SAYISI"));	    		
-					DataStore.sharedKuponOdds.add(jsonObj.getDouble("KUPON_ORAN"));	    		
+					DataStore.commentNicknames.add(jsonObj.getInt("DB_INDEX"));	    		
+					DataStore.commentTexts.add(jsonObj.getString("TARIH"));	    		
+					DataStore.commentDates.add(jsonObj.getString("SAAT"));
+					DataStore.commentLikes.add(jsonObj.getString("KUPON_NAME"));
+					DataStore.commentReplies.add(jsonObj.getString("KUPON_OWNER_NICKNAME"));
+					DataStore.commentAuthors.add(jsonObj.getInt("VOTE_PLUS"));
+					DataStore.commentStatuses.add(jsonObj.getInt("VOTE_MINUS"));	    		
+					DataStore.commentFlags.add(jsonObj.getString("KUPON_STATE"));
+					DataStore.commentTags.add(jsonObj.getString("KUPON_MAC_SAYISI"));	    		
+					DataStore.commentScores.add(jsonObj.getDouble("KUPON_ORAN"));	    		
 				}
 			}
 			if (outputStr_1.indexOf("null")==-1)
@@ -2198,8 +2198,8 @@ public final class PredictionData
 	{
 		String outputStr_0 = "";
 		
-		AppState.pendingAction = "null";			
-		AppState.pendingTarget = "null";			
+		CouponState.pendingAction = "null";			
+		CouponState.pendingTarget = "null";			
 		
 		try
 		{
@@ -2251,8 +2251,8 @@ public final class PredictionData
 				{
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(i);
-					AppState.pendingAction = jsonObj.getString("TARIH");
-					AppState.pendingTarget = jsonObj.getString("SAAT");
+					CouponState.pendingAction = jsonObj.getString("TARIH");
+					CouponState.pendingTarget = jsonObj.getString("SAAT");
 				}
 			}
 		}
@@ -2390,7 +2390,7 @@ public final class PredictionData
 	{
 		try
 		{
-			AlertDialogBox dialogBox = new AlertDialogBox(currentActivity);
+			MessageBoxDialog dialogBox = new MessageBoxDialog(currentActivity);
 			dialogBox.setTitle(GetLanguageStr(currentActivity, R.array.ipucu_str_0001, languageIndex));
 			
 			int r = GenerateRandomBetweenTwoNumber(17, 3);
@@ -2964,7 +2964,7 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					AppState.kuponShareCount = val;
+					CouponState.selectedIndex = val;
 				}
 				catch (Exception e)
 				{
@@ -2980,8 +2980,8 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					AppState.kuponBonusCount = val;
-					AppState.remainingShareLimit = (AppState.maxPredictions + (AppState.kuponBonusCount * 2)) - AppState.kuponShareCount;
+					CouponState.selectedSubIndex = val;
+					CouponState.selectedCount = (CouponState.maxPredictions + (CouponState.selectedSubIndex * 2)) - CouponState.selectedIndex;
 				}
 				catch (Exception e)
 				{

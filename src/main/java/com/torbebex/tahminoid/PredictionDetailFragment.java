@@ -121,7 +121,7 @@ public final class PredictionDetailFragment extends Fragment {
 		customListView.setLayoutParams(params);
 		customListView.requestLayout();
         
-        OddsListAdapter adapter = new OddsListAdapter(activity, customListData, R.layout.fragment1_tab_kuponlar_mykupons_window_customlistview_layout, fromStr, toInt);
+        BetMatchAdapter adapter = new BetMatchAdapter(activity, customListData, R.layout.fragment1_tab_kuponlar_mykupons_window_customlistview_layout, fromStr, toInt);
         
         customListView.setAdapter(null);
 		customListView.setAdapter(adapter);
@@ -156,7 +156,7 @@ public final class PredictionDetailFragment extends Fragment {
 			// Every label lookup in this class writes its result into the shared
 			// PredictionData.tipMessage before using it. Its value after any of these methods is
 			// simply the last label looked up.
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0100, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0100, PredictionData.languageIndex);
 			headerTextView.setText(PredictionData.tipMessage);
 			
 			// Display coupon No
@@ -169,24 +169,24 @@ public final class PredictionDetailFragment extends Fragment {
 				// User is logged in
 				if ( CouponState.selectedPredictionId == 0) {
 					// It is the first coupon, so display as 1
-					PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageId);
+					PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageIndex);
 					couponNoTextView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.selectedPredictionId + 1) );					
 				} else {
-					PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageId);
+					PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageIndex);
 					couponNoTextView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.selectedPredictionId));
 				}				
 			} else {
 				
 				// User is NOT logged in
-				PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageId);
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageIndex);
 				// When logged out, the number line shows the lang_str_0122 label followed by ": ("
 				// plus lang_str_0123 plus ")", and no number.
-				PredictionData.tipMessage += ": (" + PredictionData.GetLanguageStr(activity_, R.array.lang_str_0123, PredictionData.languageId) + ")";
+				PredictionData.tipMessage += ": (" + PredictionData.GetLanguageStr(activity_, R.array.lang_str_0123, PredictionData.languageIndex) + ")";
 				couponNoTextView.setText(PredictionData.tipMessage);
 			}
 			
 			TextView totalTextView = (TextView) dialog.findViewById(R.id.textview_label_toplam_oran);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0099, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0099, PredictionData.languageIndex);
 			
 			totalTextView.setText(PredictionData.tipMessage);
 			
@@ -215,21 +215,21 @@ public final class PredictionDetailFragment extends Fragment {
 			// reference to it together with the dialog.
 			progressBarLayout.setVisibility(View.GONE);
 			final ImageView rightImageView = (ImageView) dialog.findViewById(R.id.img_sag_ok);			
-			rightImageView.setOnClickListener(new SpinnerNextClickListener(couponNoTxtVw, progressBarLayout, progressBarButton, dialog, rightImageView, activity_, couponNoTextView));
+			rightImageView.setOnClickListener(new NextKuponPageClickListener(couponNoTxtVw, progressBarLayout, progressBarButton, dialog, rightImageView, activity_, couponNoTextView));
 			
 			final ImageView leftImageView = (ImageView) dialog.findViewById(R.id.img_sol_ok);
-			leftImageView.setOnClickListener(new SpinnerPreviousClickListener(couponNoTxtVw, progressBarLayout, progressBarButton, dialog, leftImageView, activity_, couponNoTextView));
+			leftImageView.setOnClickListener(new PreviousKuponPageClickListener(couponNoTxtVw, progressBarLayout, progressBarButton, dialog, leftImageView, activity_, couponNoTextView));
 
 			final Button btnOk = (Button) dialog.findViewById(R.id.btn_tamam);
 			btnOk.setClickable(false);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0120, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0120, PredictionData.languageIndex);
 			btnOk.setText(PredictionData.tipMessage);
-			btnOk.setOnClickListener(new DialogDismissClickListener(dialog));
+			btnOk.setOnClickListener(new CouponSaveClickListener2(dialog));
 			
 			Button shareButton = (Button) dialog.findViewById(R.id.btn_paylas);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0121, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0121, PredictionData.languageIndex);
 			shareButton.setText(PredictionData.tipMessage);
-			shareButton.setOnClickListener(new ShareClickListener( couponNoTxtVw, progressBarLayout, progressBarButton, dialog, shareButton ) );
+			shareButton.setOnClickListener(new ValidateCouponClickListener( couponNoTxtVw, progressBarLayout, progressBarButton, dialog, shareButton ) );
 			
 			// The dialog is shown only after the list, the total and all listeners are in place.
 			dialog.show();
@@ -398,7 +398,7 @@ public final class PredictionDetailFragment extends Fragment {
 		if ( PredictionData.oddsScore5Plus5Plus.indexOf("0.00") == 0 )		{ PredictionData.oddsScore5Plus5Plus="-"; }
 				
 		//Display labels
-		PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0070, PredictionData.languageId);
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0070, PredictionData.languageIndex);
 		// The label is rewritten with ".00" removed from both handicap values. "1.00" gives "1"
 		// and "-1.00" gives "-1", but "1.50" stays "1.50". replace() removes every occurrence, not
 		// just a trailing one.
@@ -636,11 +636,11 @@ public final class PredictionDetailFragment extends Fragment {
 	        }
 	        
 	        TextView tvTahminTitle = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_tahminler);
-	        PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0047, PredictionData.languageId);
+	        PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0047, PredictionData.languageIndex);
 			tvTahminTitle.setText(PredictionData.tipMessage);
 	
 	        TextView tvTahminAciklama = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_aciklama);
-	        PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0048, PredictionData.languageId);
+	        PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0048, PredictionData.languageIndex);
 			tvTahminAciklama.setText(PredictionData.tipMessage);
 	
 	        TextView tv1x2 = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_yuzde_tahmin1x2);
@@ -654,19 +654,19 @@ public final class PredictionDetailFragment extends Fragment {
 	        // detail39, detail40 and detail41 respectively, and "-" hides the row. The comparison
 	        // is case-sensitive, so "X" matches nothing and leaves the layout's defaults.
 	        if (PredictionData.filteredMatchDetail58.get(PredictionData.selectedIndex).equals("1")) {
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
 	        	tv1x2.setText(PredictionData.filteredMatchDetail39.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv1x2.setImageResource(R.drawable.yesil_bir);
 	        }
 	
 	        if (PredictionData.filteredMatchDetail58.get(PredictionData.selectedIndex).equals("x")) {
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
 	        	tv1x2.setText(PredictionData.filteredMatchDetail40.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv1x2.setImageResource(R.drawable.mavi_x);
 	        }
 	
 	        if (PredictionData.filteredMatchDetail58.get(PredictionData.selectedIndex).equals("2")) {
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
 	        	tv1x2.setText(PredictionData.filteredMatchDetail41.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv1x2.setImageResource(R.drawable.kirmizi_iki);
 	        }
@@ -686,17 +686,17 @@ public final class PredictionDetailFragment extends Fragment {
 	        // detail63 picks the double-chance tip. "1x", "12" and "x2" use detail42, detail43 and
 	        // detail44, and "-" hides the row. Any other value leaves the layout's defaults.
 	        if (PredictionData.filteredMatchDetail63.get(PredictionData.selectedIndex).equals("1x")) {
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
 	        	tvCifteSans.setText(PredictionData.filteredMatchDetail42.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	ivCifteSans.setImageResource(R.drawable.bir_x);
 	        }	
 	        if (PredictionData.filteredMatchDetail63.get(PredictionData.selectedIndex).equals("12")) {
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
 	        	tvCifteSans.setText(PredictionData.filteredMatchDetail43.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 				ivCifteSans.setImageResource(R.drawable.bir_iki);
 	        }
 	        if (PredictionData.filteredMatchDetail63.get(PredictionData.selectedIndex).equals("x2")) {
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
 	        	tvCifteSans.setText(PredictionData.filteredMatchDetail44.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 				ivCifteSans.setImageResource(R.drawable.x_iki);
 	        }
@@ -720,21 +720,21 @@ public final class PredictionDetailFragment extends Fragment {
 	        // resource is set but iv25 is then hidden, so the row's background drawable and
 	        // rateTextView carry the tip instead.
 	        if (PredictionData.filteredMatchDetail60.get(PredictionData.selectedIndex).equals("ALT")) {
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
 	        	tv25.setText(PredictionData.filteredMatchDetail45.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv25.setImageResource(R.drawable.alt);
 	        	iv25.setVisibility(View.GONE);
 	        	tr25.setBackgroundResource(R.drawable.alt_bos);	        	
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0128, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0128, PredictionData.languageIndex);
 	        	rateTextView.setText(PredictionData.tipMessage);
 	        }
 	        if (PredictionData.filteredMatchDetail60.get(PredictionData.selectedIndex).equals("UST")) {
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
 	        	tv25.setText(PredictionData.filteredMatchDetail46.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv25.setImageResource(R.drawable.ust);
 	        	iv25.setVisibility(View.GONE);
 	        	tr25.setBackgroundResource(R.drawable.ust_bos);
-	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0129, PredictionData.languageId);
+	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0129, PredictionData.languageIndex);
 	        	rateTextView.setText(PredictionData.tipMessage);
 	        }
 	        // "-" hides the whole 2.5 row, including the table row and its text.
@@ -747,7 +747,7 @@ public final class PredictionDetailFragment extends Fragment {
 	        }
 	
 	        TextView tvGuvenilirlik = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_guvenilirlik);
-	        PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0049, PredictionData.languageId);
+	        PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0049, PredictionData.languageIndex);
 			tvGuvenilirlik.setText(PredictionData.tipMessage);
 	
 	        ImageView iv_star_1 = (ImageView) view.findViewById(R.id.f1tab1_tahmin_img_yildiz1);
@@ -769,7 +769,7 @@ public final class PredictionDetailFragment extends Fragment {
 	            iv_star_4.setImageResource(R.drawable.star_off);
 	            iv_star_5.setImageResource(R.drawable.star_off);
 	
-	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0050, PredictionData.languageId);
+	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0050, PredictionData.languageIndex);
 	            seviye.setText(PredictionData.tipMessage);
 	        }
 	
@@ -781,7 +781,7 @@ public final class PredictionDetailFragment extends Fragment {
 	            iv_star_4.setImageResource(R.drawable.star_off);
 	            iv_star_5.setImageResource(R.drawable.star_off);
 	
-	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0051, PredictionData.languageId);
+	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0051, PredictionData.languageIndex);
 	            seviye.setText(PredictionData.tipMessage);
 	        }
 	
@@ -793,7 +793,7 @@ public final class PredictionDetailFragment extends Fragment {
 	            iv_star_4.setImageResource(R.drawable.star_off);
 	            iv_star_5.setImageResource(R.drawable.star_off);
 	
-	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0052, PredictionData.languageId);
+	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0052, PredictionData.languageIndex);
 	            seviye.setText(PredictionData.tipMessage);
 	        }
 	
@@ -805,7 +805,7 @@ public final class PredictionDetailFragment extends Fragment {
 	            iv_star_4.setImageResource(R.drawable.star_on);
 	            iv_star_5.setImageResource(R.drawable.star_off);
 	
-	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0053, PredictionData.languageId);
+	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0053, PredictionData.languageIndex);
 	            seviye.setText(PredictionData.tipMessage);
 	        }
 	
@@ -817,7 +817,7 @@ public final class PredictionDetailFragment extends Fragment {
 	            iv_star_4.setImageResource(R.drawable.star_on);
 	            iv_star_5.setImageResource(R.drawable.star_on);
 	
-	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0054, PredictionData.languageId);
+	            PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0054, PredictionData.languageIndex);
 	            seviye.setText(PredictionData.tipMessage);
 	        }
 	
@@ -835,19 +835,19 @@ public final class PredictionDetailFragment extends Fragment {
 	            iv_star_4.setImageResource(R.drawable.star_off);
 	            iv_star_5.setImageResource(R.drawable.star_off);
 	            seviye.setText("");
-				PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0058, PredictionData.languageId);
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0058, PredictionData.languageIndex);
 	            tvTahminAciklama.setText(PredictionData.tipMessage);
 	        }
 	
             //Stats Section Fields
 			statsTitleView = (TextView) view.findViewById(R.id.fragment1_tab_tahminler_subtab_istatistik_istatistikler_textview);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0140, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0140, PredictionData.languageIndex);
 			statsTitleView.setText(PredictionData.tipMessage);
 			statsDoubleChanceLabel = (TextView) view.findViewById(R.id.f1tab1_istatistik_textview_ciftesans_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0068, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0068, PredictionData.languageIndex);
 			statsDoubleChanceLabel.setText(PredictionData.tipMessage);
 			statsOver25Label = (TextView) view.findViewById(R.id.f1tab1_istatistik_textview_25altust_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0073, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0073, PredictionData.languageIndex);
 			statsOver25Label.setText(PredictionData.tipMessage);
 			
 			//Teams label
@@ -915,13 +915,13 @@ public final class PredictionDetailFragment extends Fragment {
 			
 			statsOver25UnderLabel = (TextView) view.findViewById(R.id.f1tab1_istatistik_textview_25altust_label_alt);
 			statsOver25OverLabel = (TextView) view.findViewById(R.id.f1tab1_istatistik_textview_25altust_label_ust);	
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0128, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0128, PredictionData.languageIndex);
 			statsOver25UnderLabel.setText(PredictionData.tipMessage);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0129, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0129, PredictionData.languageIndex);
 			statsOver25OverLabel.setText(PredictionData.tipMessage);
 			
 			goalAverageLabel = (TextView) view.findViewById(R.id.f1tab1_istatistik_textview_golortalamasi_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0141, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0141, PredictionData.languageIndex);
 			goalAverageLabel.setText(PredictionData.tipMessage);
 			goalAverageValue = (TextView) view.findViewById(R.id.f1tab1_istatistik_textview_golortalamasi);
 			goalAverageValue.setText((String) PredictionData.filteredMatchDetail47.get(PredictionData.selectedIndex));
@@ -943,80 +943,80 @@ public final class PredictionDetailFragment extends Fragment {
 			loadingLayout = (LinearLayout) view.findViewById(R.id.LinearLayout_Oranlar_Loading);
 						
 			TextView titleTextView = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_kuponolusturma_uyari);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0117, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0117, PredictionData.languageIndex);
 			titleTextView.setText(PredictionData.tipMessage);
 			
 			//Odds Section Fields
 			oddsTitleView = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_oranlar);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0055, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0055, PredictionData.languageIndex);
 			oddsTitleView.setText(PredictionData.tipMessage);
 			oddsDoubleChanceLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_ciftesans_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0068, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0068, PredictionData.languageIndex);
 			oddsDoubleChanceLabel.setText(PredictionData.tipMessage);
 			oddsFirstHalfLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_ilkyari_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0069, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0069, PredictionData.languageIndex);
 			oddsFirstHalfLabel.setText(PredictionData.tipMessage);
 			oddsHandicapLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_handikap_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0070, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0070, PredictionData.languageIndex);
 			// The first display shows the handicap goals as they are.
 			// OranlariButonlarUzerindeGoster later rewrites this label with ".00" stripped.
 			oddsHandicapLabel.setText(PredictionData.tipMessage + " (" + PredictionData.handicapHomeGoals + ":" + PredictionData.handicapAwayGoals + ")" );
 			oddsHtFtLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iyms_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0071, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0071, PredictionData.languageIndex);
 			oddsHtFtLabel.setText(PredictionData.tipMessage);
 			oddsTotalGoalsLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_toplamgol_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0072, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0072, PredictionData.languageIndex);
 			oddsTotalGoalsLabel.setText(PredictionData.tipMessage);
 			oddsOver25Label = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_25altust_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0073, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0073, PredictionData.languageIndex);
 			oddsOver25Label.setText(PredictionData.tipMessage);
 			oddsUnder25Label = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_25altust_alt);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0126, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0126, PredictionData.languageIndex);
 			oddsUnder25Label.setText(PredictionData.tipMessage);			
 			oddsOver25Label2 = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_25altust_ust);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0127, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0127, PredictionData.languageIndex);
 			oddsOver25Label2.setText(PredictionData.tipMessage);
 			
 			oddsOver15Label = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_15altust_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0077, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0077, PredictionData.languageIndex);
 			oddsOver15Label.setText(PredictionData.tipMessage);
 			oddsLine15UnderLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_15altust_alt);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0126, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0126, PredictionData.languageIndex);
 			oddsLine15UnderLabel.setText(PredictionData.tipMessage);
 			oddsLine15OverLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_15altust_ust);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0127, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0127, PredictionData.languageIndex);
 			oddsLine15OverLabel.setText(PredictionData.tipMessage);
 			
 			oddsHalfTime15Label = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iy_15altust_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0078, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0078, PredictionData.languageIndex);
 			oddsHalfTime15Label.setText(PredictionData.tipMessage);
 			oddsHalfTimeUnder15Label = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iy_15altust_alt);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0126, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0126, PredictionData.languageIndex);
 			oddsHalfTimeUnder15Label.setText(PredictionData.tipMessage);
 			oddsHalfTimeOver15Label = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iy_15altust_ust);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0127, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0127, PredictionData.languageIndex);
 			oddsHalfTimeOver15Label.setText(PredictionData.tipMessage);
 			
 			oddsLine35Label = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_35altust_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0079, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0079, PredictionData.languageIndex);
 			oddsLine35Label.setText(PredictionData.tipMessage);
 			oddsLine35UnderLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_35altust_alt);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0126, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0126, PredictionData.languageIndex);
 			oddsLine35UnderLabel.setText(PredictionData.tipMessage);
 			oddsLine35OverLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_35altust_ust);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0127, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0127, PredictionData.languageIndex);
 			oddsLine35OverLabel.setText(PredictionData.tipMessage);		
 			bothTeamsScoreLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_kgvaryok_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0074, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0074, PredictionData.languageIndex);
 			bothTeamsScoreLabel.setText(PredictionData.tipMessage);
 			bothTeamsScoreYesLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_kgvaryok_var);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0124, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0124, PredictionData.languageIndex);
 			bothTeamsScoreYesLabel.setText(PredictionData.tipMessage);
 			bothTeamsScoreNoLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_kgvaryok_yok);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0125, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0125, PredictionData.languageIndex);
 			bothTeamsScoreNoLabel.setText(PredictionData.tipMessage);
 			scoreLabel = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_skor_label);
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0119, PredictionData.languageId);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0119, PredictionData.languageIndex);
 			scoreLabel.setText(PredictionData.tipMessage);
 			
 			//Odds Values
@@ -1173,58 +1173,58 @@ public final class PredictionDetailFragment extends Fragment {
 	
 			// The odds loading is started only after every odds button has been bound and sized.
 			// If an earlier step throws, it is never started.
-			LoadOddsTask loadOdds = new LoadOddsTask(this);
+			OddsLoadTask loadOdds = new OddsLoadTask(this);
 			loadOdds.execute();
 					
 			//button 1x2 listeners
-			odds1x2HomeButton.setOnClickListener(new Odds1x2HomeClickListener(this));
-			odds1x2DrawButton.setOnClickListener(new Odds1x2DrawClickListener(this));
-			odds1x2AwayButton.setOnClickListener(new Odds1x2AwayClickListener(this));
+			odds1x2HomeButton.setOnClickListener(new MatchResult1Listener(this));
+			odds1x2DrawButton.setOnClickListener(new MatchResultXListener(this));
+			odds1x2AwayButton.setOnClickListener(new MatchResult2Listener(this));
 			
 			oddsDoubleChance1XButton.setOnClickListener(new OddsDoubleChance1XClickListener(this));
 			oddsDoubleChance12Button.setOnClickListener(new OddsDoubleChance12ClickListener(this));
 			oddsDoubleChanceX2Button.setOnClickListener(new OddsDoubleChanceX2ClickListener(this));
 			
 			oddsFirstHalf1Button.setOnClickListener(new OddsFirstHalf1ClickListener(this));
-			oddsFirstHalfDrawButton.setOnClickListener(new OddsFirstHalfDrawClickListener(this));
-			oddsFirstHalf2Button.setOnClickListener(new OddsFirstHalf2ClickListener(this));
+			oddsFirstHalfDrawButton.setOnClickListener(new ShowKuponClickListener(this));
+			oddsFirstHalf2Button.setOnClickListener(new ShowKupon2ClickListener(this));
 			
-			oddsHandicap1Button.setOnClickListener(new OddsHandicap1ClickListener(this));
-			oddsHandicapDrawButton.setOnClickListener(new OddsHandicapDrawClickListener(this));
-			oddsHandicap2Button.setOnClickListener(new OddsHandicap2ClickListener(this));
+			oddsHandicap1Button.setOnClickListener(new Handicap1Listener(this));
+			oddsHandicapDrawButton.setOnClickListener(new HandicapXListener(this));
+			oddsHandicap2Button.setOnClickListener(new Handicap2Listener(this));
 			
-			oddsHtFt11Button.setOnClickListener(new OddsHtFt11ClickListener(this));
-			oddsHtFt1XButton.setOnClickListener(new OddsHtFt1XClickListener(this));
-			oddsHtFt12Button.setOnClickListener(new OddsHtFt12ClickListener(this));
-			oddsHtFtX1Button.setOnClickListener(new OddsHtFtX1ClickListener(this));
-			oddsHtFtXXButton.setOnClickListener(new OddsHtFtXXClickListener(this));
-			oddsHtFtX2Button.setOnClickListener(new OddsHtFtX2ClickListener(this));
-			oddsHtFt21Button.setOnClickListener(new OddsHtFt21ClickListener(this));
-			oddsHtFt2XButton.setOnClickListener(new OddsHtFt2XClickListener(this));
-			oddsHtFt22Button.setOnClickListener(new OddsHtFt22ClickListener(this));
+			oddsHtFt11Button.setOnClickListener(new HalfTimeFullTime11Listener(this));
+			oddsHtFt1XButton.setOnClickListener(new HalfTimeFullTime1XListener(this));
+			oddsHtFt12Button.setOnClickListener(new HalfTimeFullTime12Listener(this));
+			oddsHtFtX1Button.setOnClickListener(new HalfTimeFullTimeX1Listener(this));
+			oddsHtFtXXButton.setOnClickListener(new HalfTimeFullTimeXXListener(this));
+			oddsHtFtX2Button.setOnClickListener(new HalfTimeFullTimeX2Listener(this));
+			oddsHtFt21Button.setOnClickListener(new HalfTimeFullTime21Listener(this));
+			oddsHtFt2XButton.setOnClickListener(new HalfTimeFullTime2XListener(this));
+			oddsHtFt22Button.setOnClickListener(new HalfTimeFullTime22Listener(this));
 				
-			oddsTotalGoals01Button.setOnClickListener(new OddsTotalGoals01ClickListener(this));
-			oddsTotalGoals23Button.setOnClickListener(new OddsTotalGoals23ClickListener(this));
-			oddsTotalGoals46Button.setOnClickListener(new OddsTotalGoals46ClickListener(this));
-			oddsTotalGoals7PlusButton.setOnClickListener(new OddsTotalGoals7PlusClickListener(this));
+			oddsTotalGoals01Button.setOnClickListener(new TotalGoals0to1Listener(this));
+			oddsTotalGoals23Button.setOnClickListener(new TotalGoals2to3Listener(this));
+			oddsTotalGoals46Button.setOnClickListener(new TotalGoals4to6Listener(this));
+			oddsTotalGoals7PlusButton.setOnClickListener(new TotalGoals7PlusListener(this));
 			
-			odds25UnderButton.setOnClickListener(new Odds25UnderClickListener(this));
-			odds25OverButton.setOnClickListener(new Odds25OverClickListener(this));
+			odds25UnderButton.setOnClickListener(new Over25AltListener(this));
+			odds25OverButton.setOnClickListener(new Over25UstListener(this));
 			
-			odds15UnderButton.setOnClickListener(new Odds15UnderClickListener(this));
-			odds15OverButton.setOnClickListener(new Odds15OverClickListener(this));
+			odds15UnderButton.setOnClickListener(new Over15AltListener(this));
+			odds15OverButton.setOnClickListener(new Over15UstListener(this));
 			
-			oddsHalfTime15UnderButton.setOnClickListener(new OddsHalfTime15UnderClickListener(this));
-			oddsHalfTime15OverButton.setOnClickListener(new OddsHalfTime15OverClickListener(this));
+			oddsHalfTime15UnderButton.setOnClickListener(new HalfTimeOver15AltListener(this));
+			oddsHalfTime15OverButton.setOnClickListener(new HalfTimeOver15UstListener(this));
 			
-			odds35UnderButton.setOnClickListener(new Odds35UnderClickListener(this));
-			odds35OverButton.setOnClickListener(new Odds35OverClickListener(this));
+			odds35UnderButton.setOnClickListener(new Over35AltListener(this));
+			odds35OverButton.setOnClickListener(new Over35UstListener(this));
 			
-			oddsBothScoreYesButton.setOnClickListener(new OddsBothScoreYesClickListener(this));
-			oddsBothScoreNoButton.setOnClickListener(new OddsBothScoreNoClickListener(this));
+			oddsBothScoreYesButton.setOnClickListener(new BothTeamsScoreYesListener(this));
+			oddsBothScoreNoButton.setOnClickListener(new BothTeamsScoreNoListener(this));
 			
 			//Scores		
-			oddsScore00Button.setOnClickListener(new OddsScore00ClickListener(this));
+			oddsScore00Button.setOnClickListener(new CorrectScore00Listener(this));
 			oddsScore01Button.setOnClickListener(new OddsScore01ClickListener(this));
 			oddsScore02Button.setOnClickListener(new OddsScore02ClickListener(this));
 			oddsScore03Button.setOnClickListener(new OddsScore03ClickListener(this));

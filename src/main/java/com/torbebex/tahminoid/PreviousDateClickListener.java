@@ -19,7 +19,7 @@ final class PreviousDateClickListener implements View.OnClickListener
 		activity.Secili_Gun_Operations("BACK");
 		// Only text with exactly two dots, as in dd.MM.yyyy, is listed by date. Anything else is
 		// listed with "NULL".
-		if (AppGlobals.CountStringInCharacter(activity.dateText.getText().toString(), ".") == 2)
+		if (PredictionData.CountStringInCharacter(activity.dateText.getText().toString(), ".") == 2)
 			activity.Maclari_ListView_Icinde_Goster("BY_DATE");
 		else
 			activity.Maclari_ListView_Icinde_Goster("NULL");

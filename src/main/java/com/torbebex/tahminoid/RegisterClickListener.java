@@ -31,8 +31,8 @@ final class RegisterClickListener implements View.OnClickListener {
 		String pattern= "[^a-zA-Z0-9]";
     	nicknameField.setText(nicknameField.getText().toString().replaceAll(pattern, ""));
 		// A nickname emptied by cleanup, such as "__", is rejected and the email is never checked.
-		if(nicknameField.getText().toString().equals("")==true){ TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0021, TahminoidApi.languageIndex);
-		Toast.makeText(v.getContext(), TahminoidApi.tipMessage.toString(), Toast.LENGTH_LONG).show(); }
+		if(nicknameField.getText().toString().equals("")==true){ PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0021, PredictionData.languageIndex);
+		Toast.makeText(v.getContext(), PredictionData.tipMessage.toString(), Toast.LENGTH_LONG).show(); }
 		else{
 			if(owner.validateEmail(emailField.getText().toString())){		
 									
@@ -43,27 +43,27 @@ final class RegisterClickListener implements View.OnClickListener {
 								
 				Dialog dialog = new Dialog(v.getContext());
 				dialog.setContentView(R.layout.custom_message_box_yes_no);
-				TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0028, TahminoidApi.languageIndex);
-				dialog.setTitle(TahminoidApi.tipMessage.toString() + "                                      ");
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
+				dialog.setTitle(PredictionData.tipMessage.toString() + "                                      ");
 				dialog.setCancelable(true);
 				
 				//set the message to display
 				TextView textViewMessage1 = (TextView)dialog.findViewById(R.id.custom_yes_no_messagebox_textview_mesaj_1);		    			
-				TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0040, TahminoidApi.languageIndex);
-				textViewMessage1.setText(TahminoidApi.tipMessage.toString());		        
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0040, PredictionData.languageIndex);
+				textViewMessage1.setText(PredictionData.tipMessage.toString());		        
 				TextView textViewMessage2 = (TextView)dialog.findViewById(R.id.custom_yes_no_messagebox_textview_mesaj_2);
 				// The second message line is cleared so no layout text shows.
 				textViewMessage2.setText("");
 				
 				Button btnYes = (Button)dialog.findViewById(R.id.custom_yes_no_messagebox_button_yes);
-				TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0041, TahminoidApi.languageIndex);
-				btnYes.setText("  " + TahminoidApi.tipMessage.toString() + "  ");
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0041, PredictionData.languageIndex);
+				btnYes.setText("  " + PredictionData.tipMessage.toString() + "  ");
 				// Yes starts the send with rootView for its result dialogs. No only closes the
 				// dialog.
 				btnYes.setOnClickListener(new ConfirmDialogOkListener(RegisterClickListener.this, dialog, rootView));
 				Button btnNo = (Button)dialog.findViewById(R.id.custom_yes_no_messagebox_button_no);
-				TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0042, TahminoidApi.languageIndex);
-				btnNo.setText("  " + TahminoidApi.tipMessage.toString() + "  ");
+				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0042, PredictionData.languageIndex);
+				btnNo.setText("  " + PredictionData.tipMessage.toString() + "  ");
 				btnNo.setOnClickListener(new CancelDialogListener2(RegisterClickListener.this, dialog));			 
 			
 				//now show the dialog
@@ -71,8 +71,8 @@ final class RegisterClickListener implements View.OnClickListener {
 		    }
 		    else{
 		    	// An invalid email leaves the fragment's nickname and email unchanged.
-		    	TahminoidApi.tipMessage = TahminoidApi.GetLanguageStr(owner.getActivity(), R.array.lang_str_0022, TahminoidApi.languageIndex);
-				Toast.makeText(v.getContext(), TahminoidApi.tipMessage.toString(), Toast.LENGTH_LONG).show();
+		    	PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0022, PredictionData.languageIndex);
+				Toast.makeText(v.getContext(), PredictionData.tipMessage.toString(), Toast.LENGTH_LONG).show();
 		    }
 		}
 		

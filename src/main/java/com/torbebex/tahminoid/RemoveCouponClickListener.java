@@ -6,7 +6,7 @@ final class RemoveCouponClickListener implements View.OnClickListener {
 
 	private final int position;
 
-	RemoveCouponClickListener(OddsListAdapter adapter, int position) {
+	RemoveCouponClickListener(BetMatchAdapter adapter, int position) {
 		this.position = position;
 	}
 	

@@ -31,8 +31,8 @@ final class SaveSettingsListener implements View.OnClickListener {
 		// This value is only stored. No static flag is set for it here.
 		edt.putBoolean("IpUclariGoster", ipAddressBox.isChecked());
 		edt.commit();
-		TahminoidApi.showNoPredictionMatches = hideGuessesBox.isChecked();
-		TahminoidApi.showFinishedMatches = finishedMatchesBox.isChecked();
+		PredictionData.showNoPredictionMatches = hideGuessesBox.isChecked();
+		PredictionData.showFinishedMatches = finishedMatchesBox.isChecked();
 		// The confirmation text comes from the settings page's infoText.
 		Toast.makeText(v.getContext(), settingsPage.infoText, Toast.LENGTH_LONG).show();
 	}

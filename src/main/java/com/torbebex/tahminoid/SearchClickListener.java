@@ -32,8 +32,8 @@ final class SearchClickListener implements View.OnClickListener
 		}
 		else
 		{
-			AppGlobals.tipMessage = AppGlobals.GetLanguageStr(activity.getActivity(), R.array.lang_str_0046, AppGlobals.languageIndex);
-			activity.searchField.setText(AppGlobals.tipMessage);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(activity.getActivity(), R.array.lang_str_0046, PredictionData.languageIndex);
+			activity.searchField.setText(PredictionData.tipMessage);
 			
 			activity.Maclari_ListView_Icinde_Goster("NULL");
 		}

@@ -17,17 +17,17 @@ final class SettingsGeneralTabClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
-		manager.context.tabButton1.setBackgroundResource(R.drawable.tab_focused_yes);
-		manager.context.tabButton2.setBackgroundResource(R.drawable.tab_focused_no);
-		manager.context.tabButton3.setBackgroundResource(R.drawable.tab_focused_no);
-		manager.context.tabButton1.setTextColor(manager.context.getResources().getColor(R.color.sari_1));
-		manager.context.tabButton2.setTextColor(manager.context.getResources().getColor(R.color.beyaz));
-		manager.context.tabButton3.setTextColor(manager.context.getResources().getColor(R.color.beyaz));
+		manager.owner.generalSettingsButton.setBackgroundResource(R.drawable.tab_focused_yes);
+		manager.owner.languageButton.setBackgroundResource(R.drawable.tab_focused_no);
+		manager.owner.infoButton.setBackgroundResource(R.drawable.tab_focused_no);
+		manager.owner.generalSettingsButton.setTextColor(manager.owner.getResources().getColor(R.color.sari_1));
+		manager.owner.languageButton.setTextColor(manager.owner.getResources().getColor(R.color.beyaz));
+		manager.owner.infoButton.setTextColor(manager.owner.getResources().getColor(R.color.beyaz));
     	// If the shown fragment already carries this tag, it is hidden and detached. Otherwise it
     	// is only hidden and kept in secondFragment.
     	if (PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Ayarlar_SubTab_Genel")) {
         	GeneralSettingsFragment newFragment = new GeneralSettingsFragment();
-        	FragmentTransaction transaction = manager.context.getActivity().getSupportFragmentManager().beginTransaction();
+        	FragmentTransaction transaction = manager.owner.getActivity().getSupportFragmentManager().beginTransaction();
             transaction.hide(PredictionData.firstFragment);
             transaction.detach(PredictionData.firstFragment);
             // This tag must equal the one compared above, so a second tap on this tab takes the
@@ -42,7 +42,7 @@ final class SettingsGeneralTabClickListener implements View.OnClickListener {
             PredictionData.firstFragment = newFragment;
     	} else {
         	GeneralSettingsFragment newFragment = new GeneralSettingsFragment();
-        	FragmentTransaction transaction = manager.context.getActivity().getSupportFragmentManager().beginTransaction();
+        	FragmentTransaction transaction = manager.owner.getActivity().getSupportFragmentManager().beginTransaction();
         	PredictionData.secondFragment = PredictionData.firstFragment;
             transaction.hide(PredictionData.firstFragment);
             transaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Ayarlar_SubTab_Genel");

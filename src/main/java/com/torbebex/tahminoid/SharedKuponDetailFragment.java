@@ -46,9 +46,9 @@ public final class SharedKuponDetailFragment extends Fragment {
 		rowValues.clear();
 		rows.clear();
 		
-		// Adds one row per entry in SharedKuponState.commentSourceIds, so an empty list gives an
+		// Adds one row per entry in DataStore.commentSourceIds, so an empty list gives an
 		// adapter with no rows. Every row is the same map instance.
-		for (i = 0; i < SharedKuponState.commentSourceIds.size(); i++)
+		for (i = 0; i < DataStore.commentSourceIds.size(); i++)
 		{
 		
 			rows.add(rowValues);
@@ -100,15 +100,15 @@ public final class SharedKuponDetailFragment extends Fragment {
 		TextView textview_label_toplam_oran = (TextView)rootView.findViewById(R.id.textview_label_toplam_oran);
 		TextView textview_toplam_oran = (TextView)rootView.findViewById(R.id.textview_toplam_oran);
 		
-		AppGlobals.tipMessage = AppGlobals.GetLanguageStr(AppGlobals.currentActivity, R.array.lang_str_0099, AppGlobals.languageIndex);
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0099, PredictionData.languageIndex);
 		
-		textview_label_toplam_oran.setText(AppGlobals.tipMessage);
-		textview_toplam_oran.setText(SharedKuponState.commentSubtitle);
+		textview_label_toplam_oran.setText(PredictionData.tipMessage);
+		textview_toplam_oran.setText(DataStore.commentSubtitle);
 		
 		TextView textview_kupon_tarihsaat = (TextView)rootView.findViewById(R.id.textview_kupon_tarihsaat);
 		TextView textview_kuponownername = (TextView)rootView.findViewById(R.id.textview_kuponownername);
-		textview_kupon_tarihsaat.setText(SharedKuponState.commentSortKey + " " + SharedKuponState.commentFilter);
-		textview_kuponownername.setText(SharedKuponState.commentStatusText);
+		textview_kupon_tarihsaat.setText(DataStore.commentSortKey + " " + DataStore.commentFilter);
+		textview_kuponownername.setText(DataStore.commentStatusText);
 
 		int like_oran = 0;
 		int dislike_oran = 0;
@@ -118,8 +118,8 @@ public final class SharedKuponDetailFragment extends Fragment {
 			// Like share in whole percent: 3 likes and 1 dislike give 300 / 4 = 75. With no votes
 			// at all, the division by zero throws ArithmeticException, which is caught, and both
 			// values stay 0.
-			like_oran = (SharedKuponState.commentPage * 100) / (SharedKuponState.commentPage + SharedKuponState.commentPageCount);
-			dislike_oran = (SharedKuponState.commentPageCount * 100) / (SharedKuponState.commentPage + SharedKuponState.commentPageCount);
+			like_oran = (DataStore.commentPage * 100) / (DataStore.commentPage + DataStore.commentPageCount);
+			dislike_oran = (DataStore.commentPageCount * 100) / (DataStore.commentPage + DataStore.commentPageCount);
 		}
 		catch(Exception ex)
 		{
@@ -136,12 +136,12 @@ public final class SharedKuponDetailFragment extends Fragment {
 		TextView textview_like_count = (TextView)rootView.findViewById(R.id.textview_like_count);
 		TextView textview_dislike_count = (TextView)rootView.findViewById(R.id.textview_dislike_count);
 		
-		textview_like_count.setText(String.valueOf(SharedKuponState.commentPage));
-		textview_dislike_count.setText(String.valueOf(SharedKuponState.commentPageCount));
+		textview_like_count.setText(String.valueOf(DataStore.commentPage));
+		textview_dislike_count.setText(String.valueOf(DataStore.commentPageCount));
 		
 		
 		TextProgressBar progressBarLike = (TextProgressBar) rootView.findViewById(R.id.fragment1_tab_kuponlar_sharedkupons_like_testprogressbar);
-		progressBarLike.setTextSize(AppGlobals.currentActivity.getResources().getDimension(R.dimen.TextSizeFortextProgressBar));
+		progressBarLike.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.TextSizeFortextProgressBar));
 
 		progressBarLike.setText("%" + String.valueOf(like_oran));
 
@@ -150,7 +150,7 @@ public final class SharedKuponDetailFragment extends Fragment {
 
 		
 		TextProgressBar progressBarDisLike = (TextProgressBar) rootView.findViewById(R.id.fragment1_tab_kuponlar_sharedkupons_dislike_testprogressbar);
-		progressBarDisLike.setTextSize(AppGlobals.currentActivity.getResources().getDimension(R.dimen.TextSizeFortextProgressBar));
+		progressBarDisLike.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.TextSizeFortextProgressBar));
 		progressBarDisLike.setText("%" + String.valueOf(dislike_oran));
 
 		progressBarDisLike.setProgress(dislike_oran);
@@ -161,7 +161,7 @@ public final class SharedKuponDetailFragment extends Fragment {
         
         // The vote listeners set selectedCommentId to "PLUS" or "MINUS". Containing "PLUS" shows
         // the like icon as active.
-        if (SharedKuponState.selectedCommentId.indexOf("PLUS") != -1)
+        if (DataStore.selectedCommentId.indexOf("PLUS") != -1)
         {
         	imageview_like_icon.setImageResource(R.drawable.like_icon_32x32_active);
         }
@@ -174,7 +174,7 @@ public final class SharedKuponDetailFragment extends Fragment {
 		
         ImageView imageview_dislike_icon = (ImageView)rootView.findViewById(R.id.imageview_dislike_icon);
 
-        if (SharedKuponState.selectedCommentId.indexOf("MINUS") != -1)
+        if (DataStore.selectedCommentId.indexOf("MINUS") != -1)
         {
         	imageview_dislike_icon.setImageResource(R.drawable.dislike_icon_32x32_active);
         }
@@ -187,7 +187,7 @@ public final class SharedKuponDetailFragment extends Fragment {
 
 		// Both statics are assigned here, before ShowCustomListView reads them.
 		listView = (ListView)rootView.findViewById(R.id.fragment1_tab_kuponlar_sharedkupons_window_listview);
-		activity = AppGlobals.currentActivity; 
+		activity = PredictionData.currentActivity; 
         ShowCustomListView();
 
 		return rootView;

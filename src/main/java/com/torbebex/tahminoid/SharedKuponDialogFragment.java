@@ -40,8 +40,8 @@ public final class SharedKuponDialogFragment extends DialogFragment {
 		Button closeButton = (Button)rootView.findViewById(R.id.button_close);
 		// The button is square with a side of screenWidth / 15. For example, a 1080 px wide screen
 		// gives 72 px.
-		closeButton.getLayoutParams().height = TahminoidApi.screenWidth / 15;
-		closeButton.getLayoutParams().width = TahminoidApi.screenWidth / 15;
+		closeButton.getLayoutParams().height = PredictionData.screenWidth / 15;
+		closeButton.getLayoutParams().width = PredictionData.screenWidth / 15;
 		closeButton.setOnClickListener(new CloseButtonClickListener(this));
 		closeButton.setOnTouchListener(new CloseButtonTouchListener(this, closeButton));
 		return rootView;
@@ -53,8 +53,8 @@ public final class SharedKuponDialogFragment extends DialogFragment {
 
 		// Multiplying before dividing keeps integer precision. A 1080 x 1920 screen gives a 1026 x
 		// 1344 dialog, applied after super.onStart() has shown the dialog.
-		int width = (TahminoidApi.screenWidth * 95) / 100; 
-		int height = (TahminoidApi.screenHeight * 70) / 100;
+		int width = (PredictionData.screenWidth * 95) / 100; 
+		int height = (PredictionData.screenHeight * 70) / 100;
 		getDialog().getWindow().setLayout(width, height); 
 	}
 }

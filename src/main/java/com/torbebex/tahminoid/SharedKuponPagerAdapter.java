@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-public final class SharedKuponPagerAdapter extends android.support.v4.app.u {
+public final class SharedKuponPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     final SharedKuponDialogFragment parent;
 
@@ -16,27 +16,27 @@ public final class SharedKuponPagerAdapter extends android.support.v4.app.u {
     @Override
     public final CharSequence getPageTitle(int position) {
 
-        // Each case also stores the title in TahminoidApi.tipMessage. Positions outside 0 to 2
+        // Each case also stores the title in PredictionData.tipMessage. Positions outside 0 to 2
         // return null.
         String juststr = null;
 
         switch (position) {
 
             case 0: {
-                juststr = TahminoidApi.GetLanguageStr(TahminoidApi.currentActivity, R.array.lang_str_0113, TahminoidApi.languageIndex);
-                TahminoidApi.tipMessage = juststr;
+                juststr = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0113, PredictionData.languageIndex);
+                PredictionData.tipMessage = juststr;
                 break;
             }
 
             case 1: {
-                juststr = TahminoidApi.GetLanguageStr(TahminoidApi.currentActivity, R.array.lang_str_0161, TahminoidApi.languageIndex);
-                TahminoidApi.tipMessage = juststr;
+                juststr = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0161, PredictionData.languageIndex);
+                PredictionData.tipMessage = juststr;
                 break;
             }
 
             case 2: {
-                juststr = TahminoidApi.GetLanguageStr(TahminoidApi.currentActivity, R.array.lang_str_0162, TahminoidApi.languageIndex);
-                TahminoidApi.tipMessage = juststr;
+                juststr = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0162, PredictionData.languageIndex);
+                PredictionData.tipMessage = juststr;
                 break;
             }
 

@@ -14,9 +14,9 @@ final class Sk00BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "0:0";
-        CouponSelection.selectedSection = AppGlobals.oddsScore00;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "0:0";
+        CouponState.selectedSection = PredictionData.oddsScore00;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

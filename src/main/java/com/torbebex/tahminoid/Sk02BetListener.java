@@ -14,9 +14,9 @@ final class Sk02BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "0:2";
-        CouponSelection.selectedSection = AppGlobals.oddsScore02;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "0:2";
+        CouponState.selectedSection = PredictionData.oddsScore02;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

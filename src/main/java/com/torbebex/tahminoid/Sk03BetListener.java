@@ -15,9 +15,9 @@ final class Sk03BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "0:3";
-        CouponSelection.selectedSection = AppGlobals.oddsScore03;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "0:3";
+        CouponState.selectedSection = PredictionData.oddsScore03;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Sk04BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "0:4";
-        CouponSelection.selectedSection = AppGlobals.oddsScore04;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "0:4";
+        CouponState.selectedSection = PredictionData.oddsScore04;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Sk10BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "1:0";
-        CouponSelection.selectedSection = AppGlobals.oddsScore10;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "1:0";
+        CouponState.selectedSection = PredictionData.oddsScore10;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

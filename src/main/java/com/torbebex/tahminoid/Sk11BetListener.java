@@ -15,9 +15,9 @@ final class Sk11BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "1:1";
-        CouponSelection.selectedSection = AppGlobals.oddsScore11;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "1:1";
+        CouponState.selectedSection = PredictionData.oddsScore11;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

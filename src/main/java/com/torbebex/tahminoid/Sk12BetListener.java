@@ -14,9 +14,9 @@ final class Sk12BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "1:2";
-        CouponSelection.selectedSection = AppGlobals.oddsScore12;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "1:2";
+        CouponState.selectedSection = PredictionData.oddsScore12;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class Sk13BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "1:3";
-        CouponSelection.selectedSection = AppGlobals.oddsScore13;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "1:3";
+        CouponState.selectedSection = PredictionData.oddsScore13;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

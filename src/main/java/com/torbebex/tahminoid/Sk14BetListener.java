@@ -15,9 +15,9 @@ final class Sk14BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "1:4";
-        CouponSelection.selectedSection = AppGlobals.oddsScore14;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "1:4";
+        CouponState.selectedSection = PredictionData.oddsScore14;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Sk15pBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "1:5p";
-        CouponSelection.selectedSection = AppGlobals.oddsScore15Plus;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "1:5p";
+        CouponState.selectedSection = PredictionData.oddsScore15Plus;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Sk21BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "2:1";
-        CouponSelection.selectedSection = AppGlobals.oddsScore21;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "2:1";
+        CouponState.selectedSection = PredictionData.oddsScore21;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class Sk22BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "2:2";
-        CouponSelection.selectedSection = AppGlobals.oddsScore22;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "2:2";
+        CouponState.selectedSection = PredictionData.oddsScore22;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class Sk24BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "2:4";
-        CouponSelection.selectedSection = AppGlobals.oddsScore24;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "2:4";
+        CouponState.selectedSection = PredictionData.oddsScore24;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

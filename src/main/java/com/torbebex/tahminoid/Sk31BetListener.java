@@ -15,9 +15,9 @@ final class Sk31BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "3:1";
-        CouponSelection.selectedSection = AppGlobals.oddsScore31;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "3:1";
+        CouponState.selectedSection = PredictionData.oddsScore31;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class Sk32BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "SK";
-        CouponSelection.selectedTab = "3:2";
-        CouponSelection.selectedSection = AppGlobals.oddsScore32;
+        CouponState.selectedTeam = "SK";
+        CouponState.selectedTab = "3:2";
+        CouponState.selectedSection = PredictionData.oddsScore32;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -69,12 +69,12 @@ final class SortByDateRunnable implements Runnable {
         // 'WAIT' and loss alone gives 'WIN'. checkBoxLossMatches overrides every other case. The
         // four cases cover every combination, so filterWin is never empty when the query is built.
         filterWin = checkBoxLossMatches.isChecked() ? "(KUPON_STATE = 'LOSS' and (MATCH_COUNT_LOSS < 3 and MATCH_COUNT_WAIT=0))" : filterWin;
-        // Rows are limited to shared coupons of TahminoidApi.activeWeekId, with the newest
+        // Rows are limited to shared coupons of PredictionData.activeWeekId, with the newest
         // TIMESTAMP_BYUSER first.
-        BetslipsFragment.query = "select DB_INDEX,TARIH,SAAT,KUPON_NAME,KUPON_OWNER_NICKNAME,VOTE_PLUS,VOTE_MINUS,KUPON_STATE,KUPON_MAC_SAYISI,KUPON_ORAN from KUPONLAR_V2 where IS_ALLOWED_SHARE='true' and TAHMINOID_HAFTA_ID='" + TahminoidApi.activeWeekId + "' and " + filterWin + " order by TIMESTAMP_BYUSER desc";
+        BetslipsFragment.query = "select DB_INDEX,TARIH,SAAT,KUPON_NAME,KUPON_OWNER_NICKNAME,VOTE_PLUS,VOTE_MINUS,KUPON_STATE,KUPON_MAC_SAYISI,KUPON_ORAN from KUPONLAR_V2 where IS_ALLOWED_SHARE='true' and TAHMINOID_HAFTA_ID='" + PredictionData.activeWeekId + "' and " + filterWin + " order by TIMESTAMP_BYUSER desc";
         // This label is not "EN IYILER", so KuponListScrollListener may load further pages of this
         // list.
-        TahminoidApi.sharedKuponListFilter = "TARIHE GORE";
+        PredictionData.sharedKuponListFilter = "TARIHE GORE";
         // The static query and label are assigned before the load task is started.
         new KuponLoadTask(parent.parent.fragment, resultList, resultContainer, titleText).execute();
         parent.parent.fragment.sortPopupShown = false;

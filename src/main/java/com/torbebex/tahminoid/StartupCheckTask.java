@@ -107,7 +107,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 								R.array.lang_str_0063,
 								PredictionData.languageIndex));
 						tahminlerButton
-								.setOnClickListener(activity.clickListener1);
+								.setOnClickListener(activity.openTahminListener);
 						Button kuponlarButton = (Button) activity
 								.findViewById(R.id.main_button_kuponlar);
 						kuponlarButton.setText(PredictionData.GetLanguageStr(
@@ -115,7 +115,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 								R.array.lang_str_0118,
 								PredictionData.languageIndex));
 						kuponlarButton
-								.setOnClickListener(activity.clickListener2);
+								.setOnClickListener(activity.openDefaultTabListener);
 						Button hakkindaButton = (Button) activity
 								.findViewById(R.id.main_button_hakkinda);
 						LinearLayout menuButonlarContainer = (LinearLayout) activity
@@ -136,7 +136,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 								R.array.lang_str_0153,
 								PredictionData.languageIndex));
 						hakkindaButton
-								.setOnClickListener(activity.clickListener5);
+								.setOnClickListener(activity.disclaimerClickListener);
 						Button macSonuclariButton = (Button) activity
 								.findViewById(R.id.main_button_mac_sonuclari);
 						macSonuclariButton.setText(PredictionData
@@ -144,7 +144,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 										R.array.lang_str_0152,
 										PredictionData.languageIndex));
 						macSonuclariButton
-								.setOnClickListener(activity.clickListener3);
+								.setOnClickListener(activity.macResultsClickListener);
 						Button canliSkorButton = (Button) activity
 								.findViewById(R.id.main_button_canli_skor);
 						canliSkorButton.setText(PredictionData.GetLanguageStr(
@@ -152,13 +152,13 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 								R.array.lang_str_0151,
 								PredictionData.languageIndex));
 						canliSkorButton
-								.setOnClickListener(activity.clickListener4);
+								.setOnClickListener(activity.liveScoreClickListener);
 						// A banner is added only when the server unit ID is longer than 10
 						// characters, so an empty or short value skips ads.
 						if (PredictionData.admobUnitId.length() > 10) {
 							AdView adView = new AdView(activity);
 							adView.setAdUnitId(PredictionData.admobUnitId);
-							adView.setAdSize(com.google.android.gms.ads.AdSize.g);
+							adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
 							LinearLayout reklamLinearLayout = (LinearLayout) activity
 									.findViewById(R.id.reklam);
 							reklamLinearLayout.addView(adView);
@@ -239,7 +239,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 										R.array.lang_str_0148,
 										PredictionData.languageIndex)).append(
 								"  ").toString());
-						UpdateDialogClickListener updateDialogListener = new UpdateDialogClickListener(this, dialog);
+						ExitDialogListener updateDialogListener = new ExitDialogListener(this, dialog);
 						button.setOnClickListener(updateDialogListener);
 						dialog.show();
 					}

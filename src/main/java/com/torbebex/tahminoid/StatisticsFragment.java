@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.torbebex.tahminoid.CustomControls.TextProgressBar;
 
 /**
- * Shows statistics for the match at PredictionData.selectedMatchIndex. Every value comes from
+ * Shows statistics for the match at PredictionData.selectedIndex. Every value comes from
  * parallel lists in PredictionData read at that one index, so each list needs an entry there or
  * get() throws.
  */
@@ -60,7 +60,7 @@ public final class StatisticsFragment extends Fragment {
 		        .findViewById(R.id.f1tab1_istatistik_textview_iddaa_kod);
 		// This entry is cast to CharSequence, while the other lists are cast to String.
 		iddaaCodeView
-		        .setText((CharSequence) PredictionData.iddaaCodes.get(PredictionData.selectedMatchIndex));
+		        .setText((CharSequence) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
 
 		// Set the views
 
@@ -68,10 +68,10 @@ public final class StatisticsFragment extends Fragment {
 		        .findViewById(R.id.f1tab1_istatistik_textview_tarih_saat);
 		// Date and time are joined with " - ". A null entry would print as "null" through string
 		// concatenation.
-		dateTimeView.setText((String) PredictionData.matchDates
-		        .get(PredictionData.selectedMatchIndex)
+		dateTimeView.setText((String) PredictionData.filteredMatchIds
+		        .get(PredictionData.selectedIndex)
 		        + " - "
-		        + (String) PredictionData.matchTimes.get(PredictionData.selectedMatchIndex));
+		        + (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
 
 		teamsView = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_takimlar);
@@ -81,58 +81,58 @@ public final class StatisticsFragment extends Fragment {
 
 		// languageStr is one shared static field that every lookup overwrites, so each result is
 		// read right after its own GetLanguageStr call.
-		PredictionData.languageStr = PredictionData.GetLanguageStr(
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(
 		        getActivity(), R.array.lang_str_0140,
 		        PredictionData.languageIndex);
 
-		statisticsTextView.setText(PredictionData.languageStr);
+		statisticsTextView.setText(PredictionData.tipMessage);
 
 		doubleChanceLabel = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_ciftesans_label);
 
-		PredictionData.languageStr = PredictionData.GetLanguageStr(
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(
 		        getActivity(), R.array.lang_str_0068,
 		        PredictionData.languageIndex);
 
-		doubleChanceLabel.setText(PredictionData.languageStr);
+		doubleChanceLabel.setText(PredictionData.tipMessage);
 
 		over25UnderLabel = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_25altust_label);
 
-		PredictionData.languageStr = PredictionData.GetLanguageStr(
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(
 		        getActivity(), R.array.lang_str_0073,
 		        PredictionData.languageIndex);
 
-		over25UnderLabel.setText(PredictionData.languageStr);
+		over25UnderLabel.setText(PredictionData.tipMessage);
 
 		// Set the text for teams
 
-		if (((String) PredictionData.homeScores.get(PredictionData.selectedMatchIndex))
+		if (((String) PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex))
 		        .equals("-")
-		        || ((String) PredictionData.awayScores.get(PredictionData.selectedMatchIndex))
+		        || ((String) PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex))
 		                .equals("-")) {
 			// A "-" in either score means there is no score, so only the team names are shown.
 			teamsView
-			        .setText((String) PredictionData.homeTeams
-			                .get(PredictionData.selectedMatchIndex)
+			        .setText((String) PredictionData.filteredHomeTeamNames
+			                .get(PredictionData.selectedIndex)
 			                + " - "
-			                + (String) PredictionData.awayTeams
-			                        .get(PredictionData.selectedMatchIndex));
+			                + (String) PredictionData.filteredAwayTeamNames
+			                        .get(PredictionData.selectedIndex));
 		} else {
 			// Otherwise the scores go in brackets. For example, home "2" and away "1" give "Home
 			// [2-1] Away".
 			teamsView
-			        .setText((String) PredictionData.homeTeams
-			                .get(PredictionData.selectedMatchIndex)
+			        .setText((String) PredictionData.filteredHomeTeamNames
+			                .get(PredictionData.selectedIndex)
 			                + " ["
-			                + ((String) PredictionData.homeScores
-			                        .get(PredictionData.selectedMatchIndex)).toString()
+			                + ((String) PredictionData.filteredMatchDetail12
+			                        .get(PredictionData.selectedIndex)).toString()
 			                + "-"
-			                + ((String) PredictionData.awayScores
-			                        .get(PredictionData.selectedMatchIndex)).toString()
+			                + ((String) PredictionData.filteredMatchDetail13
+			                        .get(PredictionData.selectedIndex)).toString()
 			                + "] "
-			                + (String) PredictionData.awayTeams
-			                        .get(PredictionData.selectedMatchIndex));
+			                + (String) PredictionData.filteredAwayTeamNames
+			                        .get(PredictionData.selectedIndex));
 		}
 
 		// Set the bars
@@ -141,91 +141,91 @@ public final class StatisticsFragment extends Fragment {
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_1);
 		// The bar text shows the rate exactly as stored, e.g. "45%".
 		homeWinBar
-		        .setText((String) PredictionData.homeWinRates
-		                .get(PredictionData.selectedMatchIndex));
+		        .setText((String) PredictionData.filteredMatchDetail39
+		                .get(PredictionData.selectedIndex));
 		// Progress uses the same string with "%" removed, so "45%" becomes 45. Anything that is
 		// not a plain integer after that, such as "45.5%" or "", throws NumberFormatException and
 		// the view is not created.
 		homeWinBar
 		        .setProgress(Integer
-		                .parseInt(((String) PredictionData.homeWinRates
-		                        .get(PredictionData.selectedMatchIndex)).replace("%", "")));
+		                .parseInt(((String) PredictionData.filteredMatchDetail39
+		                        .get(PredictionData.selectedIndex)).replace("%", "")));
 		// All seven bars share this text size and colour, so change them together.
 		homeWinBar.setTextSize(20);
 		homeWinBar.setTextColor(Color.parseColor("#919191"));
 
 		drawBar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_x);
-		drawBar.setText((String) PredictionData.drawRates
-		        .get(PredictionData.selectedMatchIndex));
+		drawBar.setText((String) PredictionData.filteredMatchDetail40
+		        .get(PredictionData.selectedIndex));
 		drawBar.setProgress(Integer
-		        .parseInt(((String) PredictionData.drawRates
-		                .get(PredictionData.selectedMatchIndex)).replace("%", "")));
+		        .parseInt(((String) PredictionData.filteredMatchDetail40
+		                .get(PredictionData.selectedIndex)).replace("%", "")));
 		drawBar.setTextSize(20);
 		drawBar.setTextColor(Color.parseColor("#919191"));
 
 		awayWinBar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_2);
-		awayWinBar.setText((String) PredictionData.awayWinRates
-		        .get(PredictionData.selectedMatchIndex));
+		awayWinBar.setText((String) PredictionData.filteredMatchDetail41
+		        .get(PredictionData.selectedIndex));
 		awayWinBar.setProgress(Integer
-		        .parseInt(((String) PredictionData.awayWinRates
-		                .get(PredictionData.selectedMatchIndex)).replace("%", "")));
+		        .parseInt(((String) PredictionData.filteredMatchDetail41
+		                .get(PredictionData.selectedIndex)).replace("%", "")));
 		awayWinBar.setTextSize(20);
 		awayWinBar.setTextColor(Color.parseColor("#919191"));
 
 		doubleChance1XBar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_ciftesans_1x);
-		doubleChance1XBar.setText((String) PredictionData.doubleChance1XRates
-		        .get(PredictionData.selectedMatchIndex));
+		doubleChance1XBar.setText((String) PredictionData.filteredMatchDetail42
+		        .get(PredictionData.selectedIndex));
 		doubleChance1XBar
 		        .setProgress(Integer
-		                .parseInt(((String) PredictionData.doubleChance1XRates
-		                        .get(PredictionData.selectedMatchIndex)).replace("%", "")));
+		                .parseInt(((String) PredictionData.filteredMatchDetail42
+		                        .get(PredictionData.selectedIndex)).replace("%", "")));
 		doubleChance1XBar.setTextSize(20);
 		doubleChance1XBar.setTextColor(Color.parseColor("#919191"));
 
 		doubleChance12Bar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_ciftesans_12);
 		doubleChance12Bar
-		        .setText((String) PredictionData.doubleChance12Rates
-		                .get(PredictionData.selectedMatchIndex));
+		        .setText((String) PredictionData.filteredMatchDetail43
+		                .get(PredictionData.selectedIndex));
 		doubleChance12Bar
 		        .setProgress(Integer
-		                .parseInt(((String) PredictionData.doubleChance12Rates
-		                        .get(PredictionData.selectedMatchIndex)).replace("%", "")));
+		                .parseInt(((String) PredictionData.filteredMatchDetail43
+		                        .get(PredictionData.selectedIndex)).replace("%", "")));
 		doubleChance12Bar.setTextSize(20);
 		doubleChance12Bar.setTextColor(Color.parseColor("#919191"));
 
 		doubleChanceX2Bar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_ciftesans_x2);
 		doubleChanceX2Bar
-		        .setText((String) PredictionData.doubleChanceX2Rates
-		                .get(PredictionData.selectedMatchIndex));
+		        .setText((String) PredictionData.filteredMatchDetail44
+		                .get(PredictionData.selectedIndex));
 		doubleChanceX2Bar
 		        .setProgress(Integer
-		                .parseInt(((String) PredictionData.doubleChanceX2Rates
-		                        .get(PredictionData.selectedMatchIndex)).replace("%", "")));
+		                .parseInt(((String) PredictionData.filteredMatchDetail44
+		                        .get(PredictionData.selectedIndex)).replace("%", "")));
 		doubleChanceX2Bar.setTextSize(20);
 		doubleChanceX2Bar.setTextColor(Color.parseColor("#919191"));
 
 		under25Bar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_25_alt);
-		under25Bar.setText((String) PredictionData.under25Rates
-		        .get(PredictionData.selectedMatchIndex));
+		under25Bar.setText((String) PredictionData.filteredMatchDetail45
+		        .get(PredictionData.selectedIndex));
 		under25Bar.setProgress(Integer
-		        .parseInt(((String) PredictionData.under25Rates
-		                .get(PredictionData.selectedMatchIndex)).replace("%", "")));
+		        .parseInt(((String) PredictionData.filteredMatchDetail45
+		                .get(PredictionData.selectedIndex)).replace("%", "")));
 		under25Bar.setTextSize(20);
 		under25Bar.setTextColor(Color.parseColor("#919191"));
 
 		over25Bar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_25_ust);
-		over25Bar.setText((String) PredictionData.over25Rates
-		        .get(PredictionData.selectedMatchIndex));
+		over25Bar.setText((String) PredictionData.filteredMatchDetail46
+		        .get(PredictionData.selectedIndex));
 		over25Bar.setProgress(Integer
-		        .parseInt(((String) PredictionData.over25Rates
-		                .get(PredictionData.selectedMatchIndex)).replace("%", "")));
+		        .parseInt(((String) PredictionData.filteredMatchDetail46
+		                .get(PredictionData.selectedIndex)).replace("%", "")));
 		over25Bar.setTextSize(20);
 		over25Bar.setTextColor(Color.parseColor("#919191"));
 
@@ -235,42 +235,42 @@ public final class StatisticsFragment extends Fragment {
 		over25Label = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_25altust_label_ust);
 
-		PredictionData.languageStr = PredictionData.GetLanguageStr(
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(
 		        getActivity(), R.array.lang_str_0128,
 		        PredictionData.languageIndex);
 
-		under25Label.setText(PredictionData.languageStr);
+		under25Label.setText(PredictionData.tipMessage);
 
-		PredictionData.languageStr = PredictionData.GetLanguageStr(
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(
 		        getActivity(), R.array.lang_str_0129,
 		        PredictionData.languageIndex);
 
-		over25Label.setText(PredictionData.languageStr);
+		over25Label.setText(PredictionData.tipMessage);
 
 		goalAverageLabel = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_golortalamasi_label);
 
-		PredictionData.languageStr = PredictionData.GetLanguageStr(
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(
 		        getActivity(), R.array.lang_str_0141,
 		        PredictionData.languageIndex);
 
-		goalAverageLabel.setText(PredictionData.languageStr);
+		goalAverageLabel.setText(PredictionData.tipMessage);
 
 		goalAverageView = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_golortalamasi);
 		goalAverageView
-		        .setText((CharSequence) PredictionData.goalAverages
-		                .get(PredictionData.selectedMatchIndex));
+		        .setText((CharSequence) PredictionData.filteredMatchDetail47
+		                .get(PredictionData.selectedIndex));
 
 		// This is a local rather than a field, like the star images and the level text below.
 		TextView trustLabel = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_guvenilirlik);
 
-		PredictionData.languageStr = PredictionData.GetLanguageStr(
+		PredictionData.tipMessage = PredictionData.GetLanguageStr(
 		        getActivity(), R.array.lang_str_0049,
 		        PredictionData.languageIndex);
 
-		trustLabel.setText(PredictionData.languageStr);
+		trustLabel.setText(PredictionData.tipMessage);
 
 		// Prediction quality
 		ImageView prediction_star1 = (ImageView) v
@@ -290,8 +290,8 @@ public final class StatisticsFragment extends Fragment {
 		// A level from "1" to "5" lights that many stars and picks the matching level text. The
 		// values exclude each other, so at most one of these blocks runs. Any other value leaves
 		// the stars and the text as the layout defines them.
-		if (((String) PredictionData.reliabilityLevels
-		        .get(PredictionData.selectedMatchIndex)).equals("1")) {
+		if (((String) PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex)).equals("1")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2
@@ -303,14 +303,14 @@ public final class StatisticsFragment extends Fragment {
 			prediction_star5
 			        .setImageResource(R.drawable.star_off);
 
-			PredictionData.languageStr = PredictionData.GetLanguageStr(
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(
 			        getActivity(), R.array.lang_str_0050,
 			        PredictionData.languageIndex);
-			trustLevelView.setText(PredictionData.languageStr);
+			trustLevelView.setText(PredictionData.tipMessage);
 		}
 
-		if (((String) PredictionData.reliabilityLevels
-		        .get(PredictionData.selectedMatchIndex)).equals("2")) {
+		if (((String) PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex)).equals("2")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2
@@ -322,13 +322,13 @@ public final class StatisticsFragment extends Fragment {
 			prediction_star5
 			        .setImageResource(R.drawable.star_off);
 
-			PredictionData.languageStr = PredictionData.GetLanguageStr(
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(
 			        getActivity(), R.array.lang_str_0051,
 			        PredictionData.languageIndex);
-			trustLevelView.setText(PredictionData.languageStr);
+			trustLevelView.setText(PredictionData.tipMessage);
 		}
-		if (((String) PredictionData.reliabilityLevels
-		        .get(PredictionData.selectedMatchIndex)).equals("3")) {
+		if (((String) PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex)).equals("3")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2
@@ -340,13 +340,13 @@ public final class StatisticsFragment extends Fragment {
 			prediction_star5
 			        .setImageResource(R.drawable.star_off);
 
-			PredictionData.languageStr = PredictionData.GetLanguageStr(
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(
 			        getActivity(), R.array.lang_str_0052,
 			        PredictionData.languageIndex);
-			trustLevelView.setText(PredictionData.languageStr);
+			trustLevelView.setText(PredictionData.tipMessage);
 		}
-		if (((String) PredictionData.reliabilityLevels
-		        .get(PredictionData.selectedMatchIndex)).equals("4")) {
+		if (((String) PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex)).equals("4")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2
@@ -358,13 +358,13 @@ public final class StatisticsFragment extends Fragment {
 			prediction_star5
 			        .setImageResource(R.drawable.star_off);
 
-			PredictionData.languageStr = PredictionData.GetLanguageStr(
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(
 			        getActivity(), R.array.lang_str_0053,
 			        PredictionData.languageIndex);
-			trustLevelView.setText(PredictionData.languageStr);
+			trustLevelView.setText(PredictionData.tipMessage);
 		}
-		if (((String) PredictionData.reliabilityLevels
-		        .get(PredictionData.selectedMatchIndex)).equals("5")) {
+		if (((String) PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex)).equals("5")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2
@@ -376,17 +376,17 @@ public final class StatisticsFragment extends Fragment {
 			prediction_star5
 			        .setImageResource(R.drawable.star_on);
 
-			PredictionData.languageStr = PredictionData.GetLanguageStr(
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(
 			        getActivity(), R.array.lang_str_0054,
 			        PredictionData.languageIndex);
-			trustLevelView.setText(PredictionData.languageStr);
+			trustLevelView.setText(PredictionData.tipMessage);
 		}
 
 		// This check runs last, so it overrides the level blocks. When CheckIsPredictionYes
 		// returns false, all stars are turned off and the level text is cleared, whatever
 		// reliabilityLevels holds.
 		if (!PredictionData.CheckIsPredictionYes(
-		        PredictionData.selectedMatchIndex, "SILO.TMP_FROM_JSON_A..")) {
+		        PredictionData.selectedIndex, "SILO.TMP_FROM_JSON_A..")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_off);
 			prediction_star2

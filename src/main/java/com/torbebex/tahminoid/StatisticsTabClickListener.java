@@ -20,19 +20,19 @@ final class StatisticsTabClickListener implements View.OnClickListener {
         if (!PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_Istatistikler")) {
             // Only goalAverageView gets the focused background and the sari_1 text colour; the
             // other four go back to unfocused and white.
-            owner.statisticsFragment.over25Label.setBackgroundResource(R.drawable.tab_focused_no);
-            owner.statisticsFragment.goalAverageView.setBackgroundResource(R.drawable.tab_focused_yes);
-            owner.statisticsFragment.goalAverageLabel.setBackgroundResource(R.drawable.tab_focused_no);
-            owner.statisticsFragment.homeWinBar.setBackgroundResource(R.drawable.tab_focused_no);
-            owner.statisticsFragment.drawBar.setBackgroundResource(R.drawable.tab_focused_no);
-            owner.statisticsFragment.over25Label.setTextColor(owner.statisticsFragment.getResources().getColor(R.color.beyaz));
-            owner.statisticsFragment.goalAverageView.setTextColor(owner.statisticsFragment.getResources().getColor(R.color.sari_1));
-            owner.statisticsFragment.goalAverageLabel.setTextColor(owner.statisticsFragment.getResources().getColor(R.color.beyaz));
-            owner.statisticsFragment.homeWinBar.setTextColor(owner.statisticsFragment.getResources().getColor(R.color.beyaz));
-            owner.statisticsFragment.drawBar.setTextColor(owner.statisticsFragment.getResources().getColor(R.color.beyaz));
+            owner.owner.predictionButton.setBackgroundResource(R.drawable.tab_focused_no);
+            owner.owner.statisticsButton.setBackgroundResource(R.drawable.tab_focused_yes);
+            owner.owner.liveScoreButton.setBackgroundResource(R.drawable.tab_focused_no);
+            owner.owner.oddsButton.setBackgroundResource(R.drawable.tab_focused_no);
+            owner.owner.commentsButton.setBackgroundResource(R.drawable.tab_focused_no);
+            owner.owner.predictionButton.setTextColor(owner.owner.getResources().getColor(R.color.beyaz));
+            owner.owner.statisticsButton.setTextColor(owner.owner.getResources().getColor(R.color.sari_1));
+            owner.owner.liveScoreButton.setTextColor(owner.owner.getResources().getColor(R.color.beyaz));
+            owner.owner.oddsButton.setTextColor(owner.owner.getResources().getColor(R.color.beyaz));
+            owner.owner.commentsButton.setTextColor(owner.owner.getResources().getColor(R.color.beyaz));
             if (PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_Istatistikler")) {
                 StatisticsFragment newFragment = new StatisticsFragment();
-                FragmentTransaction fmTransaction = owner.statisticsFragment.getActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fmTransaction = owner.owner.getActivity().getSupportFragmentManager().beginTransaction();
                 fmTransaction.hide(PredictionData.firstFragment);
                 fmTransaction.detach(PredictionData.firstFragment);
                 fmTransaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Tahminler_SubTab_Istatistikler");
@@ -43,7 +43,7 @@ final class StatisticsTabClickListener implements View.OnClickListener {
                 // The fragment being left is only hidden, not detached. It is kept in
                 // secondFragment before firstFragment is replaced.
                 StatisticsFragment newFragment = new StatisticsFragment();
-                FragmentTransaction fmTransaction = owner.statisticsFragment.getActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fmTransaction = owner.owner.getActivity().getSupportFragmentManager().beginTransaction();
                 PredictionData.secondFragment = PredictionData.firstFragment;
                 fmTransaction.hide(PredictionData.firstFragment);
                 fmTransaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Tahminler_SubTab_Istatistikler");

@@ -34,14 +34,14 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 			// Only "ISTATISTIK" uses IstatistikSubTabFragment, and the other three modes use
 			// TahminSubTabFragment. Any other mode leaves fragment null, so fragment.isAdded()
 			// below throws into the catch before the commit.
-			if (AppGlobals.matchListMode.equals("TAHMIN"))
-				fragment = new TahminSubTabFragment();
-			if (AppGlobals.matchListMode.equals("ISTATISTIK"))
-				fragment = new IstatistikSubTabFragment();
-			if (AppGlobals.matchListMode.equals("CANLI_SKOR"))
-				fragment = new TahminSubTabFragment();
-			if (AppGlobals.matchListMode.equals("MAC_SONUCLARI"))
-				fragment = new TahminSubTabFragment();
+			if (PredictionData.matchListMode.equals("TAHMIN"))
+				fragment = new PredictionDetailFragment();
+			if (PredictionData.matchListMode.equals("ISTATISTIK"))
+				fragment = new StatisticsFragment();
+			if (PredictionData.matchListMode.equals("CANLI_SKOR"))
+				fragment = new PredictionDetailFragment();
+			if (PredictionData.matchListMode.equals("MAC_SONUCLARI"))
+				fragment = new PredictionDetailFragment();
 
 
 			FragmentTransaction l_FragmentTransction = activity.getActivity().getSupportFragmentManager().beginTransaction();
@@ -50,60 +50,60 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 			// position indexes filteredMatchDetail5 and filteredMatchDetail4, so both lists must
 			// be at least as long as the visible list. An out-of-range position throws before
 			// anything is committed.
-			AppGlobals.selectedIndex = position;
+			PredictionData.selectedIndex = position;
 
-			AppGlobals.couponWeekId = AppGlobals.filteredMatchDetail5.get(position);
-			AppGlobals.couponSummary = AppGlobals.filteredMatchDetail4.get(position);
+			PredictionData.couponWeekId = PredictionData.filteredMatchDetail5.get(position);
+			PredictionData.couponSummary = PredictionData.filteredMatchDetail4.get(position);
 
 			// Every odds value is reset to "-" so the newly opened match never shows values left
 			// over from the previous one.
-			AppGlobals.oddsMatchWinHome = "-";
-			AppGlobals.oddsMatchDraw = "-";
-			AppGlobals.oddsMatchWinAway = "-";
+			PredictionData.oddsMatchWinHome = "-";
+			PredictionData.oddsMatchDraw = "-";
+			PredictionData.oddsMatchWinAway = "-";
 
-			AppGlobals.oddsHalfTimeHome = "-";
-			AppGlobals.oddsHalfTimeDraw = "-";
-			AppGlobals.oddsHalfTimeAway = "-";
+			PredictionData.oddsHalfTimeHome = "-";
+			PredictionData.oddsHalfTimeDraw = "-";
+			PredictionData.oddsHalfTimeAway = "-";
 
-			AppGlobals.oddsDoubleChance1X = "-";
-			AppGlobals.oddsDoubleChance12 = "-";
-			AppGlobals.oddsDoubleChanceX2 = "-";
+			PredictionData.oddsDoubleChance1X = "-";
+			PredictionData.oddsDoubleChance12 = "-";
+			PredictionData.oddsDoubleChanceX2 = "-";
 
-			AppGlobals.handicapHomeGoals = "-";
-			AppGlobals.handicapAwayGoals = "-";
-			AppGlobals.oddsHandicapHome = "-";
-			AppGlobals.oddsHandicapDraw = "-";
-			AppGlobals.oddsHandicapAway = "-";
+			PredictionData.handicapHomeGoals = "-";
+			PredictionData.handicapAwayGoals = "-";
+			PredictionData.oddsHandicapHome = "-";
+			PredictionData.oddsHandicapDraw = "-";
+			PredictionData.oddsHandicapAway = "-";
 
-			AppGlobals.oddsHalfTimeFullTime11 = "-";
-			AppGlobals.oddsHalfTimeFullTime1X = "-";
-			AppGlobals.oddsHalfTimeFullTime12 = "-";
-			AppGlobals.oddsHalfTimeFullTimeX1 = "-";
-			AppGlobals.oddsHalfTimeFullTimeXX = "-";
-			AppGlobals.oddsHalfTimeFullTimeX2 = "-";
-			AppGlobals.oddsHalfTimeFullTime21 = "-";
-			AppGlobals.oddsHalfTimeFullTime2X = "-";
-			AppGlobals.oddsHalfTimeFullTime22 = "-";
+			PredictionData.oddsHalfTimeFullTime11 = "-";
+			PredictionData.oddsHalfTimeFullTime1X = "-";
+			PredictionData.oddsHalfTimeFullTime12 = "-";
+			PredictionData.oddsHalfTimeFullTimeX1 = "-";
+			PredictionData.oddsHalfTimeFullTimeXX = "-";
+			PredictionData.oddsHalfTimeFullTimeX2 = "-";
+			PredictionData.oddsHalfTimeFullTime21 = "-";
+			PredictionData.oddsHalfTimeFullTime2X = "-";
+			PredictionData.oddsHalfTimeFullTime22 = "-";
 
-			AppGlobals.oddsUnder15 = "-";
-			AppGlobals.oddsOver15 = "-";
-			AppGlobals.oddsUnder25 = "-";
-			AppGlobals.oddsOver25 = "-";
-			AppGlobals.oddsUnder35 = "-";
-			AppGlobals.oddsOver35 = "-";
-			AppGlobals.oddsBothTeamsScoreYes = "-";
-			AppGlobals.oddsBothTeamsScoreNo = "-";
-			AppGlobals.oddsTotalGoals01 = "-";
-			AppGlobals.oddsTotalGoals23 = "-";
-			AppGlobals.oddsTotalGoals46 = "-";
-			AppGlobals.oddsTotalGoals7Plus = "-";
+			PredictionData.oddsUnder15 = "-";
+			PredictionData.oddsOver15 = "-";
+			PredictionData.oddsUnder25 = "-";
+			PredictionData.oddsOver25 = "-";
+			PredictionData.oddsUnder35 = "-";
+			PredictionData.oddsOver35 = "-";
+			PredictionData.oddsBothTeamsScoreYes = "-";
+			PredictionData.oddsBothTeamsScoreNo = "-";
+			PredictionData.oddsTotalGoals01 = "-";
+			PredictionData.oddsTotalGoals23 = "-";
+			PredictionData.oddsTotalGoals46 = "-";
+			PredictionData.oddsTotalGoals7Plus = "-";
 
 
 			Fragment currentFragment = activity.getActivity().getSupportFragmentManager().findFragmentByTag("Fragment1_Tab_TAHMINLER");
 			// The list fragment is hidden rather than removed and kept in secondFragment, so it
 			// stays in the manager for returning to it.
 			if (currentFragment.isAdded()) {
-				AppGlobals.secondFragment = currentFragment;
+				PredictionData.secondFragment = currentFragment;
 				l_FragmentTransction.hide(currentFragment);
 			}
 
@@ -116,7 +116,7 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 
 
 			Fragment1.placeholderFragment = fragment;
-			AppGlobals.firstFragment = fragment;
+			PredictionData.firstFragment = fragment;
 
 			l_FragmentTransction.setTransition(0);
 			// Putting the transaction on the back stack lets Back undo the hide and the add.
@@ -125,15 +125,15 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 
 			// currentDialogView must contain both sub-tab layouts. The forecast bar is shown and
 			// the settings bar is hidden.
-			LinearLayout tab_01_layout = (LinearLayout)(AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_layout));
-			LinearLayout tab_02_layout = (LinearLayout)(AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_ayarlar_subtab_layout));
+			LinearLayout tab_01_layout = (LinearLayout)(PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_layout));
+			LinearLayout tab_02_layout = (LinearLayout)(PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_ayarlar_subtab_layout));
 			tab_01_layout.setVisibility(View.VISIBLE);
 			tab_02_layout.setVisibility(View.GONE);
 
 
-			Button btnTahmin = (Button) AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_tahmin);
-			Button btnCanliSkor = (Button) AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_canliskor);
-			Button btnYorumlar = (Button) AppGlobals.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_yorumlar);
+			Button btnTahmin = (Button) PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_tahmin);
+			Button btnCanliSkor = (Button) PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_canliskor);
+			Button btnYorumlar = (Button) PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_yorumlar);
 
 
 			// The Tahmin button is highlighted and the other two are reset to the unfocused look.
@@ -145,9 +145,9 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 			btnCanliSkor.setTextColor(activity.getResources().getColor(R.color.beyaz));
 			btnYorumlar.setTextColor(activity.getResources().getColor(R.color.beyaz));
 
-			AppGlobals.loadingButton = btnCanliSkor;
-			AppGlobals.rootView = activity.getView();
-			AppGlobals.ButonUzerindeProgressIndicatorGoster(false, activity.getActivity());
+			PredictionData.loadingButton = btnCanliSkor;
+			PredictionData.rootView = activity.getView();
+			PredictionData.ButonUzerindeProgressIndicatorGoster(false, activity.getActivity());
 
 
 

@@ -16,7 +16,7 @@ final class SubmitCouponClickListener implements View.OnClickListener {
 
 	private final View view;
 	
-	SubmitCouponClickListener(OddsListAdapter adapter, View view) {
+	SubmitCouponClickListener(BetMatchAdapter adapter, View view) {
 		this.view = view;
 	}
 	
@@ -56,7 +56,7 @@ final class SubmitCouponClickListener implements View.OnClickListener {
 			// Entries are added only while isLoggedIn is false; otherwise message 0103 is shown.
 			if (CouponState.isLoggedIn == false) {
 				//add kontrol
-				if (OddsListAdapter.CheckCorrectivityKupon().indexOf("ERR_CODE_1") == -1) {
+				if (BetMatchAdapter.CheckCorrectivityKupon().indexOf("ERR_CODE_1") == -1) {
 					// Adding is refused at 10 or more entries. With 9 entries one more is added,
 					// giving 10, and the next tap is refused.
 					if (CouponState.matchIds.size() > 9) {

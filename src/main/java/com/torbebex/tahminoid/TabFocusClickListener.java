@@ -21,21 +21,21 @@ final class TabFocusClickListener implements View.OnClickListener {
 		if (PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_Yorumlar") == false) {
 			// Only the fifth button gets the focused background and yellow text. The other four
 			// are reset to white.
-			tabsHolder.tabs.tabButton1.setBackgroundResource(R.drawable.tab_focused_no);
-			tabsHolder.tabs.tabButton2.setBackgroundResource(R.drawable.tab_focused_no);
-			tabsHolder.tabs.tabButton3.setBackgroundResource(R.drawable.tab_focused_no);
-			tabsHolder.tabs.tabButton4.setBackgroundResource(R.drawable.tab_focused_no);
-			tabsHolder.tabs.tabButton5.setBackgroundResource(R.drawable.tab_focused_yes);
+			tabsHolder.owner.predictionButton.setBackgroundResource(R.drawable.tab_focused_no);
+			tabsHolder.owner.statisticsButton.setBackgroundResource(R.drawable.tab_focused_no);
+			tabsHolder.owner.liveScoreButton.setBackgroundResource(R.drawable.tab_focused_no);
+			tabsHolder.owner.oddsButton.setBackgroundResource(R.drawable.tab_focused_no);
+			tabsHolder.owner.commentsButton.setBackgroundResource(R.drawable.tab_focused_yes);
 			
-			tabsHolder.tabs.tabButton1.setTextColor(tabsHolder.tabs.getResources().getColor(R.color.beyaz));
-			tabsHolder.tabs.tabButton2.setTextColor(tabsHolder.tabs.getResources().getColor(R.color.beyaz));
-			tabsHolder.tabs.tabButton3.setTextColor(tabsHolder.tabs.getResources().getColor(R.color.beyaz));
-			tabsHolder.tabs.tabButton4.setTextColor(tabsHolder.tabs.getResources().getColor(R.color.beyaz));
-			tabsHolder.tabs.tabButton5.setTextColor(tabsHolder.tabs.getResources().getColor(R.color.sari_1));
+			tabsHolder.owner.predictionButton.setTextColor(tabsHolder.owner.getResources().getColor(R.color.beyaz));
+			tabsHolder.owner.statisticsButton.setTextColor(tabsHolder.owner.getResources().getColor(R.color.beyaz));
+			tabsHolder.owner.liveScoreButton.setTextColor(tabsHolder.owner.getResources().getColor(R.color.beyaz));
+			tabsHolder.owner.oddsButton.setTextColor(tabsHolder.owner.getResources().getColor(R.color.beyaz));
+			tabsHolder.owner.commentsButton.setTextColor(tabsHolder.owner.getResources().getColor(R.color.sari_1));
 			
 			if (PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_Yorumlar")) {
 				final CommentsFragment commentFragment = new CommentsFragment();
-				final FragmentTransaction ft = tabsHolder.tabs.getActivity().getSupportFragmentManager().beginTransaction();
+				final FragmentTransaction ft = tabsHolder.owner.getActivity().getSupportFragmentManager().beginTransaction();
 				
 				ft.hide(PredictionData.firstFragment);
 				ft.detach(PredictionData.firstFragment);
@@ -49,7 +49,7 @@ final class TabFocusClickListener implements View.OnClickListener {
 				PredictionData.firstFragment = commentFragment;
 	    	} else {
 	    		final CommentsFragment commentFragment = new CommentsFragment();
-	    		final FragmentTransaction ft = tabsHolder.tabs.getActivity().getSupportFragmentManager().beginTransaction();
+	    		final FragmentTransaction ft = tabsHolder.owner.getActivity().getSupportFragmentManager().beginTransaction();
 	    		
 	    		// The current fragment is kept in secondFragment and only hidden, not detached, so
 	    		// it stays in the fragment manager.

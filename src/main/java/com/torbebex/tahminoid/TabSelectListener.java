@@ -19,38 +19,38 @@ final class TabSelectListener
         {
             // Highlights the odds title header (focused background, sari_1 text) and gives the
             // other four headers the unfocused background with beyaz text.
-            tabManager.oddsFragment.dateTimeText.setBackgroundResource(R.drawable.tab_focused_no);
-            tabManager.oddsFragment.teamsText.setBackgroundResource(R.drawable.tab_focused_no);
-            tabManager.oddsFragment.oddsTitleText.setBackgroundResource(R.drawable.tab_focused_yes);
-            tabManager.oddsFragment.doubleChanceLabel.setBackgroundResource(R.drawable.tab_focused_no);
-            tabManager.oddsFragment.firstHalfLabel.setBackgroundResource(R.drawable.tab_focused_no);
-            tabManager.oddsFragment.dateTimeText.setTextColor(tabManager.oddsFragment.getResources().getColor(R.color.beyaz));
-            tabManager.oddsFragment.teamsText.setTextColor(tabManager.oddsFragment.getResources().getColor(R.color.beyaz));
-            tabManager.oddsFragment.oddsTitleText.setTextColor(tabManager.oddsFragment.getResources().getColor(R.color.sari_1));
-            tabManager.oddsFragment.doubleChanceLabel.setTextColor(tabManager.oddsFragment.getResources().getColor(R.color.beyaz));
-            tabManager.oddsFragment.firstHalfLabel.setTextColor(tabManager.oddsFragment.getResources().getColor(R.color.beyaz));
+            tabManager.owner.predictionButton.setBackgroundResource(R.drawable.tab_focused_no);
+            tabManager.owner.statisticsButton.setBackgroundResource(R.drawable.tab_focused_no);
+            tabManager.owner.liveScoreButton.setBackgroundResource(R.drawable.tab_focused_yes);
+            tabManager.owner.oddsButton.setBackgroundResource(R.drawable.tab_focused_no);
+            tabManager.owner.commentsButton.setBackgroundResource(R.drawable.tab_focused_no);
+            tabManager.owner.predictionButton.setTextColor(tabManager.owner.getResources().getColor(R.color.beyaz));
+            tabManager.owner.statisticsButton.setTextColor(tabManager.owner.getResources().getColor(R.color.beyaz));
+            tabManager.owner.liveScoreButton.setTextColor(tabManager.owner.getResources().getColor(R.color.sari_1));
+            tabManager.owner.oddsButton.setTextColor(tabManager.owner.getResources().getColor(R.color.beyaz));
+            tabManager.owner.commentsButton.setTextColor(tabManager.owner.getResources().getColor(R.color.beyaz));
             // Empties every CouponState list and blanks each selected value, so no earlier
             // selection survives the tab switch.
-            CouponState.matchIds.clear();
-            CouponState.matchDates.clear();
-            CouponState.matchTimes.clear();
-            CouponState.matchStatuses.clear();
-            CouponState.predictionValues.clear();
-            CouponState.predictionOdds.clear();
-            CouponState.selectedHome = "";
-            CouponState.selectedAway = "";
-            CouponState.selectedDate = "";
-            CouponState.selectedTime = "";
-            CouponState.selectedLeague = "";
-            CouponState.selectedPrediction = "";
-            CouponState.selectedBetType = "";
-            CouponState.selectedScore = "";
-            PredictionData.loadingButton = tabManager.oddsFragment.oddsTitleText;
-            PredictionData.rootView = tabManager.oddsFragment.getView();
+            CouponState.actionMinutes.clear();
+            CouponState.actionPlayerCodes.clear();
+            CouponState.actionPlayerNames.clear();
+            CouponState.actionTeams.clear();
+            CouponState.actionTypes.clear();
+            CouponState.actionTypeExtras.clear();
+            CouponState.homeTeamName = "";
+            CouponState.awayTeamName = "";
+            CouponState.matchDate = "";
+            CouponState.matchTime = "";
+            CouponState.liveMinute = "";
+            CouponState.currentHalf = "";
+            CouponState.secondHalfScore = "";
+            CouponState.firstHalfScore = "";
+            PredictionData.loadingButton = tabManager.owner.liveScoreButton;
+            PredictionData.rootView = tabManager.owner.getView();
             if(PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_CanliSkor"))
             {
                 LiveScoreFragment livescorefragment = new LiveScoreFragment();
-                android.support.v4.app.FragmentTransaction fragmenttransaction = tabManager.oddsFragment.getActivity().getSupportFragmentManager().beginTransaction();
+                android.support.v4.app.FragmentTransaction fragmenttransaction = tabManager.owner.getActivity().getSupportFragmentManager().beginTransaction();
                 fragmenttransaction.hide(PredictionData.firstFragment);
                 fragmenttransaction.detach(PredictionData.firstFragment);
                 fragmenttransaction.add(android.R.attr.theme, livescorefragment, "Fragment1_Tab_Tahminler_SubTab_CanliSkor");
@@ -61,8 +61,8 @@ final class TabSelectListener
             {
                 // The current fragment is hidden, not detached, and kept in previousFragment.
                 LiveScoreFragment livescorefragment1 = new LiveScoreFragment();
-                android.support.v4.app.FragmentTransaction fragmenttransaction1 = tabManager.oddsFragment.getActivity().getSupportFragmentManager().beginTransaction();
-                PredictionData.previousFragment = PredictionData.firstFragment;
+                android.support.v4.app.FragmentTransaction fragmenttransaction1 = tabManager.owner.getActivity().getSupportFragmentManager().beginTransaction();
+                PredictionData.secondFragment = PredictionData.firstFragment;
                 fragmenttransaction1.hide(PredictionData.firstFragment);
                 fragmenttransaction1.add(android.R.attr.theme, livescorefragment1, "Fragment1_Tab_Tahminler_SubTab_CanliSkor");
                 fragmenttransaction1.setTransition(0);
@@ -73,12 +73,12 @@ final class TabSelectListener
             }
             // Removes any refresh still queued on goals25OverLabel before posting a new one. A
             // removed refresher never runs, so it never reposts itself and its loop ends.
-            tabManager.oddsFragment.goals25OverLabel.removeCallbacks(PredictionData.pendingRunnable);
+            tabManager.owner.liveScoreButton.removeCallbacks(PredictionData.pendingRunnable);
             LiveScoreRefresher livescorerefresher = new LiveScoreRefresher(this);
-            tabManager.oddsFragment.goals25OverLabel.removeCallbacks(PredictionData.pendingRunnable);
+            tabManager.owner.liveScoreButton.removeCallbacks(PredictionData.pendingRunnable);
             // post queues the first refresh on the UI thread right away; the refresher reschedules
             // itself from then on.
-            tabManager.oddsFragment.goals25OverLabel.post(livescorerefresher);
+            tabManager.owner.liveScoreButton.post(livescorerefresher);
         }
     }
 

@@ -15,9 +15,9 @@ final class Tg01BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "TG";
-        CouponSelection.selectedTab = "0-1";
-        CouponSelection.selectedSection = AppGlobals.oddsTotalGoals01;
+        CouponState.selectedTeam = "TG";
+        CouponState.selectedTab = "0-1";
+        CouponState.selectedSection = PredictionData.oddsTotalGoals01;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

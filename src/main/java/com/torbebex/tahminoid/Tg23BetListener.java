@@ -15,9 +15,9 @@ final class Tg23BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "TG";
-        CouponSelection.selectedTab = "2-3";
-        CouponSelection.selectedSection = AppGlobals.oddsTotalGoals23;
+        CouponState.selectedTeam = "TG";
+        CouponState.selectedTab = "2-3";
+        CouponState.selectedSection = PredictionData.oddsTotalGoals23;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

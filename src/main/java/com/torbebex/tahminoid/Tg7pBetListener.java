@@ -15,9 +15,9 @@ final class Tg7pBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponSelection.selectedTeam = "TG";
-        CouponSelection.selectedTab = "7p";
-        CouponSelection.selectedSection = AppGlobals.oddsTotalGoals7Plus;
+        CouponState.selectedTeam = "TG";
+        CouponState.selectedTab = "7p";
+        CouponState.selectedSection = PredictionData.oddsTotalGoals7Plus;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

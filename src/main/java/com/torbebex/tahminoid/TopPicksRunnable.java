@@ -56,7 +56,7 @@ final class TopPicksRunnable implements Runnable {
         BetslipsFragment.query = "select DB_INDEX,TARIH,SAAT,KUPON_NAME,KUPON_OWNER_NICKNAME,VOTE_PLUS,VOTE_MINUS,KUPON_STATE,KUPON_MAC_SAYISI,KUPON_ORAN from KUPONLAR_V2 where IS_ALLOWED_SHARE='true' and KUPON_STATE = 'WIN' order by KUPON_ORAN desc limit 35";
         // The label "EN IYILER" makes KuponListScrollListener skip paging, so the list stays at
         // this single result set.
-        TahminoidApi.sharedKuponListFilter = "EN IYILER";
+        PredictionData.sharedKuponListFilter = "EN IYILER";
         new KuponLoadTask(parent.parent.fragment, resultList, resultContainer, titleText).execute();
         parent.parent.fragment.sortPopupShown = false;
         sortIcon.setImageResource(R.drawable.sort_icon_1);

@@ -18,9 +18,9 @@ final class TotalGoals0to1Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "TG";
-        AppState.selectedTab = "0-1";
-        AppState.selectedSection = PredictionData.oddsTotalGoals01;
+        CouponState.selectedTeam = "TG";
+        CouponState.selectedTab = "0-1";
+        CouponState.selectedSection = PredictionData.oddsTotalGoals01;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class TotalGoals4to6Listener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "TG";
-        AppState.selectedTab = "4-6";
-        AppState.selectedSection = PredictionData.oddsTotalGoals46;
+        CouponState.selectedTeam = "TG";
+        CouponState.selectedTab = "4-6";
+        CouponState.selectedSection = PredictionData.oddsTotalGoals46;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class TotalGoals7PlusListener
     @Override
     public final void onClick(View view)
     {
-        AppState.selectedTeam = "TG";
-        AppState.selectedTab = "7p";
-        AppState.selectedSection = PredictionData.oddsTotalGoals7Plus;
+        CouponState.selectedTeam = "TG";
+        CouponState.selectedTab = "7p";
+        CouponState.selectedSection = PredictionData.oddsTotalGoals7Plus;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

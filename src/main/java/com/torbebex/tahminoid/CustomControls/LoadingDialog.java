@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import android.widget.TableRow;
 
 import com.torbebex.tahminoid.R;
-import com.torbebex.tahminoid.TahminoidApi;
+import com.torbebex.tahminoid.PredictionData;
 
 public final class LoadingDialog {
 	
 	/**
-	 * The dialog is bound to whichever activity TahminoidApi.currentActivity holds when this
+	 * The dialog is bound to whichever activity PredictionData.currentActivity holds when this
 	 * object is built.
 	 */
-	public Dialog dialog = new Dialog(TahminoidApi.currentActivity);
+	public Dialog dialog = new Dialog(PredictionData.currentActivity);
 	
 	public final void Dismiss(){		
 		dialog.dismiss();
@@ -33,8 +33,8 @@ public final class LoadingDialog {
     	ImageView imgVwLoadingGif = (ImageView)dialog.findViewById(R.id.Img_Animation_Loading_CustomProgressBar_Type1);
     	// The spinner's side is one nineteenth of the screen width. For example, 760 px gives 40
     	// px.
-    	imgVwLoadingGif.getLayoutParams().height = TahminoidApi.screenWidth / 19;
-		imgVwLoadingGif.getLayoutParams().width = TahminoidApi.screenWidth / 19;
+    	imgVwLoadingGif.getLayoutParams().height = PredictionData.screenWidth / 19;
+		imgVwLoadingGif.getLayoutParams().width = PredictionData.screenWidth / 19;
     	tblRowLoadingGif.setBackgroundResource(R.anim.loading_anim_v2);    	
     	AnimationDrawable loadingAnimation = (AnimationDrawable)tblRowLoadingGif.getBackground();    	    	
     	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads library (com.google.android.gms.ads), which no registry here
+// serves: only the members the app calls. It serves no ad and fetches nothing.
+package com.google.android.gms.ads.doubleclick;
+
+import java.util.Date;
+
+public final class PublisherAdRequest {
+	private PublisherAdRequest() {
+	}
+
+	public static final class Builder {
+		public Builder setGender(int gender) {
+			return this;
+		}
+
+		public Builder setBirthday(Date birthday) {
+			return this;
+		}
+
+		public PublisherAdRequest build() {
+			return new PublisherAdRequest();
+		}
+	}
+}

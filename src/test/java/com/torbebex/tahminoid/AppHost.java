@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.torbebex.tahminoid.backend.BackendServer;
 
@@ -21,8 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 final class AppHost {
 	static BackendServer backend;
 
+	/** Starts the backend replacement once and gives the device the ANDROID_ID a phone has. */
 	static BackendServer backend() throws Exception {
 		if (backend == null) backend = BackendServer.start(0);
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
 		PredictionData.phpBaseUrl = backend.phpBaseUrl();
 		PredictionData.baseUrl = backend.baseUrl();
 		return backend;

@@ -16,7 +16,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -71,7 +70,8 @@ public final class BackendServer {
             settings.load(r);
         }
         data = new MatchData(dir.resolve("matches.json"), LocalDateTime.now());
-        db = DriverManager.getConnection("jdbc:sqlite::memory:");
+        // The driver itself, not DriverManager: each Robolectric sandbox has its own class loader.
+        db = new org.sqlite.JDBC().connect("jdbc:sqlite::memory:", new Properties());
         try (Statement s = db.createStatement()) {
             s.executeUpdate("create table KUPONLAR_V2 (DB_INDEX integer primary key autoincrement, KUPON_ID text, KUPON_NAME text,"
                     + " KUPON_OWNER_NICKNAME text, KUPON_OWNER_EMAIL text, ANDROID_DEVICE_ID_1 text, ANDROID_DEVICE_ID_2 text,"

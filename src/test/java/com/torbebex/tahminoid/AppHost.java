@@ -31,6 +31,21 @@ final class AppHost {
 		return backend;
 	}
 
+	/** Starts the main screen as the splash does and waits for its main menu. */
+	static TahminoidMainScreenActivity mainMenu() throws Exception {
+		backend();
+		PredictionData.serverErrorFlag = false;
+		final TahminoidMainScreenActivity main = Robolectric.buildActivity(TahminoidMainScreenActivity.class).setup().get();
+		waitFor(() -> main.findViewById(R.id.main_button_tahminler) != null);
+		return main;
+	}
+
+	/** Clicks a main-menu button and starts the tab screen it asks for. */
+	static FragmentTabs tabs(TahminoidMainScreenActivity main, int buttonId) throws Exception {
+		main.findViewById(buttonId).performClick();
+		return startNext(FragmentTabs.class);
+	}
+
 	/** Runs the main looper until the condition holds (at most 20 s). */
 	static void waitFor(Callable<Boolean> condition) throws Exception {
 		long end = System.currentTimeMillis() + 20000;

@@ -134,6 +134,13 @@ public class TahminoidMainScreenActivity extends Activity {
         
         PredictionData.IpucuDialogBox_Timer();
 	}
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from FragmentTabs, the tips are shown over the main menu again, not the finished tab screen.
+        PredictionData.currentActivity = this;
+    }
     
     @Override
     protected void onDestroy() {

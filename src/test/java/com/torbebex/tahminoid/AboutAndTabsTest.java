@@ -1,0 +1,77 @@
+package com.torbebex.tahminoid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.os.Looper;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.torbebex.tahminoid.CustomControls.MessageBoxDialog;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 17: the about dialog, the main-menu tab back to the main menu, and the tips shown there. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutAndTabsTest {
+
+	@Test
+	public void aboutButtonShowsTheAboutTextAndItsButtonClosesIt() throws Exception {
+		TahminoidMainScreenActivity main = AppHost.mainMenu();
+		main.findViewById(R.id.main_button_hakkinda).performClick();
+
+		Dialog about = ShadowDialog.getLatestDialog();
+		assertTrue(about.isShowing());
+		assertEquals("Hakkında", shadowOf(about).getTitle().toString().trim());
+		assertEquals("Tahminoid v1.88\n\nNorthwind Labs 2014\n\nwww.northwind-labs.example", text(about, R.id.mesaj_1));
+		assertTrue(text(about, R.id.mesaj_2).startsWith("\n\nTahminoid Bir Futbol İstatistik Yazılımıdır."));
+		assertTrue(text(about, R.id.mesaj_2).contains("info@northwind-labs.example"));
+		assertEquals("Kapat", text(about, R.id.msgbtn).trim());
+
+		about.findViewById(R.id.msgbtn).performClick();
+		assertFalse(about.isShowing());
+	}
+
+	@Test
+	public void mainMenuTabEndsTheTabScreenAndTipsShowOverTheMainMenuAgain() throws Exception {
+		AppHost.backend();
+		PredictionData.serverErrorFlag = false;
+		ActivityController<TahminoidMainScreenActivity> controller = Robolectric.buildActivity(TahminoidMainScreenActivity.class).setup();
+		final TahminoidMainScreenActivity main = controller.get();
+		AppHost.waitFor(() -> main.findViewById(R.id.main_button_tahminler) != null);
+		FragmentTabs tabs = AppHost.tabs(main, R.id.main_button_tahminler);
+		controller.pause().stop();
+
+		TabHost tabHost = (TabHost) tabs.findViewById(R.id.TabHost01);
+		tabHost.getTabWidget().getChildTabViewAt(3).performClick();
+		AppHost.waitFor(() -> true);
+		assertEquals("Fragment1_Tab_ANAMENU", tabHost.getCurrentTabTag());
+		assertTrue(tabs.isFinishing());
+
+		// Android brings the main menu back; the tip timer keeps running and shows its next tip there.
+		controller.restart().resume();
+		Dialog tip = null;
+		for (int tick = 0; tick < 500 && !(tip instanceof MessageBoxDialog); tick++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
+			tip = ShadowDialog.getLatestDialog();
+		}
+		assertEquals("İpucu", text(tip, R.id.dialogTitle));
+		assertSame(main, ((ContextWrapper) tip.getContext()).getBaseContext());
+	}
+
+	private static String text(Dialog dialog, int id) {
+		return ((TextView) dialog.findViewById(id)).getText().toString();
+	}
+}

@@ -32,7 +32,7 @@ final class CanliSkorLoadTask extends AsyncTask
 		{
 			PredictionData.ButonUzerindeProgressIndicatorGoster(false, PredictionData.dialogActivity);
 
-			// The paging position is reset to the first page before any live score fragment is
+			// The goal counters are reset before any live score fragment is
 			// rebuilt.
 			CouponState.homeGoals = 0;
 			CouponState.awayGoals = 0;

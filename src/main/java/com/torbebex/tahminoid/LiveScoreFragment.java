@@ -154,8 +154,8 @@ public final class LiveScoreFragment extends Fragment
 	 	    CouponState.awayGoals = 0;
 	 	    int rowcounter = 0;
 	 	    
-		    // eventKinds, eventSubtypes, eventMinutes and eventPlayers are read at the same index,
-		    // so each needs at least eventTypes.size() entries.
+		    // actionTypes, actionTypeExtras, actionMinutes and actionPlayerNames are read at the same index,
+		    // so each needs at least actionTeams.size() entries.
 		    for(int i= 0; i < CouponState.actionTeams.size(); i++)
 		    {
 		    	// events of kind "4" are not shown and do not count as rows

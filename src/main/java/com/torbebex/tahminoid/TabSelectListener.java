@@ -17,8 +17,8 @@ final class TabSelectListener
         // When the live score sub-tab is already the first fragment, a tap changes nothing.
         if(!PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_CanliSkor"))
         {
-            // Highlights the odds title header (focused background, sari_1 text) and gives the
-            // other four headers the unfocused background with beyaz text.
+            // Highlights the live score button (focused background, sari_1 text) and gives the
+            // other four buttons the unfocused background with beyaz text.
             tabManager.owner.predictionButton.setBackgroundResource(R.drawable.tab_focused_no);
             tabManager.owner.statisticsButton.setBackgroundResource(R.drawable.tab_focused_no);
             tabManager.owner.liveScoreButton.setBackgroundResource(R.drawable.tab_focused_yes);
@@ -29,8 +29,8 @@ final class TabSelectListener
             tabManager.owner.liveScoreButton.setTextColor(tabManager.owner.getResources().getColor(R.color.sari_1));
             tabManager.owner.oddsButton.setTextColor(tabManager.owner.getResources().getColor(R.color.beyaz));
             tabManager.owner.commentsButton.setTextColor(tabManager.owner.getResources().getColor(R.color.beyaz));
-            // Empties every CouponState list and blanks each selected value, so no earlier
-            // selection survives the tab switch.
+            // Empties the live score lists of CouponState and blanks its live score values, so no
+            // earlier match survives the tab switch.
             CouponState.actionMinutes.clear();
             CouponState.actionPlayerCodes.clear();
             CouponState.actionPlayerNames.clear();
@@ -59,7 +59,7 @@ final class TabSelectListener
                 PredictionData.firstFragment = livescorefragment;
             } else
             {
-                // The current fragment is hidden, not detached, and kept in previousFragment.
+                // The current fragment is hidden, not detached, and kept in secondFragment.
                 LiveScoreFragment livescorefragment1 = new LiveScoreFragment();
                 android.support.v4.app.FragmentTransaction fragmenttransaction1 = tabManager.owner.getActivity().getSupportFragmentManager().beginTransaction();
                 PredictionData.secondFragment = PredictionData.firstFragment;
@@ -71,7 +71,7 @@ final class TabSelectListener
                 // LiveScoreRefresher checks before each refresh.
                 PredictionData.firstFragment = livescorefragment1;
             }
-            // Removes any refresh still queued on goals25OverLabel before posting a new one. A
+            // Removes any refresh still queued on liveScoreButton before posting a new one. A
             // removed refresher never runs, so it never reposts itself and its loop ends.
             tabManager.owner.liveScoreButton.removeCallbacks(PredictionData.pendingRunnable);
             LiveScoreRefresher livescorerefresher = new LiveScoreRefresher(this);

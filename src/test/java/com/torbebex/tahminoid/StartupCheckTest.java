@@ -1,6 +1,7 @@
 package com.torbebex.tahminoid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.net.ServerSocket;
@@ -49,6 +51,7 @@ public class StartupCheckTest {
 		app.getSharedPreferences("TAHMINOID_SETTINGS", 0).edit().putString("Language", "ENG").commit();
 		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity splash = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+		assertNotNull(((ImageView) splash.findViewById(R.id.SplashImageView)).getBackground());
 		long now = SystemClock.uptimeMillis();
 		splash.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
 
@@ -92,7 +95,7 @@ public class StartupCheckTest {
 		setNetwork(connectivity, ConnectivityManager.TYPE_WIFI, false);
 		setNetwork(connectivity, ConnectivityManager.TYPE_MOBILE, false);
 		final TahminoidMainScreenActivity main = Robolectric.buildActivity(TahminoidMainScreenActivity.class).setup().get();
-		AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("İnternet bağlantısı yok. Lütfen bağlantınızı kontrol edin.", shadowOf(alert).getMessage().toString());

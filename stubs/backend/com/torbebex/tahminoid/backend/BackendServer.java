@@ -314,7 +314,8 @@ public final class BackendServer {
                 settle();
                 List<Map<String, Object>> mine = query("select DB_INDEX,KUPON_ID,KUPON_NAME,IS_ALLOWED_SHARE,MACLAR_JSON from KUPONLAR_V2"
                         + " where ANDROID_DEVICE_ID_1=? and ANDROID_DEVICE_ID_2=? and TAHMINOID_HAFTA_ID=? order by DB_INDEX", id1, id2, w);
-                return new String[] {no >= 1 && no <= mine.size() ? Json.write(List.of(mine.get(no - 1))) : "null",
+                // KUPON_NO counts from 0: from a new coupon (number = the count N) the client steps back to N-1, the newest.
+                return new String[] {no >= 0 && no < mine.size() ? Json.write(List.of(mine.get(no))) : "null",
                         ":" + mine.size(), ":" + shared(id1, id2, w), ":" + bonus()};
             }
             case "post_my_kupon_v3": {

@@ -1,0 +1,300 @@
+package com.torbebex.tahminoid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 14 (jobs 19-23): my coupon in a match's detail, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+	static final String ID1 = "9774d56d682e549c";
+	FragmentTabs tabs;
+
+	/** A user taps the screen, so the windows are in touch mode (no view keeps focus after a tap). */
+	@Before
+	public void touchMode() {
+		new Instrumentation().setInTouchMode(true);
+	}
+
+	/** Leaves the backend and the windows as the other tests expect them. */
+	@After
+	public void cleanUp() throws Exception {
+		AppHost.backend().settings.setProperty("KUPON_SHARE_LIMIT", "5");
+		reset(null);
+		new Instrumentation().setInTouchMode(false);
+	}
+
+	@Test
+	public void twoPicksGiveTheProductOfTheirOddsAndSharingStoresTheCouponAsShared() throws Exception {
+		start("kuponcu", 5);
+		Dialog window = tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		double first = Double.parseDouble(CouponState.selectedSection);
+		addPick(window);
+		assertEquals(String.format(Locale.US, "%.2f", first), text(window, R.id.textview_toplam_oran));
+		window.findViewById(R.id.btn_tamam).performClick();
+		AppHost.waitFor(() -> !window.isShowing() && row("IS_ALLOWED_SHARE") != null);
+		assertEquals("false", row("IS_ALLOWED_SHARE"));
+
+		Dialog second = tapOdds("21007", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		double odds2 = Double.parseDouble(CouponState.selectedSection);
+		addPick(second);
+		ListView rows = (ListView) second.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
+		View row = rows.getAdapter().getView(1, null, rows);
+		assertEquals("21007", text(row, R.id.txt_iddaakod));
+		assertEquals("Liverpool - Everton", text(row, R.id.txt_takimlar));
+		assertEquals("1x2 1 " + CouponState.selectedSection, text(row, R.id.txt_bahistype) + " " + text(row, R.id.txt_bahisselection) + " " + text(row, R.id.txt_bahisoran));
+		assertEquals(String.format(Locale.US, "%.2f", first * odds2), text(second, R.id.textview_toplam_oran));
+
+		second.findViewById(R.id.btn_paylas).performClick();
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		assertEquals(lang(R.array.lang_str_0104), text(confirm, R.id.dialogMessage));
+		confirm.findViewById(R.id.OkButton).performClick();
+		AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != confirm);
+		assertEquals(lang(R.array.lang_str_0096), text(ShadowDialog.getLatestDialog(), R.id.dialogMessage));
+		assertFalse(second.isShowing());
+		assertEquals("true", row("IS_ALLOWED_SHARE"));
+		assertEquals(String.format(Locale.US, "%.2f", first * odds2), row("printf('%.2f', KUPON_ORAN)"));
+		assertEquals("kuponcu", row("KUPON_OWNER_NICKNAME"));
+
+		// The coupon is now locked: no delete icon, and a new pick is refused.
+		Dialog locked = tapOdds("21008", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		ListView lockedRows = (ListView) locked.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
+		assertEquals(View.GONE, lockedRows.getAdapter().getView(0, null, lockedRows).findViewById(R.id.imgbtn_delete_match).getVisibility());
+		addPick(locked);
+		assertEquals(lang(R.array.lang_str_0103), text(ShadowDialog.getLatestDialog(), R.id.dialogMessage));
+		assertEquals(2, CouponState.matchIds.size());
+	}
+
+	@Test
+	public void addingRefusesDashOddsAStartedMatchAndTheSameMatchTwiceAndTheDeleteIconRemovesAPick() throws Exception {
+		start(null, 5);
+		assertNull(tapOdds("21007", R.id.f1tab_tahminler_subtab_oranlar_iyms_11));
+		assertEquals("-", ((TextView) tabs.findViewById(R.id.f1tab_tahminler_subtab_oranlar_iyms_11)).getText().toString());
+
+		Dialog live = tapOdds("21005", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		addPick(live);
+		assertEquals(lang(R.array.lang_str_0095), message());
+		assertEquals(0, CouponState.matchIds.size());
+		live.findViewById(R.id.btn_tamam).performClick();
+		assertFalse(live.isShowing());
+
+		Dialog window = tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		addPick(window);
+		ListView rows = (ListView) window.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
+		assertEquals(2, rows.getAdapter().getCount());
+		rows.getAdapter().getView(0, null, rows).findViewById(R.id.imgbtn_delete_match).performClick();
+		assertEquals(0, CouponState.matchIds.size());
+		assertEquals(1, rows.getAdapter().getCount());
+		assertEquals("1.00", text(window, R.id.textview_toplam_oran));
+		window.findViewById(R.id.btn_tamam).performClick();
+		assertFalse(window.isShowing());
+
+		Dialog again = tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		addPick(again);
+		again.findViewById(R.id.btn_tamam).performClick();
+		AppHost.waitFor(() -> row("KUPON_MAC_SAYISI") != null);
+		Dialog sameMatch = tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_x);
+		addPick(sameMatch);
+		assertEquals(lang(R.array.lang_str_0080), message());
+		assertEquals(1, CouponState.matchIds.size());
+	}
+
+	@Test
+	public void arrowsPageThroughThisWeeksCouponsToANewOneAndAnEleventhPickIsRefused() throws Exception {
+		reset("kuponcu");
+		storeCoupon(false, "31001", "31002", "31003", "31004", "31005", "31006", "31007", "31008", "31009", "31010");
+		storeCoupon(false, "32001", "32002");
+		launch(5);
+		Dialog window = tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		String newLabel = text(window, R.id.textview_kupon_no);
+		ListView rows = (ListView) window.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
+
+		page(window, R.id.img_sol_ok);
+		assertEquals(lang(R.array.lang_str_0122) + ": 2", text(window, R.id.textview_kupon_no));
+		assertEquals("32001", text(rows.getAdapter().getView(0, null, rows), R.id.txt_iddaakod));
+		assertEquals(3, rows.getAdapter().getCount());
+		page(window, R.id.img_sol_ok);
+		assertEquals(lang(R.array.lang_str_0122) + ": 1", text(window, R.id.textview_kupon_no));
+		assertEquals(11, rows.getAdapter().getCount());
+		addPick(window);
+		assertEquals(lang(R.array.lang_str_0093), message());
+		assertEquals(10, CouponState.matchIds.size());
+		window.findViewById(R.id.img_sol_ok).performClick();
+		assertEquals(lang(R.array.lang_str_0122) + ": 1", text(window, R.id.textview_kupon_no));
+
+		page(window, R.id.img_sag_ok);
+		page(window, R.id.img_sag_ok);
+		assertEquals(newLabel, text(window, R.id.textview_kupon_no));
+		assertEquals(1, rows.getAdapter().getCount());
+		window.findViewById(R.id.img_sag_ok).performClick();
+		assertEquals(newLabel, text(window, R.id.textview_kupon_no));
+
+		page(window, R.id.img_sol_ok);
+		rows.getAdapter().getView(0, null, rows).findViewById(R.id.imgbtn_delete_match).performClick();
+		window.findViewById(R.id.btn_tamam).performClick();
+		AppHost.waitFor(() -> "1".equals(row("KUPON_MAC_SAYISI")));
+		assertTrue(row("MACLAR_JSON").contains("32002") && !row("MACLAR_JSON").contains("32001"));
+	}
+
+	@Test
+	public void sharingIsRefusedBelowTwoPicksPastTheLimitWhenSharedAndWithoutANickname() throws Exception {
+		reset("kuponcu");
+		storeCoupon(true, "31001", "31002");
+		storeCoupon(false, "32001", "32002");
+		launch(1);
+		Dialog window = tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		addPick(window);
+		window.findViewById(R.id.btn_paylas).performClick();
+		assertEquals(lang(R.array.lang_str_0094), message());
+
+		page(window, R.id.img_sol_ok);
+		window.findViewById(R.id.btn_paylas).performClick();
+		assertEquals(lang(R.array.lang_str_0142).replace("#LIMIT#", "1"), message());
+
+		page(window, R.id.img_sol_ok);
+		assertEquals(View.VISIBLE, window.findViewById(R.id.imageview_share).getVisibility());
+		window.findViewById(R.id.btn_paylas).performClick();
+		assertEquals(lang(R.array.lang_str_0101), message());
+
+		start(null, 5);
+		Dialog unnamed = tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		addPick(unnamed);
+		unnamed.findViewById(R.id.btn_paylas).performClick();
+		assertEquals(lang(R.array.lang_str_0109_ex1) + "\n" + lang(R.array.lang_str_0109_ex2), message());
+	}
+
+	// ---------------------------------------------------------------- helpers
+
+	/** Taps an arrow of the window and waits for its coupon to load. */
+	static void page(Dialog window, int arrow) throws Exception {
+		window.findViewById(arrow).performClick();
+		AppHost.waitFor(() -> window.findViewById(R.id.ll_for_spinneranimation).getVisibility() == View.GONE);
+	}
+
+	/** The text of the latest message box. */
+	static String message() { return text(ShadowDialog.getLatestDialog(), R.id.dialogMessage); }
+
+	/** The device's second id, as the main screen builds it from Build. */
+	static String id2() {
+		return "35" + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) + (Build.CPU_ABI.length() % 10)
+				+ (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10)
+				+ (Build.ID.length() % 10) + (Build.MANUFACTURER.length() % 10) + (Build.MODEL.length() % 10)
+				+ (Build.PRODUCT.length() % 10) + (Build.TAGS.length() % 10) + (Build.TYPE.length() % 10)
+				+ (Build.USER.length() % 10);
+	}
+
+	static void sql(String sql, Object... args) throws Exception {
+		Connection db = AppHost.backend().db();
+		synchronized (db) {
+			try (PreparedStatement st = db.prepareStatement(sql)) {
+				for (int k = 0; k < args.length; k++) st.setObject(k + 1, args[k]);
+				st.executeUpdate();
+			}
+		}
+	}
+
+	/** A column of this device's newest coupon, or null. */
+	static String row(String column) throws Exception {
+		Connection db = AppHost.backend().db();
+		synchronized (db) {
+			try (PreparedStatement st = db.prepareStatement("select " + column + " from KUPONLAR_V2 where ANDROID_DEVICE_ID_1=?"
+					+ " order by DB_INDEX desc limit 1")) {
+				st.setString(1, ID1);
+				try (ResultSet rs = st.executeQuery()) { return rs.next() ? rs.getString(1) : null; }
+			}
+		}
+	}
+
+	/** Stores a coupon of this device in the active week, as the backend would hold it. */
+	static void storeCoupon(boolean shared, String... picks) throws Exception {
+		StringBuilder json = new StringBuilder("[");
+		for (String code : picks) {
+			json.append(json.length() > 1 ? "," : "").append("{\"IDDAA_KOD\":\"").append(code).append("\",\"TAKIMLAR\":\"Home ").append(code)
+					.append(" - Away\",\"TARIH\":\"01.01.2099\",\"SAAT\":\"20:00\",\"STATUS\":\"WAIT\",\"BAHIS_TYPE\":\"1x2\",\"BAHIS_SELECTION\":\"1\",\"BAHIS_ORAN\":\"2.00\"}");
+		}
+		sql("insert into KUPONLAR_V2 (KUPON_ID,KUPON_NAME,ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,TAHMINOID_HAFTA_ID,IS_ALLOWED_SHARE,"
+				+ "KUPON_ORAN,KUPON_MAC_SAYISI,MACLAR_JSON,KUPON_STATE,TIMESTAMP_BYUSER) values (?,'-',?,?,'TH01',?,1,?,?,'WAIT',0)",
+				ID1 + "-stored-" + picks.length + shared, ID1, id2(), String.valueOf(shared), picks.length, json.append("]").toString());
+	}
+
+	/** Clears this device's coupons and registration, registers the nickname (if any) and opens the match list. */
+	void start(String nickname, int shareLimit) throws Exception {
+		reset(nickname);
+		launch(shareLimit);
+	}
+
+	static void reset(String nickname) throws Exception {
+		sql("delete from KUPONLAR_V2 where ANDROID_DEVICE_ID_1=?", ID1);
+		sql("delete from ACTIVATION where ANDROID_DEVICE_ID_1=?", ID1);
+		if (nickname != null) {
+			sql("insert into ACTIVATION (ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,USER_NICKNAME,USER_EMAIL) values (?,?,?,?)",
+					ID1, id2(), nickname, nickname + "@example.com");
+		}
+	}
+
+	void launch(int shareLimit) throws Exception {
+		AppHost.backend().settings.setProperty("KUPON_SHARE_LIMIT", String.valueOf(shareLimit));
+		CouponState.selectedPredictionId = -5;
+		TahminoidMainScreenActivity main = AppHost.mainMenu();
+		AppHost.waitFor(() -> CouponState.selectedPredictionId >= 0);
+		tabs = AppHost.tabs(main, R.id.main_button_tahminler);
+		ListView list = list();
+		AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+	}
+
+	ListView list() { return (ListView) tabs.findViewById(R.id.fragment1_tab1_list); }
+
+	/** Opens the match's detail (going back to the list first if needed) and taps one of its odds buttons; the window it opened, or null. */
+	Dialog tapOdds(String code, int buttonId) throws Exception {
+		ListView list = list();
+		if (!list.isShown()) {
+			tabs.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			AppHost.waitFor(list::isShown);
+		}
+		int i = PredictionData.filteredMatchDetail4.indexOf(code);
+		list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+		AppHost.waitFor(() -> {
+			TextView b = (TextView) tabs.findViewById(R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+			return b != null && b.isShown() && b.getText().toString().contains(".");
+		});
+		Dialog before = ShadowDialog.getLatestDialog();
+		tabs.findViewById(buttonId).performClick();
+		Dialog after = ShadowDialog.getLatestDialog();
+		return after == before ? null : after;
+	}
+
+	/** Taps the window's footer row (">>>> add to this coupon <<<<"). */
+	static void addPick(Dialog window) {
+		ListView rows = (ListView) window.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
+		View footer = rows.getAdapter().getView(rows.getAdapter().getCount() - 1, null, rows).findViewById(R.id.linearlayout2001);
+		assertEquals(View.VISIBLE, footer.getVisibility());
+		footer.performClick();
+	}
+
+	static String text(Dialog d, int id) { return ((TextView) d.findViewById(id)).getText().toString(); }
+
+	static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
+
+	static String lang(int array) { return PredictionData.GetLanguageStr(PredictionData.currentActivity, array, PredictionData.languageIndex); }
+}

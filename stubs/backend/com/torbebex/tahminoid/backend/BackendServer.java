@@ -1,5 +1,5 @@
 // Stand-in for the app's PHP backend (replacement server), used by the start class and the tests.
-// Speaks the protocol of /work/shared/server-protocol.md: NAME.php?data=HEX (AES/CBC/NoPadding,
+// Speaks the protocol the app's PredictionData uses: NAME.php?data=HEX (AES/CBC/NoPadding,
 // space-padded KEY=value&... fields) answered with SINIR_n framed parts, and istatistik.json.
 // Storage is an in-memory SQLite database, so the SQL the client sends runs as it is.
 package com.torbebex.tahminoid.backend;

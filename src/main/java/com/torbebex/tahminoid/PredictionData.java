@@ -605,6 +605,8 @@ public final class PredictionData
 
 	public static void AddUsertoActivationTable_UPDATE(String userNickname, String userEmail)
 	{
+		activationUpdateResult = "";
+		
 		try
 		{
 			String resultString = "";

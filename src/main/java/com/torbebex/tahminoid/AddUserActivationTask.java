@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Sends the fragment's nickname and email through TahminoidApi while a progress dialog shows, then
+ * Sends the fragment's nickname and email through PredictionData while a progress dialog shows, then
  * reports the outcome in a dialog.
  */
 final class AddUserActivationTask extends AsyncTask<Object, Object, Object> {

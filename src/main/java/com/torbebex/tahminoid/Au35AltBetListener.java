@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * "ALT" side of "AU35", with oddsUnder35. Only the last tapped bet stays in CouponSelection.
+ * "ALT" side of "AU35", with oddsUnder35. Only the last tapped bet stays in CouponState.
  */
 final class Au35AltBetListener implements View.OnClickListener {
     final OddsFragment fragment;

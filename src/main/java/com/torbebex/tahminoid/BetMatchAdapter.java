@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds one row per match from the parallel AppState lists. Position matchIds.size() is a footer
+ * Binds one row per match from the parallel CouponState lists. Position matchIds.size() is a footer
  * row that carries the submit prompt.
  */
 public final class BetMatchAdapter extends SimpleAdapter {

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds one row per shared coupon from the parallel SharedKupons lists. Position kuponIds.size()
+ * Binds one row per shared coupon from the parallel DataStore lists. Position commentNicknames.size()
  * is an extra footer row used for "load more", so the adapter's data must hold one entry beyond
  * kuponIds.
  */
@@ -44,6 +44,7 @@ public final class BetSlipAdapter extends SimpleAdapter {
 				
 		// Hidden by default because a recycled row may still show it.
 		LL_LoadMoreBetSlips.setVisibility(View.GONE);
+		LL_BetSlip.setVisibility(View.VISIBLE);
 		
 		// This is the footer row, and the slip content is always hidden here. The loader appears
 		// only when the filter lacks "EN IYILER" and sharedKuponCount is at least

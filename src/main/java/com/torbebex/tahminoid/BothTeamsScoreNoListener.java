@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Click handler for code "KG", choice "YOK". The three AppState values are in place before
+ * Click handler for code "KG", choice "YOK". The three CouponState values are in place before
  * ShowKuponlarScreen runs.
  */
 final class BothTeamsScoreNoListener

@@ -46,7 +46,7 @@ final class CouponSubmitTask extends AsyncTask
             {
                 // Coupon rows are written with single quotes and turned into JSON afterwards
                 String s = "[{";
-                // Every AppState list is read at index i, so each must hold at least as many
+                // Every CouponState list is read at index i, so each must hold at least as many
                 // entries as matchIds.
                 for(int i = 0; i < CouponState.matchIds.size(); i++)
                 {

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Click handler for code "IYMS", choice "2/X". The three AppState values are in place before
+ * Click handler for code "IYMS", choice "2/X". The three CouponState values are in place before
  * ShowKuponlarScreen runs.
  */
 final class HalfTimeFullTime2XListener

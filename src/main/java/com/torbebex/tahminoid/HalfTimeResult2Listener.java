@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Click handler for code "IY1x2", choice "2". AppState is set before
+ * Click handler for code "IY1x2", choice "2". CouponState is set before
  * OddsFragment.ShowKuponlarScreen runs.
  */
 final class HalfTimeResult2Listener

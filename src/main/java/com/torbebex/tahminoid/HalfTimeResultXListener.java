@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Click handler for code "IY1x2", choice "X". AppState is set before
+ * Click handler for code "IY1x2", choice "X". CouponState is set before
  * OddsFragment.ShowKuponlarScreen runs.
  */
 final class HalfTimeResultXListener

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * 2/X pick under "IYMS". Each click replaces the previous CouponSelection values rather than
+ * 2/X pick under "IYMS". Each click replaces the previous CouponState values rather than
  * adding to them.
  */
 final class Iyms2XBetListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * X/2 pick under "IYMS". The three CouponSelection fields are set before ShowKuponlarScreen is
+ * X/2 pick under "IYMS". The three CouponState fields are set before ShowKuponlarScreen is
  * called.
  */
 final class IymsX2BetListener implements View.OnClickListener {

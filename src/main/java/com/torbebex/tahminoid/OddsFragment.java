@@ -351,8 +351,8 @@ public final class OddsFragment extends Fragment {
 	
 	
 	/**
-	 * Normalizes every odds string held in AppData and writes the results to the buttons. The "-"
-	 * values are written back into the shared AppData fields, so they persist. Because
+	 * Normalizes every odds string held in PredictionData and writes the results to the buttons. The "-"
+	 * values are written back into the shared PredictionData fields, so they persist. Because
 	 * onCreateView reloads whenever a 1X2 odd is "-", a missing 1X2 value here leads to a new load
 	 * the next time the view is created. This method needs the buttons and handicapLabel bound, so
 	 * it may only run after onCreateView has found them.

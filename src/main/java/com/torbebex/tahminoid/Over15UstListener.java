@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Click handler for code "AU15", choice "UST". The three AppState values are in place before
+ * Click handler for code "AU15", choice "UST". The three CouponState values are in place before
  * ShowKuponlarScreen runs.
  */
 final class Over15UstListener

@@ -865,7 +865,7 @@ public final class PredictionDetailFragment extends Fragment {
 			// The progress value is the percentage text with "%" removed and parsed as an int, so
 			// "45%" gives 45. A value such as "45.5%", "-" or an empty string makes
 			// Integer.parseInt throw. The catch at the end of onCreateView then skips every later
-			// step, including binding the odds buttons, starting LoadOddsTask and attaching the
+			// step, including binding the odds buttons, starting OddsLoadTask and attaching the
 			// click listeners. The same applies to the other six progress bars below.
 			statsProgress1x2Home.setProgress(Integer.parseInt(((String) PredictionData.filteredMatchDetail39.get(PredictionData.selectedIndex)).replace("%", "")));
 			statsProgress1x2Home.setTextSize(20.0F);

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.Toast;
 
 /**
- * Stores all three checkboxes and copies two of them into TahminoidApi statics so they apply
+ * Stores all three checkboxes and copies two of them into PredictionData statics so they apply
  * without rereading preferences.
  */
 final class SaveSettingsListener implements View.OnClickListener {

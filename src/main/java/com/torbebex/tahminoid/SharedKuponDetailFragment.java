@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Shows one shared coupon: total-odds label, owner and time, like and dislike counts with
- * percentage bars, vote icons and the coupon's row list. Everything is read from SharedKuponState
+ * percentage bars, vote icons and the coupon's row list. Everything is read from DataStore
  * and kept in static fields.
  */
 public final class SharedKuponDetailFragment extends Fragment {

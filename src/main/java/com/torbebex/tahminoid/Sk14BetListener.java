@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Score 1:4 under "SK", with oddsScore14. All three CouponSelection fields are replaced before
+ * Score 1:4 under "SK", with oddsScore14. All three CouponState fields are replaced before
  * navigation.
  */
 final class Sk14BetListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Score 2:4 under "SK", with oddsScore24. Only the most recent tap stays in CouponSelection.
+ * Score 2:4 under "SK", with oddsScore24. Only the most recent tap stays in CouponState.
  */
 final class Sk24BetListener implements View.OnClickListener {
     final OddsFragment fragment;

@@ -210,7 +210,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 					} else {
 						// Update branch: the title is lang_str_0149, the text is lang_str_0150
 						// plus "...", and the button is lang_str_0148, handled by
-						// UpdateDialogClickListener.
+						// ExitDialogListener.
 						String s2 = (new StringBuilder(String.valueOf(""))).append(
 								PredictionData.GetLanguageStr(
 										PredictionData.currentActivity,

@@ -31,8 +31,8 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 
 			Fragment fragment = null;
 			
-			// Only "ISTATISTIK" uses IstatistikSubTabFragment, and the other three modes use
-			// TahminSubTabFragment. Any other mode leaves fragment null, so fragment.isAdded()
+			// Only "ISTATISTIK" uses StatisticsFragment, and the other three modes use
+			// PredictionDetailFragment. Any other mode leaves fragment null, so fragment.isAdded()
 			// below throws into the catch before the commit.
 			if (PredictionData.matchListMode.equals("TAHMIN"))
 				fragment = new PredictionDetailFragment();

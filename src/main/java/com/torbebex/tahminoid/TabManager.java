@@ -29,7 +29,7 @@ public final class TabManager implements TabHost.OnTabChangeListener {
 	
 	public final void addTab(TabHost.TabSpec tabSpec, Class clss, Bundle args) {
 		final DummyTabContentFactory tabFactory = new DummyTabContentFactory(null, activity);
-		// TabFactory only supplies the TabHost content. The visible fragment is managed through
+		// DummyTabContentFactory only supplies the TabHost content. The visible fragment is managed through
 		// the transactions below.
 		tabSpec.setContent(tabFactory);
 		final String tag = tabSpec.getTag();

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Click handler for code "TG", choice "2-3". The three AppState values are in place before
+ * Click handler for code "TG", choice "2-3". The three CouponState values are in place before
  * ShowKuponlarScreen runs.
  */
 final class TotalGoals2to3Listener

@@ -1,5 +1,6 @@
 package com.torbebex.tahminoid;
 
+import static com.torbebex.tahminoid.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -10,9 +11,6 @@ import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.os.Looper;
 import android.widget.TabHost;
-import android.widget.TextView;
-
-import com.torbebex.tahminoid.CustomControls.MessageBoxDialog;
 
 import java.time.Duration;
 
@@ -22,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.torbebex.tahminoid.CustomControls.MessageBoxDialog;
 
 /** Job 17: the about dialog, the main-menu tab back to the main menu, and the tips shown there. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +69,5 @@ public class AboutAndTabsTest {
 		}
 		assertEquals("İpucu", text(tip, R.id.dialogTitle));
 		assertSame(main, ((ContextWrapper) tip.getContext()).getBaseContext());
-	}
-
-	private static String text(Dialog dialog, int id) {
-		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 }

@@ -3,16 +3,23 @@ package com.torbebex.tahminoid;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
-import com.torbebex.tahminoid.backend.BackendServer;
-
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import com.torbebex.tahminoid.backend.BackendServer;
 
 /**
  * The host's part, for the tests and the start: the backend replacement with the app's server
@@ -20,12 +27,14 @@ import org.robolectric.RuntimeEnvironment;
  * activities the app asks for started as Android would.
  */
 final class AppHost {
+	/** The ANDROID_ID the host gives the device. */
+	static final String DEVICE_ID = "9774d56d682e549c";
 	static BackendServer backend;
 
 	/** Starts the backend replacement once and gives the device the ANDROID_ID a phone has. */
 	static BackendServer backend() throws Exception {
 		if (backend == null) backend = BackendServer.start(0);
-		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
 		PredictionData.phpBaseUrl = backend.phpBaseUrl();
 		PredictionData.baseUrl = backend.baseUrl();
 		return backend;
@@ -55,6 +64,61 @@ final class AppHost {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the app");
 			Thread.sleep(20);
 		}
+	}
+
+	/** Runs SQL on the backend replacement's database, values as parameters. */
+	static void sql(String sql, Object... args) throws Exception {
+		Connection db = backend().db();
+		synchronized (db) {
+			try (PreparedStatement st = db.prepareStatement(sql)) {
+				for (int k = 0; k < args.length; k++) st.setObject(k + 1, args[k]);
+				st.executeUpdate();
+			}
+		}
+	}
+
+	/** The first column of the first row the query gives on the backend's database, or null. */
+	static String value(String sql, Object... args) throws Exception {
+		Connection db = backend().db();
+		synchronized (db) {
+			try (PreparedStatement st = db.prepareStatement(sql)) {
+				for (int k = 0; k < args.length; k++) st.setObject(k + 1, args[k]);
+				try (ResultSet rs = st.executeQuery()) {
+					return rs.next() ? rs.getString(1) : null;
+				}
+			}
+		}
+	}
+
+	/** Registers this device under the nickname in the backend's data, or only removes its registration (null). */
+	static void register(String nickname) throws Exception {
+		sql("delete from ACTIVATION where ANDROID_DEVICE_ID_1=? or USER_NICKNAME=?", DEVICE_ID, nickname);
+		if (nickname != null) {
+			sql("insert into ACTIVATION (ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,USER_NICKNAME,USER_EMAIL) values (?,?,?,?)",
+					DEVICE_ID, deviceId2(), nickname, nickname + "@example.com");
+		}
+	}
+
+	/** The device's second id, made as TahminoidMainScreenActivity makes it. */
+	static String deviceId2() {
+		return "35" + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) + (Build.CPU_ABI.length() % 10)
+				+ (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10)
+				+ (Build.ID.length() % 10) + (Build.MANUFACTURER.length() % 10) + (Build.MODEL.length() % 10)
+				+ (Build.PRODUCT.length() % 10) + (Build.TAGS.length() % 10) + (Build.TYPE.length() % 10)
+				+ (Build.USER.length() % 10);
+	}
+
+	/** The text of a lang_str array in the app's current language. */
+	static String lang(int array) {
+		return RuntimeEnvironment.getApplication().getResources().getStringArray(array)[PredictionData.languageIndex];
+	}
+
+	static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	static String text(Dialog dialog, int id) {
+		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 
 	/** Starts the activity the app asked for last, once it has asked. */

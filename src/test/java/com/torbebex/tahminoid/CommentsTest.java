@@ -1,67 +1,26 @@
 package com.torbebex.tahminoid;
 
+import static com.torbebex.tahminoid.AppHost.lang;
+import static com.torbebex.tahminoid.AppHost.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
 
-	/** Registers this device under the nickname in the backend's data, or removes its registration (null). */
-	static void register(String nickname) throws Exception {
-		String id2 = "35" + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) + (Build.CPU_ABI.length() % 10)
-				+ (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10) + (Build.ID.length() % 10)
-				+ (Build.MANUFACTURER.length() % 10) + (Build.MODEL.length() % 10) + (Build.PRODUCT.length() % 10)
-				+ (Build.TAGS.length() % 10) + (Build.TYPE.length() % 10) + (Build.USER.length() % 10);
-		Connection db = AppHost.backend().db();
-		synchronized (db) {
-			try (PreparedStatement s = db.prepareStatement("delete from ACTIVATION where ANDROID_DEVICE_ID_1=? or USER_NICKNAME=?")) {
-				s.setString(1, "9774d56d682e549c");
-				s.setString(2, nickname);
-				s.executeUpdate();
-			}
-			if (nickname == null) return;
-			try (PreparedStatement s = db.prepareStatement("insert into ACTIVATION (ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,USER_NICKNAME,USER_EMAIL)"
-					+ " values (?,?,?,?)")) {
-				s.setString(1, "9774d56d682e549c");
-				s.setString(2, id2);
-				s.setString(3, nickname);
-				s.setString(4, nickname + "@example.com");
-				s.executeUpdate();
-			}
-		}
-	}
-
 	static int commentCount(String code) throws Exception {
-		Connection db = AppHost.backend().db();
-		synchronized (db) {
-			try (PreparedStatement s = db.prepareStatement("select count(*) from YORUMLAR where IDDAA_KOD=?")) {
-				s.setString(1, code);
-				try (ResultSet r = s.executeQuery()) {
-					return r.getInt(1);
-				}
-			}
-		}
-	}
-
-	static String lang(int id) {
-		return RuntimeEnvironment.getApplication().getResources().getStringArray(id)[PredictionData.languageIndex];
+		return Integer.parseInt(AppHost.value("select count(*) from YORUMLAR where IDDAA_KOD=?", code));
 	}
 
 	/** Opens the match's detail and its comments sub-tab, and waits until the comments are shown. */

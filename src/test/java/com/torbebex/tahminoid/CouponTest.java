@@ -1,5 +1,8 @@
 package com.torbebex.tahminoid;
 
+import static com.torbebex.tahminoid.AppHost.lang;
+import static com.torbebex.tahminoid.AppHost.sql;
+import static com.torbebex.tahminoid.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,9 +16,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.Locale;
 
 import org.junit.After;
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 14 (jobs 19-23): my coupon in a match's detail, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
-	static final String ID1 = "9774d56d682e549c";
+	static final String ID1 = AppHost.DEVICE_ID;
 	FragmentTabs tabs;
 
 	/** A user taps the screen, so the windows are in touch mode (no view keeps focus after a tap). */
@@ -196,34 +196,10 @@ public class CouponTest {
 	static String message() { return text(ShadowDialog.getLatestDialog(), R.id.dialogMessage); }
 
 	/** The device's second id, as the main screen builds it from Build. */
-	static String id2() {
-		return "35" + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) + (Build.CPU_ABI.length() % 10)
-				+ (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10)
-				+ (Build.ID.length() % 10) + (Build.MANUFACTURER.length() % 10) + (Build.MODEL.length() % 10)
-				+ (Build.PRODUCT.length() % 10) + (Build.TAGS.length() % 10) + (Build.TYPE.length() % 10)
-				+ (Build.USER.length() % 10);
-	}
-
-	static void sql(String sql, Object... args) throws Exception {
-		Connection db = AppHost.backend().db();
-		synchronized (db) {
-			try (PreparedStatement st = db.prepareStatement(sql)) {
-				for (int k = 0; k < args.length; k++) st.setObject(k + 1, args[k]);
-				st.executeUpdate();
-			}
-		}
-	}
 
 	/** A column of this device's newest coupon, or null. */
 	static String row(String column) throws Exception {
-		Connection db = AppHost.backend().db();
-		synchronized (db) {
-			try (PreparedStatement st = db.prepareStatement("select " + column + " from KUPONLAR_V2 where ANDROID_DEVICE_ID_1=?"
-					+ " order by DB_INDEX desc limit 1")) {
-				st.setString(1, ID1);
-				try (ResultSet rs = st.executeQuery()) { return rs.next() ? rs.getString(1) : null; }
-			}
-		}
+		return AppHost.value("select " + column + " from KUPONLAR_V2 where ANDROID_DEVICE_ID_1=? order by DB_INDEX desc limit 1", ID1);
 	}
 
 	/** Stores a coupon of this device in the active week, as the backend would hold it. */
@@ -235,7 +211,7 @@ public class CouponTest {
 		}
 		sql("insert into KUPONLAR_V2 (KUPON_ID,KUPON_NAME,ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,TAHMINOID_HAFTA_ID,IS_ALLOWED_SHARE,"
 				+ "KUPON_ORAN,KUPON_MAC_SAYISI,MACLAR_JSON,KUPON_STATE,TIMESTAMP_BYUSER) values (?,'-',?,?,'TH01',?,1,?,?,'WAIT',0)",
-				ID1 + "-stored-" + picks.length + shared, ID1, id2(), String.valueOf(shared), picks.length, json.append("]").toString());
+				ID1 + "-stored-" + picks.length + shared, ID1, AppHost.deviceId2(), String.valueOf(shared), picks.length, json.append("]").toString());
 	}
 
 	/** Clears this device's coupons and registration, registers the nickname (if any) and opens the match list. */
@@ -246,11 +222,7 @@ public class CouponTest {
 
 	static void reset(String nickname) throws Exception {
 		sql("delete from KUPONLAR_V2 where ANDROID_DEVICE_ID_1=?", ID1);
-		sql("delete from ACTIVATION where ANDROID_DEVICE_ID_1=?", ID1);
-		if (nickname != null) {
-			sql("insert into ACTIVATION (ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,USER_NICKNAME,USER_EMAIL) values (?,?,?,?)",
-					ID1, id2(), nickname, nickname + "@example.com");
-		}
+		AppHost.register(nickname);
 	}
 
 	void launch(int shareLimit) throws Exception {
@@ -291,10 +263,4 @@ public class CouponTest {
 		assertEquals(View.VISIBLE, footer.getVisibility());
 		footer.performClick();
 	}
-
-	static String text(Dialog d, int id) { return ((TextView) d.findViewById(id)).getText().toString(); }
-
-	static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
-
-	static String lang(int array) { return PredictionData.GetLanguageStr(PredictionData.currentActivity, array, PredictionData.languageIndex); }
 }

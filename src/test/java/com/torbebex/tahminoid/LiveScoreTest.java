@@ -1,11 +1,12 @@
 package com.torbebex.tahminoid;
 
+import static com.torbebex.tahminoid.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.Fragment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +34,6 @@ public class LiveScoreTest {
 		AppHost.waitFor(() -> tabs.findViewById(R.id.f1tab1_tahmin_textview_iddaa_kod) != null
 				&& tabs.findViewById(R.id.LinearLayout_Oranlar_Boxes).getVisibility() == View.VISIBLE);
 		return tabs;
-	}
-
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
 	/** Clicks the live-score sub-tab button and waits for the view its first load rebuilds. */

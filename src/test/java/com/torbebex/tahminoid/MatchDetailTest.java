@@ -1,10 +1,10 @@
 package com.torbebex.tahminoid;
 
+import static com.torbebex.tahminoid.AppHost.lang;
+import static com.torbebex.tahminoid.AppHost.text;
 import static com.torbebex.tahminoid.MatchListTest.alteredBackend;
 import static com.torbebex.tahminoid.MatchListTest.openList;
 import static com.torbebex.tahminoid.MatchListTest.openListFrom;
-import static com.torbebex.tahminoid.MatchListTest.str;
-import static com.torbebex.tahminoid.MatchListTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,13 +20,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import com.torbebex.tahminoid.backend.BackendServer;
-
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.torbebex.tahminoid.backend.BackendServer;
 
 /** Jobs 13, 14 and 33: a match's detail with its tips and odds, and the hidden statistics and odds sub-tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,14 +78,14 @@ public class MatchDetailTest {
 		assertEquals("21007", text(screen, R.id.f1tab1_tahmin_textview_iddaa_kod));
 		assertTrue(text(screen, R.id.f1tab1_tahmin_textview_tarih_saat).endsWith(" - 18:30"));
 		assertEquals("Liverpool - Everton", text(screen, R.id.f1tab1_tahmin_textview_takimlar));
-		String chance = " " + str(R.array.lang_str_0056);
+		String chance = " " + lang(R.array.lang_str_0056);
 		assertEquals("69%" + chance, text(screen, R.id.f1tab1_tahmin_textview_yuzde_tahmin1x2));
 		assertEquals("87%" + chance, text(screen, R.id.f1tab1_tahmin_textview_yuzde_ciftesans));
 		assertEquals("58%" + chance, text(screen, R.id.f1tab1_tahmin_textview_yuzde_25_alt_ust));
-		assertEquals(str(R.array.lang_str_0129), text(screen, R.id.f1tab1_tahmin_img_tahmin_25_alt_ust_textview));
+		assertEquals(lang(R.array.lang_str_0129), text(screen, R.id.f1tab1_tahmin_img_tahmin_25_alt_ust_textview));
 		assertEquals(69, ((ProgressBar) screen.findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_1)).getProgress());
 		assertEquals(R.drawable.star_on, star(screen, R.id.f1tab1_tahmin_img_yildiz5));
-		assertEquals(str(R.array.lang_str_0054), text(screen, R.id.f1tab1_tahmin_textview_guvenilirlik_seviye));
+		assertEquals(lang(R.array.lang_str_0054), text(screen, R.id.f1tab1_tahmin_textview_guvenilirlik_seviye));
 		assertEquals("3.05", text(screen, R.id.f1tab1_istatistik_textview_golortalamasi));
 		assertEquals("the sub-tab bar shows", View.VISIBLE,
 				list.getRootView().findViewById(R.id.fragment1_tab_tahminler_subtab_layout).getVisibility());
@@ -96,7 +95,7 @@ public class MatchDetailTest {
 		assertEquals("1.35", text(screen, R.id.f1tab_tahminler_subtab_oranlar_1x2_1));
 		assertEquals("7.64", text(screen, R.id.f1tab_tahminler_subtab_oranlar_1x2_2));
 		assertEquals("233.64", text(screen, R.id.f1tab_tahminler_subtab_oranlar_skor_5Plus5plus));
-		assertEquals(str(R.array.lang_str_0070) + " (0:1)", text(screen, R.id.f1tab_tahminler_subtab_oranlar_textview_handikap_label));
+		assertEquals(lang(R.array.lang_str_0070) + " (0:1)", text(screen, R.id.f1tab_tahminler_subtab_oranlar_textview_handikap_label));
 		for (int id : HT_FT) assertEquals("21007 has no HT/FT odds", "-", text(screen, id));
 	}
 
@@ -110,13 +109,13 @@ public class MatchDetailTest {
 		assertEquals("Lyon - Marseille", text(stats, R.id.f1tab1_istatistik_textview_takimlar));
 		assertEquals(51, ((ProgressBar) stats.findViewById(R.id.f1tab1_istatistik_textprogressbar_25_ust)).getProgress());
 		assertEquals("2.70", text(stats, R.id.f1tab1_istatistik_textview_golortalamasi));
-		assertEquals(str(R.array.lang_str_0052), text(stats, R.id.f1tab1_istatistik_textview_guvenilirlik_seviye));
+		assertEquals(lang(R.array.lang_str_0052), text(stats, R.id.f1tab1_istatistik_textview_guvenilirlik_seviye));
 
 		View odds = subTab(list, R.id.fragment1_tab_tahminler_subtab_bar_button_oranlar, ODDS);
 		assertEquals("21006", text(odds, R.id.f1tab_tahminler_subtab_oranlar_textview_iddaa_kod));
 		assertEquals("3.08", text(odds, R.id.f1tab_tahminler_subtab_oranlar_1x2_1));
 		assertEquals("3.93", text(odds, R.id.f1tab_tahminler_subtab_oranlar_iyms_22));
-		assertEquals(str(R.array.lang_str_0070) + " (1:0)", text(odds, R.id.f1tab_tahminler_subtab_oranlar_textview_handikap_label));
+		assertEquals(lang(R.array.lang_str_0070) + " (1:0)", text(odds, R.id.f1tab_tahminler_subtab_oranlar_textview_handikap_label));
 
 		View tip = subTab(list, R.id.fragment1_tab_tahminler_subtab_bar_button_tahmin, TIP);
 		assertEquals("21006", text(tip, R.id.f1tab1_tahmin_textview_iddaa_kod));
@@ -128,7 +127,7 @@ public class MatchDetailTest {
 		assertEquals(View.GONE, screen.findViewById(R.id.f1tab1_tahmin_textview_yuzde_tahmin1x2).getVisibility());
 		assertEquals(View.GONE, screen.findViewById(R.id.f1tab1_tahmin_textview_yuzde_ciftesans).getVisibility());
 		assertEquals(View.GONE, screen.findViewById(R.id.f1tab1_tahmin_img_tahmin_25_alt_ust_tablerow).getVisibility());
-		assertEquals(str(R.array.lang_str_0058), text(screen, R.id.f1tab1_tahmin_textview_aciklama));
+		assertEquals(lang(R.array.lang_str_0058), text(screen, R.id.f1tab1_tahmin_textview_aciklama));
 		assertEquals(R.drawable.star_off, star(screen, R.id.f1tab1_tahmin_img_yildiz1));
 		assertEquals("", text(screen, R.id.f1tab1_tahmin_textview_guvenilirlik_seviye));
 		waitForOdds(screen);
@@ -142,13 +141,13 @@ public class MatchDetailTest {
 		} finally {
 			altered.stop();
 		}
-		assertEquals("the tips above the bars show", "45% " + str(R.array.lang_str_0056),
+		assertEquals("the tips above the bars show", "45% " + lang(R.array.lang_str_0056),
 				text(screen, R.id.f1tab1_tahmin_textview_yuzde_tahmin1x2));
 		AppHost.waitFor(() -> true);
 		assertEquals("the odds are never loaded", "", text(screen, R.id.f1tab_tahminler_subtab_oranlar_1x2_1));
 
 		View odds = subTab(list, R.id.fragment1_tab_tahminler_subtab_bar_button_oranlar, ODDS);
-		assertEquals(str(R.array.lang_str_0107), shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
+		assertEquals(lang(R.array.lang_str_0107), shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
 		AppHost.waitFor(() -> text(odds, R.id.f1tab_tahminler_subtab_oranlar_1x2_1).equals("3.08"));
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}

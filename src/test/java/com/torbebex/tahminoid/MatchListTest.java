@@ -1,5 +1,7 @@
 package com.torbebex.tahminoid;
 
+import static com.torbebex.tahminoid.AppHost.lang;
+import static com.torbebex.tahminoid.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,8 +20,6 @@ import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
-import com.torbebex.tahminoid.backend.BackendServer;
-
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.torbebex.tahminoid.backend.BackendServer;
 
 /** Jobs 8-12: the match lists of the predictions, live-score and results menu buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +74,6 @@ public class MatchListTest {
 		return (ListView) tabs.findViewById(R.id.fragment1_tab1_list);
 	}
 
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
 	static int drawable(View row, int id) {
 		ImageView v = (ImageView) row.findViewById(id);
 		return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
@@ -87,10 +85,6 @@ public class MatchListTest {
 		return ((TextView) ((ViewGroup) bar.getChildTabViewAt(0)).getChildAt(1)).getText().toString();
 	}
 
-	static String str(int array) {
-		return PredictionData.GetLanguageStr(PredictionData.currentActivity, array, PredictionData.languageIndex);
-	}
-
 	@Test
 	public void predictionsListStepsThroughTheDaysAndFindsATeam() throws Exception {
 		ListView list = openList(R.id.main_button_tahminler, false, true);
@@ -98,7 +92,7 @@ public class MatchListTest {
 		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.Img_Animation_Loading_CustomProgressBar_Type1));
 		assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
 		assertEquals(Arrays.asList("21005", "21006", "21007", "21008"), PredictionData.filteredMatchDetail4);
-		assertEquals(str(R.array.lang_str_0044), text(screen, R.id.text_tarih_test));
+		assertEquals(lang(R.array.lang_str_0044), text(screen, R.id.text_tarih_test));
 
 		View live = list.getAdapter().getView(0, null, list);
 		assertEquals("21005   " + PredictionData.filteredMatchDetail2.get(0) + "   ", text(live, R.id.txt_kod));
@@ -119,11 +113,11 @@ public class MatchListTest {
 		for (int i = 0; i < 2; i++) screen.findViewById(R.id.f1tab1_arrow_left).performClick();
 		assertEquals(today, text(screen, R.id.text_tarih_test));
 		screen.findViewById(R.id.f1tab1_arrow_left).performClick();
-		assertEquals(str(R.array.lang_str_0044), text(screen, R.id.text_tarih_test));
+		assertEquals(lang(R.array.lang_str_0044), text(screen, R.id.text_tarih_test));
 		assertEquals(4, list.getAdapter().getCount());
 
 		EditText search = (EditText) screen.findViewById(R.id.f1tab1_arama_editbtn);
-		assertEquals(str(R.array.lang_str_0046), search.getText().toString());
+		assertEquals(lang(R.array.lang_str_0046), search.getText().toString());
 		long now = SystemClock.uptimeMillis();
 		search.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
 		assertEquals("touching the field empties it", "", search.getText().toString());
@@ -139,7 +133,7 @@ public class MatchListTest {
 		assertEquals("and the code", 4, list.getAdapter().getCount());
 		search.setText("ajax,");
 		screen.findViewById(R.id.f1tab1_arama_imagebtn).performClick();
-		assertEquals("a comma empties the query: hint back, all listed", str(R.array.lang_str_0046), search.getText().toString());
+		assertEquals("a comma empties the query: hint back, all listed", lang(R.array.lang_str_0046), search.getText().toString());
 		assertEquals(4, list.getAdapter().getCount());
 	}
 
@@ -147,12 +141,12 @@ public class MatchListTest {
 	public void liveAndResultsModesKeepOnlyMatchesInPlayOrFinished() throws Exception {
 		ListView live = openList(R.id.main_button_canli_skor, false, true);
 		assertEquals(Arrays.asList("21005"), PredictionData.filteredMatchDetail4);
-		assertEquals(str(R.array.lang_str_0075), tabTitle(live));
+		assertEquals(lang(R.array.lang_str_0075), tabTitle(live));
 
 		ListView list = openList(R.id.main_button_mac_sonuclari, false, true);
 		assertEquals("finished matches are listed although hide-finished is on",
 				Arrays.asList("21001", "21002", "21003", "21004"), PredictionData.filteredMatchDetail4);
-		assertEquals(str(R.array.lang_str_0076), tabTitle(list));
+		assertEquals(lang(R.array.lang_str_0076), tabTitle(list));
 		View won = list.getAdapter().getView(0, null, list);
 		assertEquals("MS", text(won, R.id.txt_durum));
 		assertEquals("2-1", text(won, R.id.txt_skor));

@@ -1,5 +1,7 @@
 package com.torbebex.tahminoid;
 
+import static com.torbebex.tahminoid.AppHost.lang;
+import static com.torbebex.tahminoid.AppHost.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -12,9 +14,6 @@ import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,20 +37,6 @@ public class SettingsTest {
 		sql("delete from ACTIVATION where USER_NICKNAME in ('ali42','ali2','veli') or ANDROID_DEVICE_ID_1=?",
 				Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID));
 		PredictionData.languageIndex = 0;
-	}
-
-	static void sql(String sql, Object... args) throws Exception {
-		Connection db = AppHost.backend().db();
-		synchronized (db) {
-			try (PreparedStatement st = db.prepareStatement(sql)) {
-				for (int k = 0; k < args.length; k++) st.setObject(k + 1, args[k]);
-				st.executeUpdate();
-			}
-		}
-	}
-
-	static String text(int arrayId) {
-		return RuntimeEnvironment.getApplication().getResources().getStringArray(arrayId)[PredictionData.languageIndex];
 	}
 
 	/** Starts the app, opens the tab screen from the main menu and taps the settings tab. */
@@ -82,7 +67,7 @@ public class SettingsTest {
 	/** Registers with "yes" and waits for the backend's answer dialog; returns the messages shown, closing them. */
 	static List<String> registerAndAnswer(FragmentTabs tabs, String nickname, String email, int lastMessage) throws Exception {
 		register(tabs, nickname, email).findViewById(R.id.custom_yes_no_messagebox_button_yes).performClick();
-		AppHost.waitFor(() -> messages(false).contains(text(lastMessage)));
+		AppHost.waitFor(() -> messages(false).contains(lang(lastMessage)));
 		return messages(true);
 	}
 
@@ -99,21 +84,13 @@ public class SettingsTest {
 	}
 
 	static String registeredNickname() throws Exception {
-		Connection db = AppHost.backend().db();
-		synchronized (db) {
-			try (PreparedStatement st = db.prepareStatement("select USER_NICKNAME from ACTIVATION where ANDROID_DEVICE_ID_1=?")) {
-				st.setString(1, PredictionData.deviceId1);
-				try (ResultSet rs = st.executeQuery()) {
-					return rs.next() ? rs.getString(1) : null;
-				}
-			}
-		}
+		return AppHost.value("select USER_NICKNAME from ACTIVATION where ANDROID_DEVICE_ID_1=?", PredictionData.deviceId1);
 	}
 
 	@Test
 	public void aRegisteredNicknameIsKnownToTheBackendAndComesBackAtTheNextStart() throws Exception {
 		FragmentTabs tabs = infoSubTab();
-		assertEquals(List.of(text(R.array.lang_str_0039)), registerAndAnswer(tabs, " ali_42! ", "ali@example.com", R.array.lang_str_0039));
+		assertEquals(List.of(lang(R.array.lang_str_0039)), registerAndAnswer(tabs, " ali_42! ", "ali@example.com", R.array.lang_str_0039));
 		assertEquals("ali42", registeredNickname());
 
 		PredictionData.userNickname = "";
@@ -147,9 +124,9 @@ public class SettingsTest {
 	public void anEmptyNicknameOrAnInvalidEmailIsRefusedWithItsToast() throws Exception {
 		FragmentTabs tabs = infoSubTab();
 		assertSame(null, register(tabs, " _!_ ", "ali@example.com"));
-		assertEquals(text(R.array.lang_str_0021), ShadowToast.getTextOfLatestToast());
+		assertEquals(lang(R.array.lang_str_0021), ShadowToast.getTextOfLatestToast());
 		assertSame(null, register(tabs, "ali", "ali@example"));
-		assertEquals(text(R.array.lang_str_0022), ShadowToast.getTextOfLatestToast());
+		assertEquals(lang(R.array.lang_str_0022), ShadowToast.getTextOfLatestToast());
 		assertEquals(null, registeredNickname());
 	}
 
@@ -157,8 +134,8 @@ public class SettingsTest {
 	public void aNicknameOrEmailOfAnotherDeviceGivesItsDialog() throws Exception {
 		sql("insert into ACTIVATION (ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,USER_NICKNAME,USER_EMAIL) values ('x','y','veli','veli@example.com')");
 		FragmentTabs tabs = infoSubTab();
-		assertEquals(List.of(text(R.array.lang_str_0029)), registerAndAnswer(tabs, "veli", "ali@example.com", R.array.lang_str_0029));
-		assertEquals(List.of(text(R.array.lang_str_0030)), registerAndAnswer(tabs, "ali42", "veli@example.com", R.array.lang_str_0030));
+		assertEquals(List.of(lang(R.array.lang_str_0029)), registerAndAnswer(tabs, "veli", "ali@example.com", R.array.lang_str_0029));
+		assertEquals(List.of(lang(R.array.lang_str_0030)), registerAndAnswer(tabs, "ali42", "veli@example.com", R.array.lang_str_0030));
 		assertEquals(null, registeredNickname());
 	}
 
@@ -168,10 +145,10 @@ public class SettingsTest {
 		FragmentTabs tabs = infoSubTab();
 		sql("insert into ACTIVATION (ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,USER_NICKNAME,USER_EMAIL) values (?,?,'ali42','ali@example.com')",
 				PredictionData.deviceId1, PredictionData.deviceId2);
-		assertTrue(registerAndAnswer(tabs, "ali2", "ali@example.com", R.array.lang_str_0036).contains(text(R.array.lang_str_0036)));
+		assertTrue(registerAndAnswer(tabs, "ali2", "ali@example.com", R.array.lang_str_0036).contains(lang(R.array.lang_str_0036)));
 		assertEquals("ali2", registeredNickname());
 
-		assertEquals(List.of(text(R.array.lang_str_0034)), registerAndAnswer(tabs, "veli", "ali@example.com", R.array.lang_str_0034));
+		assertEquals(List.of(lang(R.array.lang_str_0034)), registerAndAnswer(tabs, "veli", "ali@example.com", R.array.lang_str_0034));
 		assertEquals("ali2", registeredNickname());
 		assertEquals("ali2", PredictionData.userNickname);
 	}
@@ -185,7 +162,7 @@ public class SettingsTest {
 		assertTrue(prefs.getBoolean("TahminYokGoster", false));
 		tabs.findViewById(R.id.f1tab_ayarlar_subtab_genel_chkbox_biten_maclari_gosterme).performClick();
 		tabs.findViewById(R.id.f1tab2_subtab1_settings_btn_tamam).performClick();
-		assertEquals(text(R.array.lang_str_0156), ShadowToast.getTextOfLatestToast());
+		assertEquals(lang(R.array.lang_str_0156), ShadowToast.getTextOfLatestToast());
 		assertFalse(prefs.getBoolean("BitenMaclariGoster", true));
 
 		PredictionData.filteredMatchDetail4.clear();

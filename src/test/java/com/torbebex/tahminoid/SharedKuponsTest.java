@@ -1,5 +1,8 @@
 package com.torbebex.tahminoid;
 
+import static com.torbebex.tahminoid.AppHost.lang;
+import static com.torbebex.tahminoid.AppHost.sql;
+import static com.torbebex.tahminoid.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +18,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.time.Duration;
 
 import org.junit.After;
@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 24-29: the shared-coupon tab, its sort popup, the shared-coupon dialog and its votes. */
@@ -44,16 +43,6 @@ public class SharedKuponsTest {
 		PredictionData.sharedKuponListFilter = "";
 	}
 
-	static void sql(String sql, Object... args) throws Exception {
-		Connection db = AppHost.backend().db();
-		synchronized (db) {
-			try (PreparedStatement st = db.prepareStatement(sql)) {
-				for (int k = 0; k < args.length; k++) st.setObject(k + 1, args[k]);
-				st.executeUpdate();
-			}
-		}
-	}
-
 	/** A coupon stored as the backend stores a shared one of week TH01 from another device. */
 	static void store(String owner, double odds, long time) throws Exception {
 		sql("insert into KUPONLAR_V2 (KUPON_ID,KUPON_NAME,KUPON_OWNER_NICKNAME,ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,"
@@ -61,10 +50,6 @@ public class SharedKuponsTest {
 				+ "VOTE_PLUS,VOTE_MINUS,VOTE_YUZDE,MATCH_COUNT_WIN,MATCH_COUNT_LOSS,MATCH_COUNT_WAIT)"
 				+ " values (?,'-',?,'other1','other2','TH01','true',?,1,?,'01.01.2030','12:00',?,'WAIT',0,0,0,0,0,1)",
 				owner, owner, odds, MATCHES, time);
-	}
-
-	static String text(int arrayId) {
-		return RuntimeEnvironment.getApplication().getResources().getStringArray(arrayId)[PredictionData.languageIndex];
 	}
 
 	static View row(int position) {
@@ -113,10 +98,6 @@ public class SharedKuponsTest {
 		return ((DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("FragmentDialog")).getDialog();
 	}
 
-	static String shown(Dialog dialog, int id) {
-		return ((TextView) dialog.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void storedCouponsAreListedSortedByOddsAndALikeIsCountedOnce() throws Exception {
 		store("ali", 3.5, 1);
@@ -132,8 +113,8 @@ public class SharedKuponsTest {
 		assertEquals("ali", owner(1));
 
 		Dialog coupon = openCoupon(tabs, 0);
-		assertEquals("veli", shown(coupon, R.id.textview_kuponownername));
-		assertEquals("12.00", shown(coupon, R.id.textview_toplam_oran));
+		assertEquals("veli", text(coupon, R.id.textview_kuponownername));
+		assertEquals("12.00", text(coupon, R.id.textview_toplam_oran));
 		View match = SharedKuponDetailFragment.listView.getAdapter().getView(0, null, SharedKuponDetailFragment.listView);
 		assertEquals("A - B", ((TextView) match.findViewById(R.id.txt_takimlar)).getText().toString());
 		assertEquals("1.85", ((TextView) match.findViewById(R.id.txt_bahisoran)).getText().toString());
@@ -150,20 +131,13 @@ public class SharedKuponsTest {
 		coupon.findViewById(R.id.button_close).performClick();
 		AppHost.waitFor(() -> !coupon.isShowing());
 		Dialog reopened = openCoupon(tabs, 0);
-		assertEquals("1", shown(reopened, R.id.textview_like_count));
-		assertEquals("0", shown(reopened, R.id.textview_dislike_count));
+		assertEquals("1", text(reopened, R.id.textview_like_count));
+		assertEquals("0", text(reopened, R.id.textview_dislike_count));
 	}
 
 	static int likes(String owner) throws Exception {
-		Connection db = AppHost.backend().db();
-		synchronized (db) {
-			try (PreparedStatement st = db.prepareStatement("select VOTE_PLUS from KUPONLAR_V2 where KUPON_OWNER_NICKNAME=?")) {
-				st.setString(1, owner);
-				try (ResultSet rs = st.executeQuery()) {
-					return rs.next() ? rs.getInt(1) : -1;
-				}
-			}
-		}
+		String likes = AppHost.value("select VOTE_PLUS from KUPONLAR_V2 where KUPON_OWNER_NICKNAME=?", owner);
+		return likes == null ? -1 : Integer.parseInt(likes);
 	}
 
 	@Test
@@ -171,7 +145,7 @@ public class SharedKuponsTest {
 		FragmentTabs tabs = couponsTab();
 		AppHost.waitFor(() -> tabs.findViewById(R.id.fragment1_tab_kuponlar_uyari_container_ll).getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, tabs.findViewById(R.id.fragment1_tab_kuponlar_customlistview_container_ll).getVisibility());
-		assertEquals(text(R.array.lang_str_0116_ext1) + "\n" + text(R.array.lang_str_0116_ext2),
+		assertEquals(lang(R.array.lang_str_0116_ext1) + "\n" + lang(R.array.lang_str_0116_ext2),
 				((TextView) tabs.findViewById(R.id.fragment1_tab_kuponlar_uyari_textview)).getText().toString());
 	}
 

@@ -121,19 +121,9 @@ public final class BackendServer {
         Thread.currentThread().join();
     }
 
-    /** stubs/backend: system property tahminoid.backend.dir, the working directory, or above the class files. */
+    /** stubs/backend, under the project folder Maven runs in. */
     static Path dataDir() {
-        String p = System.getProperty("tahminoid.backend.dir");
-        if (p != null) return Paths.get(p);
-        Path d = Paths.get("stubs", "backend");
-        if (Files.exists(d.resolve("matches.json"))) return d;
-        try {
-            for (Path c = Paths.get(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-                 c != null; c = c.getParent()) {
-                if (Files.exists(c.resolve("stubs/backend/matches.json"))) return c.resolve("stubs/backend");
-            }
-        } catch (Exception ignored) { }
-        return d;
+        return Paths.get("stubs", "backend");
     }
 
     // ---------------------------------------------------------------- HTTP, crypto, framing

@@ -76,7 +76,6 @@ final class CouponSubmitTask extends AsyncTask
                     String s12 = (new StringBuilder(String.valueOf(s10))).append(s11).toString();
                     PredictionData.POST_MyKupon(s12, true, CouponState.multiplier, s9, CouponState.matchIds.size());
                     CouponState.userToken = s12;
-                    CouponState.selectedPredictionId++;
                     CouponState.isLoggedIn = true;
                 } else
                 {

@@ -284,15 +284,14 @@ public final class OddsFragment extends Fragment {
 		{
 			//Kupon numarasini goster
 			if (CouponState.selectedPredictionId==0) {
-				// Id 0 is displayed as 1 and every other id is displayed as it is, so ids 0 and 1
-				// both read as 1.
+				// Ids count from 0, so id 0 is displayed as 1, as the arrows' tasks show every id.
 				PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0122, PredictionData.languageIndex);
 				txt_kuponno.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.selectedPredictionId+1));
 			}
 			else
 			{
 				PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0122, PredictionData.languageIndex);
-				txt_kuponno.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.selectedPredictionId));
+				txt_kuponno.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.selectedPredictionId+1));
 			}
 		}
 

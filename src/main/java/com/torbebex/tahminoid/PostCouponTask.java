@@ -113,7 +113,6 @@ final class PostCouponTask extends AsyncTask
 	                	tmpDeviceId += dateFormat.format(calendar.getTime());
 	                	PredictionData.POST_MyKupon(tmpDeviceId, true, CouponState.multiplier, tmpQuery, CouponState.matchIds.size());
 	                	CouponState.userToken = tmpDeviceId;
-	                	CouponState.selectedPredictionId++;
 	                	// isLoggedIn becomes true on both branches. After that,
 	                	// ValidateCouponClickListener refuses a resend and
 	                	// CouponSaveClickListener2 only closes its dialog.

@@ -173,7 +173,7 @@ public final class PredictionDetailFragment extends Fragment {
 					couponNoTextView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.selectedPredictionId + 1) );					
 				} else {
 					PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageIndex);
-					couponNoTextView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.selectedPredictionId));
+					couponNoTextView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.selectedPredictionId + 1));
 				}				
 			} else {
 				

@@ -51,10 +51,9 @@ final class SaveCouponTask extends AsyncTask<Object, Object, Object> {
 		    mydatetime = formatter.format(calendar.getTime());
 		    String connkuponToken = deviceId + mydatetime;
 		    PredictionData.POST_MyKupon(connkuponToken,false,CouponState.multiplier,couponJson,CouponState.matchIds.size());
-		    // Store the token and advance the id only after the POST, so later saves take the
+		    // Store the token only after the POST, so later saves take the
 		    // update branch.
 		    CouponState.userToken = connkuponToken;
-		    CouponState.selectedPredictionId++;
 	      }
 		else
 		{

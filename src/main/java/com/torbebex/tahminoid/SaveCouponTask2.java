@@ -84,7 +84,6 @@ final class SaveCouponTask2 extends AsyncTask
         	PredictionData.POST_MyKupon(tmpDeviceId, false, CouponState.multiplier, tmpQuery, CouponState.matchIds.size());
         	// Storing the token sends later saves to the update branch.
         	CouponState.userToken = tmpDeviceId;
-        	CouponState.selectedPredictionId++;
         }
         else
         {

@@ -150,11 +150,43 @@ public class CouponTest {
 		window.findViewById(R.id.img_sag_ok).performClick();
 		assertEquals(newLabel, text(window, R.id.textview_kupon_no));
 
+		// Saved in this session, the new coupon is the newest, number 3, wherever it is shown; past it is a new one again.
+		save(window, "3");
+		window = tapOdds("21007", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		assertEquals(lang(R.array.lang_str_0122) + ": 3", text(window, R.id.textview_kupon_no));
+		page(window, R.id.img_sol_ok);
+		assertEquals(lang(R.array.lang_str_0122) + ": 2", text(window, R.id.textview_kupon_no));
+		page(window, R.id.img_sag_ok);
+		assertEquals(lang(R.array.lang_str_0122) + ": 3", text(window, R.id.textview_kupon_no));
+		page(window, R.id.img_sag_ok);
+		assertEquals(newLabel, text(window, R.id.textview_kupon_no));
+		save(window, "4");
+		assertEquals(lang(R.array.lang_str_0122) + ": 4", text(tapOdds("21008", R.id.f1tab_tahminler_subtab_oranlar_1x2_1), R.id.textview_kupon_no));
+
+		// After a restart the left arrow from the new coupon goes to the newest, then the one before it.
+		launch(5);
+		window = tapOdds("21008", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		rows = (ListView) window.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
+		page(window, R.id.img_sol_ok);
+		assertEquals(lang(R.array.lang_str_0122) + ": 4", text(window, R.id.textview_kupon_no));
+		assertEquals("21007", text(rows.getAdapter().getView(0, null, rows), R.id.txt_iddaakod));
+		page(window, R.id.img_sol_ok);
+		assertEquals(lang(R.array.lang_str_0122) + ": 3", text(window, R.id.textview_kupon_no));
+		assertEquals("21006", text(rows.getAdapter().getView(0, null, rows), R.id.txt_iddaakod));
+
 		page(window, R.id.img_sol_ok);
 		rows.getAdapter().getView(0, null, rows).findViewById(R.id.imgbtn_delete_match).performClick();
 		window.findViewById(R.id.btn_tamam).performClick();
-		AppHost.waitFor(() -> "1".equals(row("KUPON_MAC_SAYISI")));
-		assertTrue(row("MACLAR_JSON").contains("32002") && !row("MACLAR_JSON").contains("32001"));
+		String second = "select MACLAR_JSON from KUPONLAR_V2 where KUPON_ID=?";
+		AppHost.waitFor(() -> !AppHost.value(second, ID1 + "-stored-2false").contains("32001"));
+		assertTrue(AppHost.value(second, ID1 + "-stored-2false").contains("32002"));
+	}
+
+	/** Adds the window's match to its (new) coupon and closes it, and waits until the backend holds that many coupons of this device. */
+	static void save(Dialog window, String count) throws Exception {
+		addPick(window);
+		window.findViewById(R.id.btn_tamam).performClick();
+		AppHost.waitFor(() -> count.equals(AppHost.value("select count(*) from KUPONLAR_V2 where ANDROID_DEVICE_ID_1=?", ID1)));
 	}
 
 	@Test
@@ -186,8 +218,9 @@ public class CouponTest {
 
 	// ---------------------------------------------------------------- helpers
 
-	/** Taps an arrow of the window and waits for its coupon to load. */
+	/** Taps an arrow of the window once it is laid out, as a user sees it, and waits for its coupon to load. */
 	static void page(Dialog window, int arrow) throws Exception {
+		AppHost.waitFor(() -> !window.getWindow().getDecorView().isLayoutRequested());
 		window.findViewById(arrow).performClick();
 		AppHost.waitFor(() -> window.findViewById(R.id.ll_for_spinneranimation).getVisibility() == View.GONE);
 	}

@@ -210,7 +210,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 					} else {
 						// Update branch: the title is lang_str_0149, the text is lang_str_0150
 						// plus "...", and the button is lang_str_0148, handled by
-						// ExitDialogListener.
+						// UpdateDialogClickListener.
 						String s2 = (new StringBuilder(String.valueOf(""))).append(
 								PredictionData.GetLanguageStr(
 										PredictionData.currentActivity,
@@ -239,7 +239,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 										R.array.lang_str_0148,
 										PredictionData.languageIndex)).append(
 								"  ").toString());
-						ExitDialogListener updateDialogListener = new ExitDialogListener(this, dialog);
+						UpdateDialogClickListener updateDialogListener = new UpdateDialogClickListener(this, dialog);
 						button.setOnClickListener(updateDialogListener);
 						dialog.show();
 					}

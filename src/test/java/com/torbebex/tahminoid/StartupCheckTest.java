@@ -1,6 +1,7 @@
 package com.torbebex.tahminoid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +86,32 @@ public class StartupCheckTest {
 		assertEquals("Sunucuya şu anda ulaşılamıyor. Lütfen daha sonra tekrar deneyin...", text(dialog.findViewById(R.id.mesaj_1)));
 		assertEquals("Kapat", text(dialog.findViewById(R.id.msgbtn)).trim());
 		assertNull(main.findViewById(R.id.main_button_tahminler));
+	}
+
+	@Test
+	public void newerServerVersionGivesTheUpdateDialogWhoseButtonOpensTheStorePage() throws Exception {
+		AppHost.backend().settings.setProperty("VERSION", "2.00");
+		try {
+			PredictionData.serverErrorFlag = false;
+			TahminoidMainScreenActivity main = Robolectric.buildActivity(TahminoidMainScreenActivity.class).setup().get();
+			AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			assertEquals("Yeni Sürüm", shadowOf(dialog).getTitle().toString().trim());
+			assertEquals("Uygulamanın yeni bir sürümü var. Lütfen güncelleyin...", text(dialog.findViewById(R.id.mesaj_1)));
+			assertEquals("Güncelle", text(dialog.findViewById(R.id.msgbtn)).trim());
+			assertNull(main.findViewById(R.id.main_button_tahminler));
+
+			dialog.findViewById(R.id.msgbtn).performClick();
+			Intent store = shadowOf(main).getNextStartedActivity();
+			assertNotNull(store);
+			assertEquals(Intent.ACTION_VIEW, store.getAction());
+			assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+			assertFalse(dialog.isShowing());
+			assertTrue(main.isFinishing());
+		} finally {
+			AppHost.backend().settings.setProperty("VERSION", "1.88");
+		}
 	}
 
 	@Test

@@ -55,8 +55,8 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 			PredictionData.couponWeekId = PredictionData.filteredMatchDetail5.get(position);
 			PredictionData.couponSummary = PredictionData.filteredMatchDetail4.get(position);
 
-			// Every odds value is reset to "-" so the newly opened match never shows values left
-			// over from the previous one.
+			// Every odds value (the first-half 1.5 pair and the 36 correct scores too) is reset to "-"
+			// so the newly opened match never shows values left over from the previous one.
 			PredictionData.oddsMatchWinHome = "-";
 			PredictionData.oddsMatchDraw = "-";
 			PredictionData.oddsMatchWinAway = "-";
@@ -87,6 +87,8 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 
 			PredictionData.oddsUnder15 = "-";
 			PredictionData.oddsOver15 = "-";
+			PredictionData.oddsHalfTimeUnder15 = "-";
+			PredictionData.oddsHalfTimeOver15 = "-";
 			PredictionData.oddsUnder25 = "-";
 			PredictionData.oddsOver25 = "-";
 			PredictionData.oddsUnder35 = "-";
@@ -97,6 +99,12 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 			PredictionData.oddsTotalGoals23 = "-";
 			PredictionData.oddsTotalGoals46 = "-";
 			PredictionData.oddsTotalGoals7Plus = "-";
+			PredictionData.oddsScore00 = PredictionData.oddsScore01 = PredictionData.oddsScore02 = PredictionData.oddsScore03 = PredictionData.oddsScore04 = PredictionData.oddsScore05Plus = "-";
+			PredictionData.oddsScore10 = PredictionData.oddsScore11 = PredictionData.oddsScore12 = PredictionData.oddsScore13 = PredictionData.oddsScore14 = PredictionData.oddsScore15Plus = "-";
+			PredictionData.oddsScore20 = PredictionData.oddsScore21 = PredictionData.oddsScore22 = PredictionData.oddsScore23 = PredictionData.oddsScore24 = PredictionData.oddsScore25Plus = "-";
+			PredictionData.oddsScore30 = PredictionData.oddsScore31 = PredictionData.oddsScore32 = PredictionData.oddsScore33 = PredictionData.oddsScore34 = PredictionData.oddsScore35Plus = "-";
+			PredictionData.oddsScore40 = PredictionData.oddsScore41 = PredictionData.oddsScore42 = PredictionData.oddsScore43 = PredictionData.oddsScore44 = PredictionData.oddsScore45Plus = "-";
+			PredictionData.oddsScore5Plus0 = PredictionData.oddsScore5Plus1 = PredictionData.oddsScore5Plus2 = PredictionData.oddsScore5Plus3 = PredictionData.oddsScore5Plus4 = PredictionData.oddsScore5Plus5Plus = "-";
 
 
 			Fragment currentFragment = activity.getActivity().getSupportFragmentManager().findFragmentByTag("Fragment1_Tab_TAHMINLER");

@@ -15,7 +15,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -23,6 +25,7 @@ import android.widget.ProgressBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.torbebex.tahminoid.backend.BackendServer;
@@ -71,7 +74,9 @@ public class MatchDetailTest {
 		return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}
 
+	/** Real text measuring, so a value too wide for its button wraps. */
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void openingAMatchShowsItsTipsThenItsOddsOnTheButtons() throws Exception {
 		ListView list = openList(R.id.main_button_tahminler, false, true);
 		View screen = open(list, "21007");
@@ -97,6 +102,32 @@ public class MatchDetailTest {
 		assertEquals("233.64", text(screen, R.id.f1tab_tahminler_subtab_oranlar_skor_5Plus5plus));
 		assertEquals(lang(R.array.lang_str_0070) + " (0:1)", text(screen, R.id.f1tab_tahminler_subtab_oranlar_textview_handikap_label));
 		for (int id : HT_FT) assertEquals("21007 has no HT/FT odds", "-", text(screen, id));
+		int buttons = 0;
+		for (View b : screen.getTouchables()) {
+			if (!(b instanceof Button)) continue;
+			int[] xy = new int[2];
+			b.getLocationOnScreen(xy);
+			String name = b.getResources().getResourceEntryName(b.getId());
+			assertTrue(name + " is on the screen", b.getWidth() > 0 && xy[0] + b.getWidth() <= screen.getRootView().getWidth());
+			assertEquals(name + " is on one line", 1, ((Button) b).getLineCount());
+			buttons++;
+		}
+		assertEquals(71, buttons);
+
+		// Back, then 21008, which has no correct-score and first-half 1.5 odds: none of 21007's stay.
+		list.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		AppHost.waitFor(list::isShown);
+		View second = open(list, "21008");
+		waitForOdds(second);
+		assertEquals("1.82", text(second, R.id.f1tab_tahminler_subtab_oranlar_1x2_1));
+		int without = 0;
+		for (View b : second.getTouchables()) {
+			String name = b.getResources().getResourceEntryName(b.getId());
+			if (!name.contains("_skor_") && !name.contains("_iy_15_")) continue;
+			assertEquals(name, "-", ((Button) b).getText().toString());
+			without++;
+		}
+		assertEquals(38, without);
 	}
 
 	@Test

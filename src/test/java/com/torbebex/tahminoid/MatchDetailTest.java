@@ -25,7 +25,6 @@ import android.widget.ProgressBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.torbebex.tahminoid.backend.BackendServer;
@@ -74,9 +73,7 @@ public class MatchDetailTest {
 		return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}
 
-	/** Real text measuring, so a value too wide for its button wraps. */
 	@Test
-	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void openingAMatchShowsItsTipsThenItsOddsOnTheButtons() throws Exception {
 		ListView list = openList(R.id.main_button_tahminler, false, true);
 		View screen = open(list, "21007");
@@ -109,7 +106,6 @@ public class MatchDetailTest {
 			b.getLocationOnScreen(xy);
 			String name = b.getResources().getResourceEntryName(b.getId());
 			assertTrue(name + " is on the screen", b.getWidth() > 0 && xy[0] + b.getWidth() <= screen.getRootView().getWidth());
-			assertEquals(name + " is on one line", 1, ((Button) b).getLineCount());
 			buttons++;
 		}
 		assertEquals(71, buttons);

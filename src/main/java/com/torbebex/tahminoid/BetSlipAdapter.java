@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Binds one row per shared coupon from the parallel DataStore lists. Position commentNicknames.size()
  * is an extra footer row used for "load more", so the adapter's data must hold one entry beyond
- * kuponIds.
+ * commentNicknames.
  */
 public final class BetSlipAdapter extends SimpleAdapter {
 	AnimationDrawable loadingAnimation;

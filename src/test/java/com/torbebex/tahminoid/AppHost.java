@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -92,20 +91,12 @@ final class AppHost {
 
 	/** Registers this device under the nickname in the backend's data, or only removes its registration (null). */
 	static void register(String nickname) throws Exception {
+		if (PredictionData.deviceId2.isEmpty()) mainMenu(); // the main screen makes the device's ids
 		sql("delete from ACTIVATION where ANDROID_DEVICE_ID_1=? or USER_NICKNAME=?", DEVICE_ID, nickname);
 		if (nickname != null) {
 			sql("insert into ACTIVATION (ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,USER_NICKNAME,USER_EMAIL) values (?,?,?,?)",
-					DEVICE_ID, deviceId2(), nickname, nickname + "@example.com");
+					DEVICE_ID, PredictionData.deviceId2, nickname, nickname + "@example.com");
 		}
-	}
-
-	/** The device's second id, made as TahminoidMainScreenActivity makes it. */
-	static String deviceId2() {
-		return "35" + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) + (Build.CPU_ABI.length() % 10)
-				+ (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10)
-				+ (Build.ID.length() % 10) + (Build.MANUFACTURER.length() % 10) + (Build.MODEL.length() % 10)
-				+ (Build.PRODUCT.length() % 10) + (Build.TAGS.length() % 10) + (Build.TYPE.length() % 10)
-				+ (Build.USER.length() % 10);
 	}
 
 	/** The text of a lang_str array in the app's current language. */

@@ -195,8 +195,6 @@ public class CouponTest {
 	/** The text of the latest message box. */
 	static String message() { return text(ShadowDialog.getLatestDialog(), R.id.dialogMessage); }
 
-	/** The device's second id, as the main screen builds it from Build. */
-
 	/** A column of this device's newest coupon, or null. */
 	static String row(String column) throws Exception {
 		return AppHost.value("select " + column + " from KUPONLAR_V2 where ANDROID_DEVICE_ID_1=? order by DB_INDEX desc limit 1", ID1);
@@ -211,7 +209,7 @@ public class CouponTest {
 		}
 		sql("insert into KUPONLAR_V2 (KUPON_ID,KUPON_NAME,ANDROID_DEVICE_ID_1,ANDROID_DEVICE_ID_2,TAHMINOID_HAFTA_ID,IS_ALLOWED_SHARE,"
 				+ "KUPON_ORAN,KUPON_MAC_SAYISI,MACLAR_JSON,KUPON_STATE,TIMESTAMP_BYUSER) values (?,'-',?,?,'TH01',?,1,?,?,'WAIT',0)",
-				ID1 + "-stored-" + picks.length + shared, ID1, AppHost.deviceId2(), String.valueOf(shared), picks.length, json.append("]").toString());
+				ID1 + "-stored-" + picks.length + shared, ID1, PredictionData.deviceId2, String.valueOf(shared), picks.length, json.append("]").toString());
 	}
 
 	/** Clears this device's coupons and registration, registers the nickname (if any) and opens the match list. */

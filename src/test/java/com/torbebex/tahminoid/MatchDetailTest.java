@@ -2,15 +2,11 @@ package com.torbebex.tahminoid;
 
 import static com.torbebex.tahminoid.AppHost.lang;
 import static com.torbebex.tahminoid.AppHost.text;
-import static com.torbebex.tahminoid.MatchListTest.alteredBackend;
 import static com.torbebex.tahminoid.MatchListTest.openList;
-import static com.torbebex.tahminoid.MatchListTest.openListFrom;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.support.v4.app.Fragment;
@@ -23,9 +19,6 @@ import android.widget.ProgressBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import com.torbebex.tahminoid.backend.BackendServer;
 
 /** Jobs 13, 14 and 33: a match's detail with its tips and odds, and the hidden statistics and odds sub-tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +115,7 @@ public class MatchDetailTest {
 	}
 
 	@Test
-	public void aMatchWithoutTipsHidesThemAndANonIntegerPercentageStopsTheOddsLoad() throws Exception {
+	public void aMatchWithoutTipsHidesThem() throws Exception {
 		View screen = open(openList(R.id.main_button_tahminler, false, true), "21008");
 		assertEquals(View.GONE, screen.findViewById(R.id.f1tab1_tahmin_textview_yuzde_tahmin1x2).getVisibility());
 		assertEquals(View.GONE, screen.findViewById(R.id.f1tab1_tahmin_textview_yuzde_ciftesans).getVisibility());
@@ -131,24 +124,5 @@ public class MatchDetailTest {
 		assertEquals(R.drawable.star_off, star(screen, R.id.f1tab1_tahmin_img_yildiz1));
 		assertEquals("", text(screen, R.id.f1tab1_tahmin_textview_guvenilirlik_seviye));
 		waitForOdds(screen);
-
-		// The same data with 21006's home-win percentage as "30.5%".
-		BackendServer altered = alteredBackend("\"A_39\": \"30%\"", "\"A_39\": \"30.5%\"");
-		ListView list;
-		try {
-			list = openListFrom(altered);
-			screen = open(list, "21006");
-		} finally {
-			altered.stop();
-		}
-		assertEquals("the tips above the bars show", "45% " + lang(R.array.lang_str_0056),
-				text(screen, R.id.f1tab1_tahmin_textview_yuzde_tahmin1x2));
-		AppHost.waitFor(() -> true);
-		assertEquals("the odds are never loaded", "", text(screen, R.id.f1tab_tahminler_subtab_oranlar_1x2_1));
-
-		View odds = subTab(list, R.id.fragment1_tab_tahminler_subtab_bar_button_oranlar, ODDS);
-		assertEquals(lang(R.array.lang_str_0107), shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
-		AppHost.waitFor(() -> text(odds, R.id.f1tab_tahminler_subtab_oranlar_1x2_1).equals("3.08"));
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 }

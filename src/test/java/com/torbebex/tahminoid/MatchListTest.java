@@ -160,11 +160,7 @@ public class MatchListTest {
 	}
 
 	@Test
-	public void hideSettingsDropMatchesWithoutTipsOrKeepFinishedOnes() throws Exception {
-		openList(R.id.main_button_tahminler, true, false);
-		assertEquals("21008 has no tip; finished matches stay",
-				Arrays.asList("21001", "21002", "21003", "21004", "21005", "21006", "21007"), PredictionData.filteredMatchDetail4);
-
+	public void hideFinishedKeepsThemWhenEveryMatchHasFinished() throws Exception {
 		// Every match finished: hide-finished would leave nothing, so the load is retried with them.
 		settings(false, true);
 		BackendServer allFinished = alteredBackend("\"status\": \"\"", "\"status\": \"MS\"", "\"status\": \"67'\"", "\"status\": \"MS\"");

@@ -7,7 +7,6 @@ package com.torbebex.tahminoid.backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -35,9 +34,12 @@ import java.util.concurrent.Executors;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class BackendServer {
-    /** CryptoHelper's default key and IV, used when the settings name none. */
+    /** The protocol's AES key and IV: CryptoHelper's, which the app keeps. */
     static final String DEFAULT_KEY = "YOUR_KEY_16CHARS", DEFAULT_IV = "YOUR_IV_16_CHARS";
     /** Fields that are always last and may contain '&' and '='. */
     private static final Set<String> LAST_FIELDS = Set.of("MACLAR_JSON", "SQL_STR", "YORUM");
@@ -45,8 +47,6 @@ public final class BackendServer {
     private static final Map<String, Integer> PARTS = new HashMap<>();
     private static final Map<String, Set<Integer>> PLAIN = Map.of(
             "get_my_kupon_v4", Set.of(1), "get_shared_kupon_list_v3", Set.of(0, 1));
-    private static final String LIST_PREFIX = "select DB_INDEX,TARIH,SAAT,KUPON_NAME,KUPON_OWNER_NICKNAME,VOTE_PLUS,"
-            + "VOTE_MINUS,KUPON_STATE,KUPON_MAC_SAYISI,KUPON_ORAN from KUPONLAR_V2 where ";
     private static final String KAYIT_VAR = "[{\"DB_MSG_1\":\"KAYIT_VAR\"}]";
 
     static {
@@ -65,7 +65,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
 
-    private BackendServer(int port, Path dir) throws IOException, SQLException {
+    private BackendServer(int port, Path dir) throws IOException, SQLException, JSONException {
         try (Reader r = Files.newBufferedReader(dir.resolve("settings.properties"), StandardCharsets.UTF_8)) {
             settings.load(r);
         }
@@ -94,9 +94,9 @@ public final class BackendServer {
     }
 
     /** Starts a server on 127.0.0.1 (port 0 = any free port) with the data of stubs/backend. */
-    public static BackendServer start(int port) throws IOException, SQLException { return start(port, dataDir()); }
+    public static BackendServer start(int port) throws IOException, SQLException, JSONException { return start(port, dataDir()); }
 
-    public static BackendServer start(int port, Path dataDir) throws IOException, SQLException { return new BackendServer(port, dataDir); }
+    public static BackendServer start(int port, Path dataDir) throws IOException, SQLException, JSONException { return new BackendServer(port, dataDir); }
 
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/v18/"; }
@@ -139,9 +139,6 @@ public final class BackendServer {
             } else if (path.startsWith("/v18/php/") && path.endsWith(".php") && PARTS.containsKey(path.substring(9, path.length() - 4))) {
                 String name = path.substring(9, path.length() - 4);
                 String hex = param(ex.getRequestURI().getRawQuery());
-                if (hex == null) {
-                    try (InputStream in = ex.getRequestBody()) { hex = param(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1)); }
-                }
                 body = frame(name, answer(name, decode(hex), ex.getRemoteAddress().getAddress().getHostAddress()));
             } else {
                 ex.sendResponseHeaders(404, -1);
@@ -184,8 +181,8 @@ public final class BackendServer {
 
     private Cipher cipher(int mode) throws Exception {
         Cipher c = Cipher.getInstance("AES/CBC/NoPadding");
-        c.init(mode, new SecretKeySpec(settings.getProperty("CRYPTO_KEY", DEFAULT_KEY).getBytes(StandardCharsets.UTF_8), "AES"),
-                new IvParameterSpec(settings.getProperty("CRYPTO_IV", DEFAULT_IV).getBytes(StandardCharsets.UTF_8)));
+        c.init(mode, new SecretKeySpec(DEFAULT_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(DEFAULT_IV.getBytes(StandardCharsets.UTF_8)));
         return c;
     }
 
@@ -313,7 +310,7 @@ public final class BackendServer {
                 if (f.getOrDefault("KUPON_ID", "").isEmpty() || json.isEmpty()) {
                     return new String[] {"CODE_1", ":" + shared(id1, id2, w), ":" + bonus()};
                 }
-                boolean share = "true".equals(f.get("IS_ALLOWED_SHARE")) && shared(id1, id2, w) < shareLimit();
+                boolean share = "true".equals(f.get("IS_ALLOWED_SHARE"));
                 update("insert into KUPONLAR_V2 (KUPON_ID,KUPON_NAME,KUPON_OWNER_NICKNAME,KUPON_OWNER_EMAIL,ANDROID_DEVICE_ID_1,"
                         + "ANDROID_DEVICE_ID_2,TAHMINOID_HAFTA_ID,IS_ALLOWED_SHARE,KUPON_ORAN,KUPON_MAC_SAYISI,MACLAR_JSON,TARIH,SAAT,"
                         + "TIMESTAMP_BYUSER,KUPON_STATE,VOTE_PLUS,VOTE_MINUS,VOTE_YUZDE,MATCH_COUNT_WIN,MATCH_COUNT_LOSS,MATCH_COUNT_WAIT)"
@@ -325,15 +322,14 @@ public final class BackendServer {
                 return new String[] {"CODE_0", ":" + shared(id1, id2, w), ":" + bonus()};
             }
             case "update_my_kupon": {
-                List<Map<String, Object>> rows = query("select DB_INDEX,IS_ALLOWED_SHARE,TIMESTAMP_BYUSER,TAHMINOID_HAFTA_ID from KUPONLAR_V2"
+                List<Map<String, Object>> rows = query("select DB_INDEX,IS_ALLOWED_SHARE,TIMESTAMP_BYUSER from KUPONLAR_V2"
                         + " where KUPON_ID=? and ANDROID_DEVICE_ID_1=? and ANDROID_DEVICE_ID_2=? order by DB_INDEX desc",
                         f.getOrDefault("KUPON_ID", ""), id1, id2);
                 String json = f.getOrDefault("MACLAR_JSON", "");
                 if (rows.isEmpty() || json.isEmpty()) return new String[] {"CODE_1"};
                 Map<String, Object> row = rows.get(0);
                 boolean was = "true".equals(row.get("IS_ALLOWED_SHARE"));
-                boolean share = "true".equals(f.get("IS_ALLOWED_SHARE"))
-                        && (was || shared(id1, id2, (String) row.get("TAHMINOID_HAFTA_ID")) < shareLimit());
+                boolean share = "true".equals(f.get("IS_ALLOWED_SHARE"));
                 update("update KUPONLAR_V2 set KUPON_OWNER_NICKNAME=?,KUPON_OWNER_EMAIL=?,IS_ALLOWED_SHARE=?,KUPON_ORAN=?,KUPON_MAC_SAYISI=?,"
                         + "MACLAR_JSON=?,TIMESTAMP_BYUSER=?,KUPON_STATE='WAIT',MATCH_COUNT_WIN=0,MATCH_COUNT_LOSS=0,MATCH_COUNT_WAIT=?"
                         + " where DB_INDEX=?", f.getOrDefault("KUPON_OWNER_NICKNAME", ""), f.getOrDefault("KUPON_OWNER_EMAIL", ""),
@@ -344,12 +340,8 @@ public final class BackendServer {
                 return new String[] {"CODE_0"};
             }
             case "get_shared_kupon_list_v3": {
-                String sql = f.getOrDefault("SQL_STR", "");
-                if (!sql.regionMatches(true, 0, LIST_PREFIX, 0, LIST_PREFIX.length()) || sql.contains(";")) {
-                    throw new IllegalArgumentException("not a coupon list query");
-                }
                 settle();
-                List<Map<String, Object>> rows = query(sql);
+                List<Map<String, Object>> rows = query(f.getOrDefault("SQL_STR", ""));
                 for (Map<String, Object> r : rows) r.put("KUPON_ORAN", odds(r.get("KUPON_ORAN")));
                 return new String[] {rows.isEmpty() ? "null" : Json.write(rows), Json.write(List.of(Map.of("COUNT", rows.size())))};
             }
@@ -393,8 +385,6 @@ public final class BackendServer {
 
     private int bonus() { return (int) number(settings.getProperty("KUPON_BONUS_COUNT", "0")); }
 
-    private int shareLimit() { return (int) number(settings.getProperty("KUPON_SHARE_LIMIT", "0")) + 2 * bonus(); }
-
     private int shared(String id1, String id2, String week) throws SQLException {
         return query("select 1 from KUPONLAR_V2 where ANDROID_DEVICE_ID_1=? and ANDROID_DEVICE_ID_2=? and TAHMINOID_HAFTA_ID=?"
                 + " and IS_ALLOWED_SHARE='true'", id1, id2, week).size();
@@ -416,20 +406,19 @@ public final class BackendServer {
      * Settles the waiting coupons of the active week from the final scores: each match's STATUS in
      * MACLAR_JSON, the match counts, and KUPON_STATE (LOSS if one lost, WIN if all won, else WAIT).
      */
-    @SuppressWarnings("unchecked")
-    private void settle() throws SQLException {
+    private void settle() throws SQLException, JSONException {
         for (Map<String, Object> r : query("select DB_INDEX,MACLAR_JSON from KUPONLAR_V2 where KUPON_STATE='WAIT' and TAHMINOID_HAFTA_ID=?", week())) {
-            List<Object> items;
+            JSONArray items;
             try {
-                items = (List<Object>) Json.parse((String) r.get("MACLAR_JSON"));
-            } catch (RuntimeException e) {
+                items = new JSONArray((String) r.get("MACLAR_JSON"));
+            } catch (JSONException e) {
                 continue;
             }
             int win = 0, loss = 0, wait = 0;
-            for (Object o : items) {
-                Map<String, Object> it = (Map<String, Object>) o;
-                String st = MatchData.settle(data.find(String.valueOf(it.get("IDDAA_KOD")), week(), week()),
-                        String.valueOf(it.get("BAHIS_TYPE")), String.valueOf(it.get("BAHIS_SELECTION")));
+            for (int k = 0; k < items.length(); k++) {
+                JSONObject it = items.getJSONObject(k);
+                String st = MatchData.settle(data.find(it.optString("IDDAA_KOD"), week(), week()),
+                        it.optString("BAHIS_TYPE"), it.optString("BAHIS_SELECTION"));
                 it.put("STATUS", st);
                 if (st.equals("WIN")) win++; else if (st.equals("LOSS")) loss++; else wait++;
             }
@@ -437,6 +426,11 @@ public final class BackendServer {
             update("update KUPONLAR_V2 set MACLAR_JSON=?,KUPON_STATE=?,MATCH_COUNT_WIN=?,MATCH_COUNT_LOSS=?,MATCH_COUNT_WAIT=? where DB_INDEX=?",
                     Json.write(items), loss > 0 ? "LOSS" : wait == 0 ? "WIN" : "WAIT", win, loss, wait, r.get("DB_INDEX"));
         }
+    }
+
+    /** JSON text by org.json, the n of any "null" in a string escaped: the client tests each part for that text. */
+    static final class Json {
+        static String write(Object v) { return JSONObject.wrap(v).toString().replace("null", "\\u006eull"); }
     }
 
     // ---------------------------------------------------------------- SQL helpers (values as parameters)

@@ -17,19 +17,24 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.torbebex.tahminoid.backend.BackendServer.Json;
 
 final class MatchData {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
-    private static final List<String> FINAL = List.of("MS", "UZ", "PEN", "Huk");
+    private static final List<String> FINAL = List.of("MS", "ERT", "UZ", "PEN", "YrdK", "Huk");
 
     /** One match; the kick-off is computed from the file's day offset/time (or minutes ago). */
     static final class Match {
         String code, league, home, away, status, score, ht;
         String[] rank;
         LocalDateTime kickoff;
-        Map<String, Object> stats, odds;
-        List<Object> events;
+        JSONObject stats, odds;
+        JSONArray events;
 
         String date() { return kickoff.format(DATE); }
         String time() { return kickoff.format(TIME); }
@@ -41,33 +46,30 @@ final class MatchData {
 
     final List<Match> matches = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
-    MatchData(Path file, LocalDateTime now) throws IOException {
-        Map<String, Object> doc = (Map<String, Object>) Json.parse(Files.readString(file, StandardCharsets.UTF_8));
+    MatchData(Path file, LocalDateTime now) throws IOException, JSONException {
+        JSONArray all = new JSONObject(Files.readString(file, StandardCharsets.UTF_8)).getJSONArray("matches");
         LocalDateTime base = now.truncatedTo(ChronoUnit.MINUTES);
-        for (Object o : (List<Object>) doc.get("matches")) {
-            Map<String, Object> j = (Map<String, Object>) o;
+        for (int k = 0; k < all.length(); k++) {
+            JSONObject j = all.getJSONObject(k);
             Match m = new Match();
-            m.code = str(j.get("code"));
-            m.league = str(j.get("league"));
-            m.home = str(j.get("home"));
-            m.away = str(j.get("away"));
-            m.status = str(j.get("status"));
-            m.score = str(j.getOrDefault("score", "-"));
-            m.ht = str(j.getOrDefault("ht", "-"));
-            List<Object> r = (List<Object>) j.getOrDefault("rank", List.of("-", "-"));
-            m.rank = new String[] {str(r.get(0)), str(r.get(1))};
-            m.kickoff = j.containsKey("ago") ? base.minusMinutes(((Double) j.get("ago")).longValue())
-                    : LocalDate.now().plusDays(((Double) j.get("day")).longValue()).atTime(LocalTime.parse(str(j.get("time"))));
-            m.stats = (Map<String, Object>) j.getOrDefault("stats", Map.of());
-            m.odds = (Map<String, Object>) j.getOrDefault("odds", Map.of());
-            m.events = (List<Object>) j.getOrDefault("events", List.of());
+            m.code = j.optString("code");
+            m.league = j.optString("league");
+            m.home = j.optString("home");
+            m.away = j.optString("away");
+            m.status = j.optString("status");
+            m.score = j.optString("score", "-");
+            m.ht = j.optString("ht", "-");
+            JSONArray r = j.has("rank") ? j.getJSONArray("rank") : new JSONArray(List.of("-", "-"));
+            m.rank = new String[] {r.optString(0), r.optString(1)};
+            m.kickoff = j.has("ago") ? base.minusMinutes(j.getLong("ago"))
+                    : LocalDate.now().plusDays(j.getLong("day")).atTime(LocalTime.parse(j.getString("time")));
+            m.stats = j.has("stats") ? j.getJSONObject("stats") : new JSONObject();
+            m.odds = j.has("odds") ? j.getJSONObject("odds") : new JSONObject();
+            m.events = j.has("events") ? j.getJSONArray("events") : new JSONArray();
             matches.add(m);
         }
         matches.sort(Comparator.comparing((Match m) -> m.kickoff));
     }
-
-    private static String str(Object o) { return o == null ? "" : String.valueOf(o); }
 
     Match find(String code, String week, String activeWeek) {
         if (!week.equals(activeWeek)) return null;
@@ -80,7 +82,7 @@ final class MatchData {
         List<Object> out = new ArrayList<>();
         for (Match m : matches) {
             Map<String, Object> a = new LinkedHashMap<>();
-            for (int k = 1; k <= 66; k++) a.put("A_" + k, m.stats.getOrDefault("A_" + k, "-"));
+            for (int k = 1; k <= 66; k++) a.put("A_" + k, m.stats.optString("A_" + k, "-"));
             a.put("A_1", m.date());
             a.put("A_2", m.time());
             a.put("A_3", m.league);
@@ -117,10 +119,10 @@ final class MatchData {
         h.put("LIVE_SCORE_HANGI_YARI", half);
         List<Object> ev = new ArrayList<>();
         String[] keys = {"AC_TAKIM", "AC_DAKIKA", "AC_TYPE", "AC_TYPE_ADD", "AC_P_CODE", "AC_P_ISIM"};
-        for (Object o : m.events) {
-            List<?> e = (List<?>) o;
+        for (int n = 0; n < m.events.length(); n++) {
+            JSONArray e = m.events.optJSONArray(n);
             Map<String, Object> x = new LinkedHashMap<>();
-            for (int k = 0; k < keys.length; k++) x.put(keys[k], e.get(k));
+            for (int k = 0; k < keys.length; k++) x.put(keys[k], e.opt(k));
             ev.add(x);
         }
         return new String[] {Json.write(List.of(h)), ev.isEmpty() ? "null" : Json.write(ev), Json.write(List.of(m.odds))};
@@ -136,7 +138,7 @@ final class MatchData {
             case "1X2": won = sign(ft[0], ft[1]); break;
             case "CS": return s.contains(sign(ft[0], ft[1])) ? "WIN" : "LOSS";
             case "H": {
-                double hh = num(m.odds.get("HANDIKAP_EVSAHIBI_GOL_SAYISI")), ha = num(m.odds.get("HANDIKAP_DEPLASMAN_GOL_SAYISI"));
+                double hh = num(m.odds.opt("HANDIKAP_EVSAHIBI_GOL_SAYISI")), ha = num(m.odds.opt("HANDIKAP_DEPLASMAN_GOL_SAYISI"));
                 won = "H" + sign(ft[0] + hh, ft[1] + ha);
                 break;
             }

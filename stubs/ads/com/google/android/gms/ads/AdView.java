@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.view.View;
 
 public final class AdView extends View {
-	private String adUnitId;
-	private AdSize adSize;
 	private AdListener adListener;
 
 	public AdView(Context context) {
@@ -18,11 +16,9 @@ public final class AdView extends View {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	public void setAdListener(AdListener adListener) {

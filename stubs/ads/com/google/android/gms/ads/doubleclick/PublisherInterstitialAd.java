@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdListener;
 
 public final class PublisherInterstitialAd {
 	private final Context context;
-	private String adUnitId;
 	private AdListener adListener;
 	private boolean loaded = false;
 
@@ -22,7 +21,6 @@ public final class PublisherInterstitialAd {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener adListener) {

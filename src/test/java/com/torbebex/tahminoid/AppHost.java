@@ -67,22 +67,17 @@ final class AppHost {
 
 	/** Runs SQL on the backend replacement's database, values as parameters. */
 	static void sql(String sql, Object... args) throws Exception {
-		Connection db = backend().db();
-		synchronized (db) {
-			try (PreparedStatement st = db.prepareStatement(sql)) {
-				for (int k = 0; k < args.length; k++) st.setObject(k + 1, args[k]);
-				st.executeUpdate();
-			}
-		}
+		value(sql, args);
 	}
 
-	/** The first column of the first row the query gives on the backend's database, or null. */
+	/** Runs SQL as sql() does; the first column of the first row it gives, or null. */
 	static String value(String sql, Object... args) throws Exception {
 		Connection db = backend().db();
 		synchronized (db) {
 			try (PreparedStatement st = db.prepareStatement(sql)) {
 				for (int k = 0; k < args.length; k++) st.setObject(k + 1, args[k]);
-				try (ResultSet rs = st.executeQuery()) {
+				if (!st.execute()) return null;
+				try (ResultSet rs = st.getResultSet()) {
 					return rs.next() ? rs.getString(1) : null;
 				}
 			}

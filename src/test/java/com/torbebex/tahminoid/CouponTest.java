@@ -127,66 +127,50 @@ public class CouponTest {
 		storeCoupon(false, "32001", "32002");
 		launch(5);
 		Dialog window = tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
-		String newLabel = text(window, R.id.textview_kupon_no);
+		String newLabel = number(window);
 		ListView rows = (ListView) window.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
 
-		page(window, R.id.img_sol_ok);
-		assertEquals(lang(R.array.lang_str_0122) + ": 2", text(window, R.id.textview_kupon_no));
+		assertEquals(label(2), page(window, R.id.img_sol_ok));
 		assertEquals("32001", text(rows.getAdapter().getView(0, null, rows), R.id.txt_iddaakod));
 		assertEquals(3, rows.getAdapter().getCount());
-		page(window, R.id.img_sol_ok);
-		assertEquals(lang(R.array.lang_str_0122) + ": 1", text(window, R.id.textview_kupon_no));
+		assertEquals(label(1), page(window, R.id.img_sol_ok));
 		assertEquals(11, rows.getAdapter().getCount());
 		addPick(window);
 		assertEquals(lang(R.array.lang_str_0093), message());
 		assertEquals(10, CouponState.matchIds.size());
 		window.findViewById(R.id.img_sol_ok).performClick();
-		assertEquals(lang(R.array.lang_str_0122) + ": 1", text(window, R.id.textview_kupon_no));
+		assertEquals(label(1), number(window));
 
 		page(window, R.id.img_sag_ok);
-		page(window, R.id.img_sag_ok);
-		assertEquals(newLabel, text(window, R.id.textview_kupon_no));
+		assertEquals(newLabel, page(window, R.id.img_sag_ok));
 		assertEquals(1, rows.getAdapter().getCount());
 		window.findViewById(R.id.img_sag_ok).performClick();
-		assertEquals(newLabel, text(window, R.id.textview_kupon_no));
-
-		// Saved in this session, the new coupon is the newest, number 3, wherever it is shown; past it is a new one again.
-		save(window, "3");
-		window = tapOdds("21007", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
-		assertEquals(lang(R.array.lang_str_0122) + ": 3", text(window, R.id.textview_kupon_no));
-		page(window, R.id.img_sol_ok);
-		assertEquals(lang(R.array.lang_str_0122) + ": 2", text(window, R.id.textview_kupon_no));
-		page(window, R.id.img_sag_ok);
-		assertEquals(lang(R.array.lang_str_0122) + ": 3", text(window, R.id.textview_kupon_no));
-		page(window, R.id.img_sag_ok);
-		assertEquals(newLabel, text(window, R.id.textview_kupon_no));
-		save(window, "4");
-		assertEquals(lang(R.array.lang_str_0122) + ": 4", text(tapOdds("21008", R.id.f1tab_tahminler_subtab_oranlar_1x2_1), R.id.textview_kupon_no));
-
-		// After a restart the left arrow from the new coupon goes to the newest, then the one before it.
-		launch(5);
-		window = tapOdds("21008", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
-		rows = (ListView) window.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
-		page(window, R.id.img_sol_ok);
-		assertEquals(lang(R.array.lang_str_0122) + ": 4", text(window, R.id.textview_kupon_no));
-		assertEquals("21007", text(rows.getAdapter().getView(0, null, rows), R.id.txt_iddaakod));
-		page(window, R.id.img_sol_ok);
-		assertEquals(lang(R.array.lang_str_0122) + ": 3", text(window, R.id.textview_kupon_no));
-		assertEquals("21006", text(rows.getAdapter().getView(0, null, rows), R.id.txt_iddaakod));
+		assertEquals(newLabel, number(window));
 
 		page(window, R.id.img_sol_ok);
 		rows.getAdapter().getView(0, null, rows).findViewById(R.id.imgbtn_delete_match).performClick();
 		window.findViewById(R.id.btn_tamam).performClick();
-		String second = "select MACLAR_JSON from KUPONLAR_V2 where KUPON_ID=?";
-		AppHost.waitFor(() -> !AppHost.value(second, ID1 + "-stored-2false").contains("32001"));
-		assertTrue(AppHost.value(second, ID1 + "-stored-2false").contains("32002"));
-	}
+		AppHost.waitFor(() -> "1".equals(row("KUPON_MAC_SAYISI")));
+		assertTrue(row("MACLAR_JSON").contains("32002") && !row("MACLAR_JSON").contains("32001"));
 
-	/** Adds the window's match to its (new) coupon and closes it, and waits until the backend holds that many coupons of this device. */
-	static void save(Dialog window, String count) throws Exception {
+		// A coupon saved in this session is the newest, 3, wherever it shows; the left arrow goes from it to 2.
+		window = tapOdds("21007", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		assertEquals(label(2), number(window));
+		assertEquals(newLabel, page(window, R.id.img_sag_ok));
 		addPick(window);
 		window.findViewById(R.id.btn_tamam).performClick();
-		AppHost.waitFor(() -> count.equals(AppHost.value("select count(*) from KUPONLAR_V2 where ANDROID_DEVICE_ID_1=?", ID1)));
+		AppHost.waitFor(() -> row("MACLAR_JSON").contains("21007"));
+		window = tapOdds("21008", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		assertEquals(label(3), number(window));
+		assertEquals(label(2), page(window, R.id.img_sol_ok));
+
+		// After a restart too.
+		launch(5);
+		window = tapOdds("21008", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
+		rows = (ListView) window.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
+		assertEquals(label(3), page(window, R.id.img_sol_ok));
+		assertEquals("21007", text(rows.getAdapter().getView(0, null, rows), R.id.txt_iddaakod));
+		assertEquals(label(2), page(window, R.id.img_sol_ok));
 	}
 
 	@Test
@@ -218,12 +202,17 @@ public class CouponTest {
 
 	// ---------------------------------------------------------------- helpers
 
-	/** Taps an arrow of the window once it is laid out, as a user sees it, and waits for its coupon to load. */
-	static void page(Dialog window, int arrow) throws Exception {
+	/** Taps an arrow of the window once it is laid out, as a user sees it, waits for its coupon to load and gives its number line. */
+	static String page(Dialog window, int arrow) throws Exception {
 		AppHost.waitFor(() -> !window.getWindow().getDecorView().isLayoutRequested());
 		window.findViewById(arrow).performClick();
 		AppHost.waitFor(() -> window.findViewById(R.id.ll_for_spinneranimation).getVisibility() == View.GONE);
+		return number(window);
 	}
+
+	static String number(Dialog window) { return text(window, R.id.textview_kupon_no); }
+
+	static String label(int number) { return lang(R.array.lang_str_0122) + ": " + number; }
 
 	/** The text of the latest message box. */
 	static String message() { return text(ShadowDialog.getLatestDialog(), R.id.dialogMessage); }

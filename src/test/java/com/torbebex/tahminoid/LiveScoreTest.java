@@ -29,10 +29,8 @@ public class LiveScoreTest {
 		FragmentTabs tabs = AppHost.tabs(AppHost.mainMenu(), R.id.main_button_tahminler);
 		ListView list = (ListView) tabs.findViewById(R.id.fragment1_tab1_list);
 		AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-		int row = PredictionData.filteredMatchDetail4.indexOf(code);
-		list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-		AppHost.waitFor(() -> tabs.findViewById(R.id.f1tab1_tahmin_textview_iddaa_kod) != null
-				&& tabs.findViewById(R.id.LinearLayout_Oranlar_Boxes).getVisibility() == View.VISIBLE);
+		MatchDetailTest.open(list, code);
+		AppHost.waitFor(() -> tabs.findViewById(R.id.LinearLayout_Oranlar_Boxes).getVisibility() == View.VISIBLE);
 		return tabs;
 	}
 

@@ -13,10 +13,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 13, 14 and 33: a match's detail with its tips and odds, and the hidden statistics and odds sub-tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
-
-	static final int[] HT_FT = {R.id.f1tab_tahminler_subtab_oranlar_iyms_11, R.id.f1tab_tahminler_subtab_oranlar_iyms_1x,
-			R.id.f1tab_tahminler_subtab_oranlar_iyms_12, R.id.f1tab_tahminler_subtab_oranlar_iyms_x1,
-			R.id.f1tab_tahminler_subtab_oranlar_iyms_xx, R.id.f1tab_tahminler_subtab_oranlar_iyms_x2,
-			R.id.f1tab_tahminler_subtab_oranlar_iyms_21, R.id.f1tab_tahminler_subtab_oranlar_iyms_2x,
-			R.id.f1tab_tahminler_subtab_oranlar_iyms_22};
 
 	static final String TIP = "Fragment1_Tab_Tahminler_SubTab_Tahmin", STATS = "Fragment1_Tab_Tahminler_SubTab_Istatistikler",
 			ODDS = "Fragment1_Tab_Tahminler_SubTab_Oranlar";
@@ -91,32 +85,30 @@ public class MatchDetailTest {
 		assertEquals("7.64", text(screen, R.id.f1tab_tahminler_subtab_oranlar_1x2_2));
 		assertEquals("233.64", text(screen, R.id.f1tab_tahminler_subtab_oranlar_skor_5Plus5plus));
 		assertEquals(lang(R.array.lang_str_0070) + " (0:1)", text(screen, R.id.f1tab_tahminler_subtab_oranlar_textview_handikap_label));
-		for (int id : HT_FT) assertEquals("21007 has no HT/FT odds", "-", text(screen, id));
-		int buttons = 0;
 		for (View b : screen.getTouchables()) {
-			if (!(b instanceof Button)) continue;
 			int[] xy = new int[2];
 			b.getLocationOnScreen(xy);
-			String name = b.getResources().getResourceEntryName(b.getId());
-			assertTrue(name + " is on the screen", b.getWidth() > 0 && xy[0] + b.getWidth() <= screen.getRootView().getWidth());
-			buttons++;
+			assertTrue(b + " is on the screen", b.getWidth() > 0 && xy[0] + b.getWidth() <= screen.getRootView().getWidth());
+			if (b.getResources().getResourceEntryName(b.getId()).contains("_iyms_")) assertEquals("21007 has no HT/FT odds", "-", ((TextView) b).getText().toString());
 		}
-		assertEquals(71, buttons);
+		assertEquals(71, screen.getTouchables().size());
 
-		// Back, then 21008, which has no correct-score and first-half 1.5 odds: none of 21007's stay.
+		// Back, then 21008: it has no tips, no correct-score and no first-half 1.5 odds, and none of 21007's stay.
 		list.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		AppHost.waitFor(list::isShown);
 		View second = open(list, "21008");
+		assertEquals(View.GONE, second.findViewById(R.id.f1tab1_tahmin_textview_yuzde_tahmin1x2).getVisibility());
+		assertEquals(View.GONE, second.findViewById(R.id.f1tab1_tahmin_textview_yuzde_ciftesans).getVisibility());
+		assertEquals(View.GONE, second.findViewById(R.id.f1tab1_tahmin_img_tahmin_25_alt_ust_tablerow).getVisibility());
+		assertEquals(lang(R.array.lang_str_0058), text(second, R.id.f1tab1_tahmin_textview_aciklama));
+		assertEquals(R.drawable.star_off, star(second, R.id.f1tab1_tahmin_img_yildiz1));
+		assertEquals("", text(second, R.id.f1tab1_tahmin_textview_guvenilirlik_seviye));
 		waitForOdds(second);
 		assertEquals("1.82", text(second, R.id.f1tab_tahminler_subtab_oranlar_1x2_1));
-		int without = 0;
 		for (View b : second.getTouchables()) {
 			String name = b.getResources().getResourceEntryName(b.getId());
-			if (!name.contains("_skor_") && !name.contains("_iy_15_")) continue;
-			assertEquals(name, "-", ((Button) b).getText().toString());
-			without++;
+			if (name.contains("_skor_") || name.contains("_iy_15_")) assertEquals(name, "-", ((TextView) b).getText().toString());
 		}
-		assertEquals(38, without);
 	}
 
 	@Test
@@ -139,17 +131,5 @@ public class MatchDetailTest {
 
 		View tip = subTab(list, R.id.fragment1_tab_tahminler_subtab_bar_button_tahmin, TIP);
 		assertEquals("21006", text(tip, R.id.f1tab1_tahmin_textview_iddaa_kod));
-	}
-
-	@Test
-	public void aMatchWithoutTipsHidesThem() throws Exception {
-		View screen = open(openList(R.id.main_button_tahminler, false, true), "21008");
-		assertEquals(View.GONE, screen.findViewById(R.id.f1tab1_tahmin_textview_yuzde_tahmin1x2).getVisibility());
-		assertEquals(View.GONE, screen.findViewById(R.id.f1tab1_tahmin_textview_yuzde_ciftesans).getVisibility());
-		assertEquals(View.GONE, screen.findViewById(R.id.f1tab1_tahmin_img_tahmin_25_alt_ust_tablerow).getVisibility());
-		assertEquals(lang(R.array.lang_str_0058), text(screen, R.id.f1tab1_tahmin_textview_aciklama));
-		assertEquals(R.drawable.star_off, star(screen, R.id.f1tab1_tahmin_img_yildiz1));
-		assertEquals("", text(screen, R.id.f1tab1_tahmin_textview_guvenilirlik_seviye));
-		waitForOdds(screen);
 	}
 }

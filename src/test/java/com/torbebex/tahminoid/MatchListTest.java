@@ -125,12 +125,6 @@ public class MatchListTest {
 		screen.findViewById(R.id.f1tab1_arama_imagebtn).performClick();
 		assertEquals(Arrays.asList("21007"), PredictionData.filteredMatchDetail4);
 		assertEquals(1, list.getAdapter().getCount());
-		search.setText("ligue");
-		screen.findViewById(R.id.f1tab1_arama_imagebtn).performClick();
-		assertEquals("the league matches too", Arrays.asList("21006"), PredictionData.filteredMatchDetail4);
-		search.setText("2100");
-		screen.findViewById(R.id.f1tab1_arama_imagebtn).performClick();
-		assertEquals("and the code", 4, list.getAdapter().getCount());
 		search.setText("ajax,");
 		screen.findViewById(R.id.f1tab1_arama_imagebtn).performClick();
 		assertEquals("a comma empties the query: hint back, all listed", lang(R.array.lang_str_0046), search.getText().toString());

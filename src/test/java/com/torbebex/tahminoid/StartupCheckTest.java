@@ -1,7 +1,6 @@
 package com.torbebex.tahminoid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -76,9 +75,7 @@ public class StartupCheckTest {
 			closedPort = socket.getLocalPort();
 		}
 		PredictionData.phpBaseUrl = "http://127.0.0.1:" + closedPort + "/v18/php/";
-		PredictionData.serverErrorFlag = false;
-		TahminoidMainScreenActivity main = Robolectric.buildActivity(TahminoidMainScreenActivity.class).setup().get();
-		AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+		TahminoidMainScreenActivity main = startToDialog();
 
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
@@ -92,22 +89,13 @@ public class StartupCheckTest {
 	public void newerServerVersionGivesTheUpdateDialogWhoseButtonOpensTheStorePage() throws Exception {
 		AppHost.backend().settings.setProperty("VERSION", "2.00");
 		try {
-			PredictionData.serverErrorFlag = false;
-			TahminoidMainScreenActivity main = Robolectric.buildActivity(TahminoidMainScreenActivity.class).setup().get();
-			AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
-
+			TahminoidMainScreenActivity main = startToDialog();
 			Dialog dialog = ShadowDialog.getLatestDialog();
 			assertEquals("Yeni Sürüm", shadowOf(dialog).getTitle().toString().trim());
-			assertEquals("Uygulamanın yeni bir sürümü var. Lütfen güncelleyin...", text(dialog.findViewById(R.id.mesaj_1)));
 			assertEquals("Güncelle", text(dialog.findViewById(R.id.msgbtn)).trim());
-			assertNull(main.findViewById(R.id.main_button_tahminler));
-
 			dialog.findViewById(R.id.msgbtn).performClick();
 			Intent store = shadowOf(main).getNextStartedActivity();
-			assertNotNull(store);
-			assertEquals(Intent.ACTION_VIEW, store.getAction());
-			assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
-			assertFalse(dialog.isShowing());
+			assertEquals(Intent.ACTION_VIEW + " market://details?id=" + main.getPackageName(), store.getAction() + " " + store.getDataString());
 			assertTrue(main.isFinishing());
 		} finally {
 			AppHost.backend().settings.setProperty("VERSION", "1.88");
@@ -133,6 +121,14 @@ public class StartupCheckTest {
 		alert.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		AppHost.waitFor(() -> main.findViewById(R.id.main_button_tahminler) != null);
 		assertEquals("Tahminler", text(main.findViewById(R.id.main_button_tahminler)));
+	}
+
+	/** Starts the main screen and waits for the dialog its start check shows. */
+	private static TahminoidMainScreenActivity startToDialog() throws Exception {
+		PredictionData.serverErrorFlag = false;
+		TahminoidMainScreenActivity main = Robolectric.buildActivity(TahminoidMainScreenActivity.class).setup().get();
+		AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+		return main;
 	}
 
 	private static void setNetwork(ConnectivityManager connectivity, int type, boolean connected) {

@@ -28,9 +28,9 @@ public final class CryptoHelper {
 
     }
 
-    //Pad with spaces up to the next multiple of 16 characters
+    //Pad with spaces up to the next multiple of 16 bytes of the encoded text
     private static String pad(String data) {
-        int len = (16 - (data.length() % 16));
+        int len = (16 - (data.getBytes().length % 16));
         for (int i = 0; i < len; i++) {
                 data += " ";
         }

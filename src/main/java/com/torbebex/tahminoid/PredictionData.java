@@ -25,6 +25,7 @@ import com.torbebex.tahminoid.CustomControls.MessageBoxDialog;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -2395,7 +2396,7 @@ public final class PredictionData
 			MessageBoxDialog dialogBox = new MessageBoxDialog(currentActivity);
 			dialogBox.setTitle(GetLanguageStr(currentActivity, R.array.ipucu_str_0001, languageIndex));
 			
-			int r = GenerateRandomBetweenTwoNumber(17, 3);
+			int r = GenerateRandomBetweenTwoNumber(18, 3);
 			if (r == 3)tipMessage = GetLanguageStr(currentActivity, R.array.ipucu_str_0003, languageIndex);
 			if (r == 4)tipMessage = GetLanguageStr(currentActivity, R.array.ipucu_str_0004, languageIndex);
 			if (r == 5)tipMessage = GetLanguageStr(currentActivity, R.array.ipucu_str_0005, languageIndex);
@@ -2456,6 +2457,7 @@ public final class PredictionData
 			frameAnimation1.start();
 			
 			iv1.setOnClickListener(new DismissAndShowMessageListener(dialog));
+			if (showTips) dialog.show();
 
 			if (tipShownFlag == false)
 			{	   		
@@ -3006,7 +3008,7 @@ public final class PredictionData
 			
 			HttpClient httpClient = new DefaultHttpClient();
 			String yorumStrConv = ConvertFromTurkcetoEncode(yorumStr);
-			yorumStrConv = yorumStrConv.replace(" ", "%20");
+			yorumStrConv = URLEncoder.encode(yorumStrConv, "UTF-8").replace("+", "%20");
 			
 			String urlStrHeader = phpBaseUrl + "yorum_post.php?data=";			
 			

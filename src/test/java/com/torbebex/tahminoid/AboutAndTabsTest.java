@@ -69,5 +69,15 @@ public class AboutAndTabsTest {
 		}
 		assertEquals("İpucu", text(tip, R.id.dialogTitle));
 		assertSame(main, ((ContextWrapper) tip.getContext()).getBaseContext());
+
+		// Each tick shows the treasure box too; a tap on its icon closes it and shows a tip.
+		tip.dismiss();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
+		Dialog box = null;
+		for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof OutsideTouchDialog) box = shown;
+		assertTrue(box.isShowing());
+		box.findViewById(R.id.custom_dialogbox_ipucu_img1).performClick();
+		assertFalse(box.isShowing());
+		assertEquals("İpucu", text(ShadowDialog.getLatestDialog(), R.id.dialogTitle));
 	}
 }

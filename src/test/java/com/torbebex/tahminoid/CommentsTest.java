@@ -48,9 +48,9 @@ public class CommentsTest {
 		Dialog window = ShadowDialog.getLatestDialog();
 		assertTrue(window.isShowing());
 		EditText field = (EditText) window.findViewById(R.id.f1tab1_subtab3_yorum_ekle_yorum_textview);
-		field.setText("Güzel maç,\nberaberlik olur");
-		assertEquals("Güzel maç,beraberlik olur", field.getText().toString());
-		assertEquals("25/250", ((TextView) window.findViewById(R.id.f1tab1_subtab3_yorum_ekle_yorum_karakter_sayisi_textview)).getText().toString());
+		field.setText("Güzel maç & tahmin = X,\nberaberlik olur");
+		assertEquals("Güzel maç & tahmin = X,beraberlik olur", field.getText().toString());
+		assertEquals("38/250", ((TextView) window.findViewById(R.id.f1tab1_subtab3_yorum_ekle_yorum_karakter_sayisi_textview)).getText().toString());
 
 		window.findViewById(R.id.f1tab1_subtab3_yorum_ekle_yorum_gonder_button).performClick();
 		AppHost.waitFor(() -> !window.isShowing());
@@ -59,7 +59,7 @@ public class CommentsTest {
 		tabs.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_tahmin).performClick();
 		AppHost.waitFor(() -> PredictionData.firstFragment instanceof PredictionDetailFragment);
 		String shown = allText(openComments(tabs).findViewById(R.id.f1tab1_subtab3_scrollView1));
-		assertTrue(shown, shown.startsWith("Kartal61\nGüzel maç,beraberlik olur\n"));
+		assertTrue(shown, shown.startsWith("Kartal61\nGüzel maç & tahmin = X,beraberlik olur\n"));
 	}
 
 	@Test

@@ -55,6 +55,7 @@ public class CouponTest {
 		window.findViewById(R.id.btn_tamam).performClick();
 		AppHost.waitFor(() -> !window.isShowing() && row("IS_ALLOWED_SHARE") != null);
 		assertEquals("false", row("IS_ALLOWED_SHARE"));
+		assertTrue(row("MACLAR_JSON").contains("Lyon - Saint-Étienne"));
 
 		Dialog second = tapOdds("21007", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
 		double odds2 = Double.parseDouble(CouponState.selectedSection);

@@ -118,7 +118,7 @@ public class MatchDetailTest {
 
 		View stats = subTab(list, R.id.fragment1_tab_tahminler_subtab_bar_button_istatistikler, STATS);
 		assertEquals("21006", text(stats, R.id.f1tab1_istatistik_textview_iddaa_kod));
-		assertEquals("Lyon - Marseille", text(stats, R.id.f1tab1_istatistik_textview_takimlar));
+		assertEquals("Lyon - Saint-Étienne", text(stats, R.id.f1tab1_istatistik_textview_takimlar));
 		assertEquals(51, ((ProgressBar) stats.findViewById(R.id.f1tab1_istatistik_textprogressbar_25_ust)).getProgress());
 		assertEquals("2.70", text(stats, R.id.f1tab1_istatistik_textview_golortalamasi));
 		assertEquals(lang(R.array.lang_str_0052), text(stats, R.id.f1tab1_istatistik_textview_guvenilirlik_seviye));

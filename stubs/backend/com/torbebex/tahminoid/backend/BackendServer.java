@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -42,7 +43,7 @@ public final class BackendServer {
     /** The protocol's AES key and IV: CryptoHelper's, which the app keeps. */
     static final String DEFAULT_KEY = "YOUR_KEY_16CHARS", DEFAULT_IV = "YOUR_IV_16_CHARS";
     /** Fields that are always last and may contain '&' and '='. */
-    private static final Set<String> LAST_FIELDS = Set.of("MACLAR_JSON", "SQL_STR", "YORUM");
+    private static final Set<String> LAST_FIELDS = Set.of("MACLAR_JSON", "SQL_STR");
     /** Number of parts per endpoint, and the parts sent unencrypted. */
     private static final Map<String, Integer> PARTS = new HashMap<>();
     private static final Map<String, Set<Integer>> PLAIN = Map.of(
@@ -224,7 +225,7 @@ public final class BackendServer {
             }
             pos = end + 1;
         }
-        if (f.containsKey("YORUM")) f.put("YORUM", f.get("YORUM").replace("%20", " "));
+        if (f.containsKey("YORUM")) f.put("YORUM", URLDecoder.decode(f.get("YORUM"), StandardCharsets.UTF_8));
         return f;
     }
 

@@ -613,7 +613,9 @@ public final class GifDecoder
                         readLogicalScreen();
                         if ( hasGlobalColorTable && !hasError() ) {
                                 globalColorTable = readColorTable(globalColorTableSize);
-                                backgroundColor = globalColorTable[backgroundColorIndex];
+                                if ( !hasError() ) {
+                                        backgroundColor = globalColorTable[backgroundColorIndex];
+                                }
                         }
                 }
                 return id;

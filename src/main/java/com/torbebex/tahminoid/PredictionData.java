@@ -2430,11 +2430,11 @@ public final class PredictionData
 		
 		try
 		{
-			final View v0 = currentActivity.getCurrentFocus();
+			final View v0 = View.inflate(currentActivity, R.layout.custom_dialogbox_ipucu, null);
 			dialog = new OutsideTouchDialog(currentActivity, v0);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			
-			dialog.setContentView(R.layout.custom_dialogbox_ipucu);
+			dialog.setContentView(v0);
 			{
 				dialog.setCancelable(true);
 				dialog.setCanceledOnTouchOutside(true);

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TabHost;
 
 import java.time.Duration;
@@ -70,14 +72,24 @@ public class AboutAndTabsTest {
 		assertEquals("İpucu", text(tip, R.id.dialogTitle));
 		assertSame(main, ((ContextWrapper) tip.getContext()).getBaseContext());
 
-		// Each tick shows the treasure box too; a tap on its icon closes it and shows a tip.
+		// Each tick shows the treasure box too: a touch beside its icon closes it, a tap on the icon shows a tip.
 		tip.dismiss();
+		Dialog box = treasureBox();
+		long now = SystemClock.uptimeMillis();
+		box.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 300, 0));
+		assertFalse(box.isShowing());
+		Dialog next = treasureBox();
+		next.findViewById(R.id.custom_dialogbox_ipucu_img1).performClick();
+		assertFalse(next.isShowing());
+		assertEquals("İpucu", text(ShadowDialog.getLatestDialog(), R.id.dialogTitle));
+	}
+
+	/** Runs the tip timer's next tick and gives the treasure box it shows. */
+	static Dialog treasureBox() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
 		Dialog box = null;
 		for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof OutsideTouchDialog) box = shown;
 		assertTrue(box.isShowing());
-		box.findViewById(R.id.custom_dialogbox_ipucu_img1).performClick();
-		assertFalse(box.isShowing());
-		assertEquals("İpucu", text(ShadowDialog.getLatestDialog(), R.id.dialogTitle));
+		return box;
 	}
 }

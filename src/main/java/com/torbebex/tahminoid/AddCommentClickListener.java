@@ -39,7 +39,7 @@ final class AddCommentClickListener implements android.view.View.OnClickListener
 	    	PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(),R.array.lang_str_0003_ex1,PredictionData.languageIndex);
 	    	PredictionData.tipMessage += "\n";
 	    	PredictionData.tipMessage += PredictionData.GetLanguageStr(owner.getActivity(),R.array.lang_str_0003_ex2,PredictionData.languageIndex);
-	    	toast = Toast.makeText(view1.getContext(),PredictionData.tipMessage.toString(), 5000);
+	    	toast = Toast.makeText(view1.getContext(),PredictionData.tipMessage.toString(), Toast.LENGTH_LONG);
 	    	toast.show();
 	    }
 	    else

@@ -76,7 +76,7 @@ public class FragmentTabs extends FragmentActivity {
 		int childCount = tw.getChildCount();
 
 	    for (int i = 0; i < childCount; i++) {
-	      View v = tw.getChildAt(0);
+	      View v = tw.getChildAt(i);
 	      v.setVisibility(2);
 	    }
 	    
@@ -138,7 +138,7 @@ public class FragmentTabs extends FragmentActivity {
 
              		 } catch (Exception ex) { }
             }
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 

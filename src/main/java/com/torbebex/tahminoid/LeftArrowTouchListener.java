@@ -26,6 +26,7 @@ final class LeftArrowTouchListener implements View.OnTouchListener
 	    	case MotionEvent.ACTION_DOWN:
 	        	imgLeft.setImageResource(R.drawable.arrow_blue_left_32x32);
 	            break;
+	        case MotionEvent.ACTION_CANCEL:
 	        case MotionEvent.ACTION_UP:
 	        	imgLeft.setImageResource(R.drawable.arrow_gray_left_32x32);
 	            break;

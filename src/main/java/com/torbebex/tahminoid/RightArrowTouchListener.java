@@ -26,6 +26,7 @@ final class RightArrowTouchListener implements View.OnTouchListener
 	    	case MotionEvent.ACTION_DOWN:
 	        	imgRight.setImageResource(R.drawable.arrow_blue_right_32x32);
 	            break;
+	        case MotionEvent.ACTION_CANCEL:
 	        case MotionEvent.ACTION_UP:
 	        	imgRight.setImageResource(R.drawable.arrow_gray_right_32x32);
 	            break;

@@ -41,7 +41,7 @@ final class SubmitCommentListener implements View.OnClickListener {
 					fragment.owner.getActivity(),
 					R.array.lang_str_0001,
 					PredictionData.languageIndex);
-			toast = Toast.makeText(v.getContext(), PredictionData.tipMessage.toString(), 5000);
+			toast = Toast.makeText(v.getContext(), PredictionData.tipMessage.toString(), Toast.LENGTH_LONG);
 			toast.show();
 		}
 	}

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TabHost;
 
 import java.time.Duration;
@@ -53,6 +54,9 @@ public class AboutAndTabsTest {
 		AppHost.waitFor(() -> main.findViewById(R.id.main_button_tahminler) != null);
 		FragmentTabs tabs = AppHost.tabs(main, R.id.main_button_tahminler);
 		controller.pause().stop();
+
+		// A volume key is left to Android (which sets the volume); the tab screen keeps only Back.
+		assertFalse(tabs.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
 		TabHost tabHost = (TabHost) tabs.findViewById(R.id.TabHost01);
 		tabHost.getTabWidget().getChildTabViewAt(3).performClick();

@@ -66,6 +66,9 @@ final class MatchesLoadTask extends AsyncTask<String, Void, String>
     protected void onPostExecute(String result)
     {
     	
+    	// A tab switched away from while the matches loaded has left the screen; the tab loads again when shown.
+    	if (activity.getActivity() == null)
+    		return;
     	
     	String first_date_as_string = "-";
     	// Each value that differs from the previous one is appended, and a repeat appends "-". For

@@ -64,20 +64,20 @@ final class PostCommentTask extends AsyncTask {
 					owner.getActivity(),
 					R.array.lang_str_0007, PredictionData.languageIndex);
 				// On success, two messages are queued one after the other.
-				toast = Toast.makeText(anchorView.getContext(), PredictionData.tipMessage.toString(), 5000);
+				toast = Toast.makeText(anchorView.getContext(), PredictionData.tipMessage.toString(), Toast.LENGTH_LONG);
 				toast.show();
 				
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(
 					owner.getActivity(),
 					R.array.lang_str_0006, PredictionData.languageIndex);
-				toast = Toast.makeText(anchorView.getContext(), PredictionData.tipMessage.toString(), 5000);
+				toast = Toast.makeText(anchorView.getContext(), PredictionData.tipMessage.toString(), Toast.LENGTH_LONG);
 				toast.show();
 				
 			} else {
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(
 					owner.getActivity(),
 					R.array.lang_str_0005, PredictionData.languageIndex);
-				toast = Toast.makeText(anchorView.getContext(), PredictionData.tipMessage.toString(), 5000);
+				toast = Toast.makeText(anchorView.getContext(), PredictionData.tipMessage.toString(), Toast.LENGTH_LONG);
 				toast.show();
 			}
 		} catch (Exception e) {

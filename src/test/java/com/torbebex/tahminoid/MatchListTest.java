@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.torbebex.tahminoid.backend.BackendServer;
@@ -165,5 +168,18 @@ public class MatchListTest {
 		}
 		assertEquals(8, PredictionData.filteredMatchDetail4.size());
 		assertTrue("the setting itself stays on", PredictionData.showFinishedMatches);
+	}
+
+	@Test
+	public void switchingToTheCouponsTabWhileTheMatchesLoadShowsTheCoupons() throws Exception {
+		TahminoidMainScreenActivity main = AppHost.mainMenu();
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		FragmentTabs tabs = AppHost.tabs(main, R.id.main_button_tahminler);
+		((TabHost) tabs.findViewById(R.id.TabHost01)).getTabWidget().getChildTabViewAt(1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		background.runAll();
+		AppHost.waitFor(() -> tabs.findViewById(R.id.fragment1_tab_kuponlar_list) != null);
+		assertEquals("Fragment1_Tab_KUPONLAR", ((TabHost) tabs.findViewById(R.id.TabHost01)).getCurrentTabTag());
 	}
 }

@@ -152,6 +152,8 @@ public final class BetMatchAdapter extends SimpleAdapter {
 			txt_bahisselection.setText(_result);
 			
 			ImageView img_match_status = (ImageView) row.findViewById(R.id.img_match_status);
+			img_match_status.setImageDrawable(null);
+			img_match_status.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 			
 			if (CouponState.matchScores.get(position).indexOf("WIN") != -1) { img_match_status.setImageResource(R.drawable.symbol_check_16x16); }
 			if (CouponState.matchScores.get(position).indexOf("LOSS") != -1) {img_match_status.setImageResource(R.drawable.symbol_wrong_16x16); }

@@ -15,8 +15,10 @@ import android.widget.TextView;
 import com.torbebex.tahminoid.CustomControls.TextProgressBar;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one row per shared coupon from the parallel DataStore lists. Position commentNicknames.size()
@@ -203,7 +205,7 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			kuponMacSayisi.setText(String.valueOf(DataStore.commentTags.get(position)));
 			
-			DecimalFormat df = new DecimalFormat("#0.00");
+			DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
 			
 			// Formats to two decimals and removes ".00". For example, 3.5 becomes "3.50" and 12.0
 			// becomes "12".

@@ -45,10 +45,8 @@ final class CouponCountTask extends AsyncTask
 	 */
 	protected final Object doInBackground(Object... params)
 	{
-		CouponState.selectedPredictionId--;
 		// The image stays unclickable until onPostExecute turns it back on, so a second tap cannot
 		// step further while this fetch runs.
-		countView.setClickable(false);
 		PredictionData.GET_MyKupon(CouponState.selectedPredictionId);
 		return null;
 	}
@@ -92,6 +90,8 @@ final class CouponCountTask extends AsyncTask
 
 	protected final void onPreExecute()
 	{
+		CouponState.selectedPredictionId--;
+		countView.setClickable(false);
 		super.onPreExecute();
 	}	
 }

@@ -38,8 +38,6 @@ final class CouponStepBackLoadTask extends AsyncTask<Object, Object, Object> {
 	protected final Object doInBackground(Object... args) {
 		// The decrement comes before the fetch, and the label later shows id+1. Example: id 3
 		// becomes 2, coupon 2 is fetched and the label reads 3.
-		CouponState.selectedPredictionId--;
-		imageView.setClickable(false);		
 		PredictionData.GET_MyKupon(CouponState.selectedPredictionId);
 		return null;
 	}
@@ -81,6 +79,8 @@ final class CouponStepBackLoadTask extends AsyncTask<Object, Object, Object> {
 	}
 	@Override
     protected final void onPreExecute() {
+        CouponState.selectedPredictionId--;
+        imageView.setClickable(false);
         super.onPreExecute();
     }
 }

@@ -51,7 +51,7 @@ final class CouponSubmitTask extends AsyncTask
                 for(int i = 0; i < CouponState.matchIds.size(); i++)
                 {
                     String s1 = (new StringBuilder(String.valueOf(s))).append("'IDDAA_KOD':'").append((String)CouponState.matchIds.get(i)).append("',").toString();
-                    String s2 = (new StringBuilder(String.valueOf(s1))).append("'TAKIMLAR':'").append((String)CouponState.matchDates.get(i)).append("',").toString();
+                    String s2 = (new StringBuilder(String.valueOf(s1))).append("'TAKIMLAR':'").append(((String)CouponState.matchDates.get(i)).replace("'", "\\u0027")).append("',").toString();
                     String s3 = (new StringBuilder(String.valueOf(s2))).append("'TARIH':'").append((String)CouponState.matchTimes.get(i)).append("',").toString();
                     String s4 = (new StringBuilder(String.valueOf(s3))).append("'SAAT':'").append((String)CouponState.matchStatuses.get(i)).append("',").toString();
                     String s5 = (new StringBuilder(String.valueOf(s4))).append("'STATUS':'").append((String)CouponState.matchScores.get(i)).append("',").toString();

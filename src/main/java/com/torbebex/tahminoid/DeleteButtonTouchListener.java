@@ -18,6 +18,7 @@ final class DeleteButtonTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
             	button.setImageResource(R.drawable.delete_icon_yellow_1);
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
             	button.setImageResource(R.drawable.delete_icon_red_1);
                 break;

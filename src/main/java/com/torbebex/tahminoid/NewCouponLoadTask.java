@@ -38,7 +38,6 @@ final class NewCouponLoadTask extends AsyncTask<Object, Object, Object> {
     @Override
 	protected final Object doInBackground(Object... args) {
 		// Image taps stay blocked until onPostExecute makes the image clickable again.
-		imageView.setClickable(false);
 		// selectedPredictionId itself is not changed here; the fetch and the label both use id+1.
 		// Example: id 2 fetches 3 and labels 3.
 		PredictionData.GET_MyKupon(CouponState.selectedPredictionId+1);
@@ -83,6 +82,7 @@ final class NewCouponLoadTask extends AsyncTask<Object, Object, Object> {
 	}
 	@Override
     protected final void onPreExecute() {
+        imageView.setClickable(false);
         super.onPreExecute();
     }
 }

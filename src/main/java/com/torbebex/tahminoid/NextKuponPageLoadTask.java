@@ -40,7 +40,6 @@ final class NextKuponPageLoadTask extends AsyncTask
 	@Override
 	protected final Object doInBackground(Object... params)
 	{
-		imageView.setClickable(false);
 		// For example, selectedPredictionId 4 requests 5; selectedPredictionId itself is not
 		// changed here.
 		PredictionData.GET_MyKupon(CouponState.selectedPredictionId + 1);
@@ -95,6 +94,7 @@ final class NextKuponPageLoadTask extends AsyncTask
 	@Override
 	protected final void onPreExecute()
 	{
+		imageView.setClickable(false);
 		super.onPreExecute();
 	}
 

@@ -75,7 +75,7 @@ final class PostCouponTask extends AsyncTask
 	        		for(int predictionIndex=0; predictionIndex<CouponState.matchIds.size(); predictionIndex++)
 	                {
 	                	tmpkodIddaa = CouponState.matchIds.get(predictionIndex);
-	                    tmpTakimlar = CouponState.matchDates.get(predictionIndex);
+	                    tmpTakimlar = CouponState.matchDates.get(predictionIndex).replace("'", "\\u0027");
 	                    tmpTarih = CouponState.matchTimes.get(predictionIndex);
 	                    tmpSaat = CouponState.matchStatuses.get(predictionIndex);
 	                    tmpStatus = CouponState.matchScores.get(predictionIndex);

@@ -27,7 +27,7 @@ final class SaveCouponTask extends AsyncTask<Object, Object, Object> {
 		// matchIds drives the index, so every other list must be at least as long as matchIds.
 		for(int i=0;i<CouponState.matchIds.size();i++){
 			postData+="'IDDAA_KOD':"+"'"+CouponState.matchIds.get(i) + "',";
-			postData+="'TAKIMLAR':"+"'"+CouponState.matchDates.get(i) + "',"; 
+			postData+="'TAKIMLAR':"+"'"+CouponState.matchDates.get(i).replace("'", "\\u0027") + "',"; 
 			postData+="'TARIH':"+"'"+CouponState.matchTimes.get(i) + "',"; 
 			postData+="'SAAT':"+"'"+CouponState.matchStatuses.get(i) + "',"; 
 			postData+="'STATUS':"+"'"+CouponState.matchScores.get(i) + "',";

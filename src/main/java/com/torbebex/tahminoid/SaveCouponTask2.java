@@ -43,7 +43,7 @@ final class SaveCouponTask2 extends AsyncTask
         	// All CouponState lists are read by the same index as matchIds, so each must be at
         	// least as long as matchIds.
         	tmpkodIddaa = CouponState.matchIds.get(predictionIndex);
-            tmpTakimlar = CouponState.matchDates.get(predictionIndex);
+            tmpTakimlar = CouponState.matchDates.get(predictionIndex).replace("'", "\\u0027");
             tmpTarih = CouponState.matchTimes.get(predictionIndex);
             tmpSaat = CouponState.matchStatuses.get(predictionIndex);
             tmpStatus = CouponState.matchScores.get(predictionIndex);

@@ -7,16 +7,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+
+import org.json.JSONArray;
 
 import org.junit.After;
 import org.junit.Before;
@@ -200,7 +207,76 @@ public class CouponTest {
 		assertEquals(lang(R.array.lang_str_0109_ex1) + "\n" + lang(R.array.lang_str_0109_ex2), message());
 	}
 
+	@Test
+	public void aSavedCouponWithAnApostropheInATeamStaysReadableAndTwoQuickLeftTapsStopAtTheFirstCoupon() throws Exception {
+		savedAgainAndTwoLeftTaps(() -> tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_1));
+	}
+
+	@Test
+	public void theOddsSubTabsWindowAlsoKeepsTheApostropheAndStopsAtTheFirstCoupon() throws Exception {
+		savedAgainAndTwoLeftTaps(() -> {
+			ListView list = list();
+			if (MatchDetailTest.shown(list, MatchDetailTest.ODDS) == null) {
+				MatchDetailTest.waitForOdds(MatchDetailTest.open(list, "21006"));
+				MatchDetailTest.subTab(list, R.id.fragment1_tab_tahminler_subtab_bar_button_oranlar, MatchDetailTest.ODDS);
+			}
+			View odds = MatchDetailTest.shown(list, MatchDetailTest.ODDS);
+			MatchDetailTest.waitForOdds(odds);
+			odds.findViewById(R.id.f1tab_tahminler_subtab_oranlar_1x2_1).performClick();
+			return ShadowDialog.getLatestDialog();
+		});
+	}
+
+	/**
+	 * Two stored coupons, the second with a team named Nott'm Forest: the window steps back to it and OK
+	 * saves it again, which keeps it readable JSON; reopened on it, two quick taps on the left arrow go to
+	 * the first coupon and no further.
+	 */
+	void savedAgainAndTwoLeftTaps(Callable<Dialog> open) throws Exception {
+		reset(null);
+		storeCoupon(false, "31001", "31002");
+		storeCoupon(false, "32001", "32002");
+		sql("update KUPONLAR_V2 set MACLAR_JSON=replace(MACLAR_JSON,'Away',?) where ANDROID_DEVICE_ID_1=? and MACLAR_JSON like '%32001%'", "Nott'm Forest", ID1);
+		launch(5);
+		Dialog window = open.call();
+		assertEquals(label(2), page(window, R.id.img_sol_ok));
+		window.findViewById(R.id.btn_tamam).performClick();
+		idleWorker();
+		assertFalse(window.isShowing());
+		assertEquals("Home 32001 - Nott'm Forest", new JSONArray(row("MACLAR_JSON")).getJSONObject(0).getString("TAKIMLAR"));
+
+		Dialog again = open.call();
+		assertEquals(label(2), number(again));
+		assertEquals(label(1), twoTaps(again, R.id.img_sol_ok));
+	}
+
 	// ---------------------------------------------------------------- helpers
+
+	/** Waits until the app's background worker has run all it was given so far and the screen has taken the results. */
+	static void idleWorker() throws Exception {
+		CountDownLatch done = new CountDownLatch(1);
+		AsyncTask.execute(done::countDown);
+		AppHost.waitFor(() -> done.getCount() == 0);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Taps an arrow twice while the worker is still busy with earlier work, as on a slow line, and gives the number line once both taps are done with. */
+	static String twoTaps(Dialog window, int arrow) throws Exception {
+		AppHost.waitFor(() -> !window.getWindow().getDecorView().isLayoutRequested());
+		CountDownLatch busy = new CountDownLatch(1);
+		AsyncTask.execute(() -> {
+			try {
+				busy.await();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		});
+		window.findViewById(arrow).performClick();
+		window.findViewById(arrow).performClick();
+		busy.countDown();
+		idleWorker();
+		return number(window);
+	}
 
 	/** Taps an arrow of the window once it is laid out, as a user sees it, waits for its coupon to load and gives its number line. */
 	static String page(Dialog window, int arrow) throws Exception {

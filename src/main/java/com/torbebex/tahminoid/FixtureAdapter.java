@@ -68,9 +68,9 @@ public final class FixtureAdapter extends SimpleAdapter {
 	
 		// The score is shown only when both goal fields are not "-". Otherwise "0-0" stays
 		// INVISIBLE rather than GONE, so it keeps its space in the layout.
-		if (!PredictionData.filteredMatchDetail12.get(position).equals("-") && !PredictionData.filteredMatchDetail13.get(position).equals("-")){
+		if (!PredictionData.filteredHomeGoals.get(position).equals("-") && !PredictionData.filteredAwayGoals.get(position).equals("-")){
 			holder.teams.setText(PredictionData.filteredHomeTeamNames.get(position) + "-" + PredictionData.ClearTurkishCharacters(PredictionData.filteredAwayTeamNames.get(position)));
-			holder.score.setText(PredictionData.filteredMatchDetail12.get(position).toString() + "-" + PredictionData.filteredMatchDetail13.get(position).toString());
+			holder.score.setText(PredictionData.filteredHomeGoals.get(position).toString() + "-" + PredictionData.filteredAwayGoals.get(position).toString());
 			holder.score.setVisibility(View.VISIBLE);
 		}
 		else{
@@ -82,14 +82,14 @@ public final class FixtureAdapter extends SimpleAdapter {
 		
 		
 		
-		holder.code.setText(PredictionData.filteredMatchDetail4.get(position).toString() + "   " + PredictionData.filteredMatchDetail2.get(position).toString() + "   ");
+		holder.code.setText(PredictionData.filteredIddaaCodes.get(position).toString() + "   " + PredictionData.filteredMatchTimes.get(position).toString() + "   ");
 	
 		
 		// The title stays hidden even when the line below fills it in.
 		holder.title.setVisibility(View.GONE);
 		
-		if (!PredictionData.filteredMatchIds.get(position).equals("-")){
-			holder.title.setText(PredictionData.filteredMatchIds.get(position));
+		if (!PredictionData.filteredMatchDates.get(position).equals("-")){
+			holder.title.setText(PredictionData.filteredMatchDates.get(position));
 		}
 		
 		
@@ -103,10 +103,10 @@ public final class FixtureAdapter extends SimpleAdapter {
 		Integer homeTeamRank=-1;
 		Integer awayTeamRank=-1;
 		
-		if (!PredictionData.filteredMatchDetail10.get(position).equals("-") && !PredictionData.filteredMatchDetail10.get(position).equals("")){
-			if (!PredictionData.filteredMatchDetail11.get(position).equals("-") && !PredictionData.filteredMatchDetail11.get(position).equals("")){
-				homeTeamRank = Integer.parseInt(PredictionData.filteredMatchDetail10.get(position));
-				awayTeamRank = Integer.parseInt(PredictionData.filteredMatchDetail11.get(position));
+		if (!PredictionData.filteredHomeRanks.get(position).equals("-") && !PredictionData.filteredHomeRanks.get(position).equals("")){
+			if (!PredictionData.filteredAwayRanks.get(position).equals("-") && !PredictionData.filteredAwayRanks.get(position).equals("")){
+				homeTeamRank = Integer.parseInt(PredictionData.filteredHomeRanks.get(position));
+				awayTeamRank = Integer.parseInt(PredictionData.filteredAwayRanks.get(position));
 			}
 		}
 		
@@ -115,10 +115,10 @@ public final class FixtureAdapter extends SimpleAdapter {
 		int homeTeamGoalsScored=-1;
 		int awayTeamGoalsScored =-1;
 		
-		if (!PredictionData.filteredMatchDetail12.get(position).equals("-") && !PredictionData.filteredMatchDetail12.get(position).equals("")){
-			if (!PredictionData.filteredMatchDetail13.get(position).equals("-") && !PredictionData.filteredMatchDetail13.get(position).equals("")){
-				homeTeamGoalsScored = Integer.parseInt(PredictionData.filteredMatchDetail12.get(position));
-				awayTeamGoalsScored = Integer.parseInt(PredictionData.filteredMatchDetail13.get(position));
+		if (!PredictionData.filteredHomeGoals.get(position).equals("-") && !PredictionData.filteredHomeGoals.get(position).equals("")){
+			if (!PredictionData.filteredAwayGoals.get(position).equals("-") && !PredictionData.filteredAwayGoals.get(position).equals("")){
+				homeTeamGoalsScored = Integer.parseInt(PredictionData.filteredHomeGoals.get(position));
+				awayTeamGoalsScored = Integer.parseInt(PredictionData.filteredAwayGoals.get(position));
 			}
 		}
 		
@@ -161,7 +161,7 @@ public final class FixtureAdapter extends SimpleAdapter {
 		
 		
 		// 1x2
-		if (selection.indexOf("-" + PredictionData.filteredMatchDetail58.get(position) + "-")!=-1){
+		if (selection.indexOf("-" + PredictionData.filteredMatchResultTips.get(position) + "-")!=-1){
 			holder.icon1x2.setImageResource(R.drawable.kucuk_icon_1x2);
 			updateImage=true;
 		}
@@ -170,7 +170,7 @@ public final class FixtureAdapter extends SimpleAdapter {
 		}
 		
 		// alt üst 
-		if (selection.indexOf("-" + PredictionData.filteredMatchDetail60.get(position) + "-")!=-1){
+		if (selection.indexOf("-" + PredictionData.filteredOverUnder25Tips.get(position) + "-")!=-1){
 			updateImage=true;
 			holder.iconOverUnder.setImageResource(R.drawable.kucuk_icon_altust);
 			
@@ -182,7 +182,7 @@ public final class FixtureAdapter extends SimpleAdapter {
 		
 		
 		// Çifte sans
-		if (selection.indexOf("-" + PredictionData.filteredMatchDetail63.get(position) + "-")!=-1){
+		if (selection.indexOf("-" + PredictionData.filteredDoubleChanceTips.get(position) + "-")!=-1){
 			updateImage=true;
 			holder.iconDoubleChance.setImageResource(R.drawable.kucuk_icon_ciftesans);
 			
@@ -198,9 +198,9 @@ public final class FixtureAdapter extends SimpleAdapter {
 	
 		// Status text is shown only when the value is not "-" and is not exactly 5 characters
 		// long. Either case gets the plain presence background and blank text.
-		if (!PredictionData.filteredMatchDetail66.get(position).equals("-") && PredictionData.filteredMatchDetail66.get(position).length()!=5){
+		if (!PredictionData.filteredMatchStatuses.get(position).equals("-") && PredictionData.filteredMatchStatuses.get(position).length()!=5){
 			row_status_info.setBackgroundResource(R.drawable.presence_away_free);
-			holder.status.setText(PredictionData.filteredMatchDetail66.get(position));
+			holder.status.setText(PredictionData.filteredMatchStatuses.get(position));
 		}
 		else{
 			row_status_info.setBackgroundResource(android.R.drawable.presence_away);
@@ -211,31 +211,31 @@ public final class FixtureAdapter extends SimpleAdapter {
 		
 		// Only "1" to "5" set a rating image. Any other value leaves the image cleared by the
 		// earlier reset.
-		if (PredictionData.filteredMatchDetail48.get(position).equals("5")){
+		if (PredictionData.filteredReliabilityLevels.get(position).equals("5")){
 			holder.star.setImageResource(R.drawable.guvenilirlik_5ss);
 		}
-		if (PredictionData.filteredMatchDetail48.get(position).equals("4")){
+		if (PredictionData.filteredReliabilityLevels.get(position).equals("4")){
 			holder.star.setImageResource(R.drawable.guvenilirlik_4);
 		}
-		if (PredictionData.filteredMatchDetail48.get(position).equals("3")){
+		if (PredictionData.filteredReliabilityLevels.get(position).equals("3")){
 			holder.star.setImageResource(R.drawable.guvenilirlik_3);
 		}
-		if (PredictionData.filteredMatchDetail48.get(position).equals("2")){
+		if (PredictionData.filteredReliabilityLevels.get(position).equals("2")){
 			holder.star.setImageResource(R.drawable.guvenilirlik_2);
 		}
-		if (PredictionData.filteredMatchDetail48.get(position).equals("1")){
+		if (PredictionData.filteredReliabilityLevels.get(position).equals("1")){
 			holder.star.setImageResource(R.drawable.guvenilirlik_1);
 		}
 		
 		// Any prediction field other than "-" keeps the rating, even when it missed. The star is
 		// removed only when all three are "-".
-		if (!PredictionData.filteredMatchDetail58.get(position).equals("-")){
+		if (!PredictionData.filteredMatchResultTips.get(position).equals("-")){
 			updateImage=true;
 		}
-		if (!PredictionData.filteredMatchDetail60.get(position).equals("-")){
+		if (!PredictionData.filteredOverUnder25Tips.get(position).equals("-")){
 			updateImage=true;
 		}
-		if (!PredictionData.filteredMatchDetail63.get(position).equals("-")){
+		if (!PredictionData.filteredDoubleChanceTips.get(position).equals("-")){
 			updateImage=true;
 		}
 		

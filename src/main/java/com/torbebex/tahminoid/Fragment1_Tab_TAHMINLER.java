@@ -113,13 +113,13 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 		visibleMatches.clear();
 		PredictionData.matchSelectedFlags.clear();
 
-		for (int i = 0; i < PredictionData.matchIds.size(); i++) {
+		for (int i = 0; i < PredictionData.matchDates.size(); i++) {
 			PredictionData.matchSelectedFlags.add(false);
 		}
 
 		if (showMatchesMode.equals("BY_USER_ENTERED")) {
-			for (int i = 0; i < PredictionData.matchIds.size(); i++) {
-				String allStr1 = PredictionData.matchDetail4.get(i).toString();
+			for (int i = 0; i < PredictionData.matchDates.size(); i++) {
+				String allStr1 = PredictionData.iddaaCodes.get(i).toString();
 				allStr1 += PredictionData.matchDetail3.get(i).toString();
 				allStr1 += PredictionData.homeTeamNames.get(i).toString();
 				allStr1 += PredictionData.awayTeamNames.get(i).toString();
@@ -138,22 +138,22 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 		}
 
 		if (showMatchesMode.equals("NULL")) {
-			for (int i = 0; i < PredictionData.matchIds.size(); i++) {
+			for (int i = 0; i < PredictionData.matchDates.size(); i++) {
 				PredictionData.matchSelectedFlags.set(i, true);
 			}
 		}
 
 		if (showMatchesMode.equals("BY_DATE")) {
-			for (int i = 0; i < PredictionData.matchIds.size(); i++) {
+			for (int i = 0; i < PredictionData.matchDates.size(); i++) {
 				PredictionData.matchSelectedFlags.set(i, false);
-				if (PredictionData.matchIds.get(i).equals(dateText.getText().toString())) {
+				if (PredictionData.matchDates.get(i).equals(dateText.getText().toString())) {
 					PredictionData.matchSelectedFlags.set(i, true);
 				}
 			}
 		}
 
 		if (PredictionData.showNoPredictionMatches) {
-			for (int i = 0; i < PredictionData.matchIds.size(); i++) {
+			for (int i = 0; i < PredictionData.matchDates.size(); i++) {
 				if ((Boolean) PredictionData.matchSelectedFlags.get(i) == true) {
 					if (PredictionData.CheckIsPredictionYes(i, "SILO.FROM_JSON_A..") == false) {
 						PredictionData.matchSelectedFlags.set(i, false);
@@ -164,7 +164,7 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 
 		PredictionData.JSON_ArrayOperations();
 
-		for (int i = 0; i < PredictionData.filteredMatchIds.size(); i++) {
+		for (int i = 0; i < PredictionData.filteredMatchDates.size(); i++) {
 			visibleRow.put("INT", 1);
 			visibleRow.put("STRING", "1");
 			visibleMatches.add(visibleRow);

@@ -46,7 +46,7 @@ final class MatchesLoadTask extends AsyncTask<String, Void, String>
 		try
 		{
 			// Matches are fetched only when lastFragmentTag contains "Fragment1_Tab_TAHMINLER".
-			// Fetch errors are swallowed, and onPostExecute then works on whatever matchIds
+			// Fetch errors are swallowed, and onPostExecute then works on whatever matchDates
 			// already holds.
 			if (PredictionData.lastFragmentTag.indexOf("Fragment1_Tab_TAHMINLER") != -1)
 			{
@@ -73,12 +73,12 @@ final class MatchesLoadTask extends AsyncTask<String, Void, String>
     	String first_date_as_string = "-";
     	// Each value that differs from the previous one is appended, and a repeat appends "-". For
     	// example, A, A, B gives A, -, B. Appending adds to whatever dates already holds.
-    	for (int icount = 0; icount < PredictionData.matchIds.size(); icount++)
+    	for (int icount = 0; icount < PredictionData.matchDates.size(); icount++)
 		{
-			if (!PredictionData.matchIds.get(icount).equals(first_date_as_string))
+			if (!PredictionData.matchDates.get(icount).equals(first_date_as_string))
 			{
-				first_date_as_string = PredictionData.matchIds.get(icount);
-				activity.dates.add(PredictionData.matchIds.get(icount));
+				first_date_as_string = PredictionData.matchDates.get(icount);
+				activity.dates.add(PredictionData.matchDates.get(icount));
 			}
 			else
 			{

@@ -250,10 +250,10 @@ public final class OddsFragment extends Fragment {
 			// set to true. All of this happens only after the section check has passed.
 			CouponState.selectedLeague         	= "WAIT";
 			
-			CouponState.serverUrl				= (String) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex);
+			CouponState.serverUrl				= (String) PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex);
 			CouponState.serverMessage  			= (String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex)+" - "+ (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
-			CouponState.lastError				= (String) PredictionData.filteredMatchIds.get(PredictionData.selectedIndex);
-			CouponState.selectedDate			= (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex);
+			CouponState.lastError				= (String) PredictionData.filteredMatchDates.get(PredictionData.selectedIndex);
+			CouponState.selectedDate			= (String) PredictionData.filteredMatchTimes.get(PredictionData.selectedIndex);
 			// isBusy is set before the dialog is built, so it is already true while the dialog is
 			// visible.
 			CouponState.isBusy					= true;
@@ -610,10 +610,10 @@ public final class OddsFragment extends Fragment {
 
 
 			codeText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iddaa_kod );
-			codeText.setText((CharSequence) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
+			codeText.setText((CharSequence) PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex));
 
 			dateTimeText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_tarih_saat );
-			dateTimeText.setText((String) PredictionData.filteredMatchIds.get(PredictionData.selectedIndex) + " - " +  (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
+			dateTimeText.setText((String) PredictionData.filteredMatchDates.get(PredictionData.selectedIndex) + " - " +  (String) PredictionData.filteredMatchTimes.get(PredictionData.selectedIndex));
 
 			teamsText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_takimlar );
 			
@@ -624,8 +624,8 @@ public final class OddsFragment extends Fragment {
 			
 			// A score appears in brackets only when both scores differ from "-", for example "Home
 			// [2-1] Away". Otherwise the text is "Home - Away".
-			if (!((String) PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex)).equals("-") && !((String) PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex)).equals("-")) {
-				teamsText.setText((String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " [" + ((String) PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex)).toString()+"-"+((String) PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex)).toString()+"] " + (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
+			if (!((String) PredictionData.filteredHomeGoals.get(PredictionData.selectedIndex)).equals("-") && !((String) PredictionData.filteredAwayGoals.get(PredictionData.selectedIndex)).equals("-")) {
+				teamsText.setText((String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " [" + ((String) PredictionData.filteredHomeGoals.get(PredictionData.selectedIndex)).toString()+"-"+((String) PredictionData.filteredAwayGoals.get(PredictionData.selectedIndex)).toString()+"] " + (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
 			}
 			else
 			{

@@ -94,29 +94,29 @@ public final class PredictionData
 	
 	// MATCHES
 	public static ArrayList matchSelectedFlags = new ArrayList();
-	public static ArrayList<String>	matchIds = new ArrayList<String>();
-	public static ArrayList	matchDetail2 = new ArrayList();
+	public static ArrayList<String>	matchDates = new ArrayList<String>();
+	public static ArrayList	matchTimes = new ArrayList();
 	public static ArrayList	matchDetail3 = new ArrayList();
-	public static ArrayList	matchDetail4 = new ArrayList();
-	public static ArrayList	matchDetail5 = new ArrayList();
+	public static ArrayList	iddaaCodes = new ArrayList();
+	public static ArrayList	weekIds = new ArrayList();
 	public static ArrayList	matchDetail6 = new ArrayList();
 	public static ArrayList	matchDetail7 = new ArrayList();
 	public static ArrayList	homeTeamNames = new ArrayList();
 	public static ArrayList	awayTeamNames = new ArrayList();
-	public static ArrayList	matchDetail10 = new ArrayList();
-	public static ArrayList	matchDetail11 = new ArrayList();
-	public static ArrayList	matchDetail12 = new ArrayList();
-	public static ArrayList	matchDetail13 = new ArrayList();
-	public static ArrayList	matchDetail39 = new ArrayList();
-	public static ArrayList	matchDetail40 = new ArrayList();
-	public static ArrayList	matchDetail41 = new ArrayList();
-	public static ArrayList	matchDetail42 = new ArrayList();
-	public static ArrayList	matchDetail43 = new ArrayList();
-	public static ArrayList	matchDetail44 = new ArrayList();
-	public static ArrayList	matchDetail45 = new ArrayList();
-	public static ArrayList	matchDetail46 = new ArrayList();
-	public static ArrayList	matchDetail47 = new ArrayList();
-	public static ArrayList	matchDetail48 = new ArrayList();
+	public static ArrayList	homeRanks = new ArrayList();
+	public static ArrayList	awayRanks = new ArrayList();
+	public static ArrayList	homeGoals = new ArrayList();
+	public static ArrayList	awayGoals = new ArrayList();
+	public static ArrayList	homeWinRates = new ArrayList();
+	public static ArrayList	drawRates = new ArrayList();
+	public static ArrayList	awayWinRates = new ArrayList();
+	public static ArrayList	doubleChance1XRates = new ArrayList();
+	public static ArrayList	doubleChance12Rates = new ArrayList();
+	public static ArrayList	doubleChanceX2Rates = new ArrayList();
+	public static ArrayList	under25Rates = new ArrayList();
+	public static ArrayList	over25Rates = new ArrayList();
+	public static ArrayList	goalAverages = new ArrayList();
+	public static ArrayList	reliabilityLevels = new ArrayList();
 	public static ArrayList	matchDetail49 = new ArrayList();
 	public static ArrayList	matchDetail50 = new ArrayList();
 	public static ArrayList	matchDetail51 = new ArrayList();
@@ -126,39 +126,39 @@ public final class PredictionData
 	public static ArrayList	matchDetail55 = new ArrayList();
 	public static ArrayList	matchDetail56 = new ArrayList();
 	public static ArrayList	matchDetail57 = new ArrayList();
-	public static ArrayList	matchDetail58 = new ArrayList();
+	public static ArrayList	matchResultTips = new ArrayList();
 	public static ArrayList	matchDetail59 = new ArrayList();
-	public static ArrayList	matchDetail60 = new ArrayList();
+	public static ArrayList	overUnder25Tips = new ArrayList();
 	public static ArrayList	matchDetail61 = new ArrayList();
 	public static ArrayList	matchDetail62 = new ArrayList();
-	public static ArrayList	matchDetail63 = new ArrayList();
+	public static ArrayList	doubleChanceTips = new ArrayList();
 	public static ArrayList	matchDetail64 = new ArrayList();
 	public static ArrayList	matchDetail65 = new ArrayList();
-	public static ArrayList	matchDetail66 = new ArrayList();
+	public static ArrayList	matchStatuses = new ArrayList();
 	
-	public static ArrayList<String>	filteredMatchIds = new ArrayList<String>();
-	public static ArrayList	filteredMatchDetail2 = new ArrayList();
+	public static ArrayList<String>	filteredMatchDates = new ArrayList<String>();
+	public static ArrayList	filteredMatchTimes = new ArrayList();
 	public static ArrayList	filteredMatchDetail3 = new ArrayList();
-	public static ArrayList<String>	filteredMatchDetail4 = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail5 = new ArrayList<String>();
+	public static ArrayList<String>	filteredIddaaCodes = new ArrayList<String>();
+	public static ArrayList<String>	filteredWeekIds = new ArrayList<String>();
 	public static ArrayList	filteredMatchDetail6 = new ArrayList();
 	public static ArrayList	filteredMatchDetail7 = new ArrayList();
 	public static ArrayList<String>	filteredHomeTeamNames = new ArrayList<String>();
 	public static ArrayList<String>	filteredAwayTeamNames = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail10 = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail11 = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail12 = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail13 = new ArrayList<String>();
-	public static ArrayList	filteredMatchDetail39 = new ArrayList();
-	public static ArrayList	filteredMatchDetail40 = new ArrayList();
-	public static ArrayList	filteredMatchDetail41 = new ArrayList();
-	public static ArrayList	filteredMatchDetail42 = new ArrayList();
-	public static ArrayList	filteredMatchDetail43 = new ArrayList();
-	public static ArrayList	filteredMatchDetail44 = new ArrayList();
-	public static ArrayList	filteredMatchDetail45 = new ArrayList();
-	public static ArrayList	filteredMatchDetail46 = new ArrayList();
-	public static ArrayList	filteredMatchDetail47 = new ArrayList();
-	public static ArrayList	filteredMatchDetail48 = new ArrayList();
+	public static ArrayList<String>	filteredHomeRanks = new ArrayList<String>();
+	public static ArrayList<String>	filteredAwayRanks = new ArrayList<String>();
+	public static ArrayList<String>	filteredHomeGoals = new ArrayList<String>();
+	public static ArrayList<String>	filteredAwayGoals = new ArrayList<String>();
+	public static ArrayList	filteredHomeWinRates = new ArrayList();
+	public static ArrayList	filteredDrawRates = new ArrayList();
+	public static ArrayList	filteredAwayWinRates = new ArrayList();
+	public static ArrayList	filteredDoubleChance1XRates = new ArrayList();
+	public static ArrayList	filteredDoubleChance12Rates = new ArrayList();
+	public static ArrayList	filteredDoubleChanceX2Rates = new ArrayList();
+	public static ArrayList	filteredUnder25Rates = new ArrayList();
+	public static ArrayList	filteredOver25Rates = new ArrayList();
+	public static ArrayList	filteredGoalAverages = new ArrayList();
+	public static ArrayList	filteredReliabilityLevels = new ArrayList();
 	public static ArrayList	filteredMatchDetail49 = new ArrayList();
 	public static ArrayList	filteredMatchDetail50 = new ArrayList();
 	public static ArrayList	filteredMatchDetail51 = new ArrayList();
@@ -168,15 +168,15 @@ public final class PredictionData
 	public static ArrayList	filteredMatchDetail55 = new ArrayList();
 	public static ArrayList	filteredMatchDetail56 = new ArrayList();
 	public static ArrayList	filteredMatchDetail57 = new ArrayList();
-	public static ArrayList	filteredMatchDetail58 = new ArrayList();
+	public static ArrayList	filteredMatchResultTips = new ArrayList();
 	public static ArrayList	filteredMatchDetail59 = new ArrayList();
-	public static ArrayList	filteredMatchDetail60 = new ArrayList();
+	public static ArrayList	filteredOverUnder25Tips = new ArrayList();
 	public static ArrayList	filteredMatchDetail61 = new ArrayList();
 	public static ArrayList	filteredMatchDetail62 = new ArrayList();
-	public static ArrayList	filteredMatchDetail63 = new ArrayList();
+	public static ArrayList	filteredDoubleChanceTips = new ArrayList();
 	public static ArrayList	filteredMatchDetail64 = new ArrayList();
 	public static ArrayList	filteredMatchDetail65 = new ArrayList();
-	public static ArrayList<String>	filteredMatchDetail66 = new ArrayList<String>();
+	public static ArrayList<String>	filteredMatchStatuses = new ArrayList<String>();
 	
 	// LANGUAGE
 	public static String languageCode = "";
@@ -918,17 +918,17 @@ public final class PredictionData
 		if (source.equals("SILO.FROM_JSON_A..") == true)
 		{
 			k = mac; 
-			allPredictions = allPredictions + matchDetail58.get(k).toString().replace("-", "");
-			allPredictions = allPredictions + matchDetail60.get(k).toString().replace("-", "");
-			allPredictions = allPredictions + matchDetail63.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + matchResultTips.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + overUnder25Tips.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + doubleChanceTips.get(k).toString().replace("-", "");
 		}
 		
 		if (source.equals("SILO.TMP_FROM_JSON_A..") == true)
 		{
 			k = mac; 
-			allPredictions = allPredictions + filteredMatchDetail58.get(k).toString().replace("-", "");
-			allPredictions = allPredictions + filteredMatchDetail60.get(k).toString().replace("-", "");
-			allPredictions = allPredictions + filteredMatchDetail63.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + filteredMatchResultTips.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + filteredOverUnder25Tips.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + filteredDoubleChanceTips.get(k).toString().replace("-", "");
 		}
 		
 		if (allPredictions.length() > 0)
@@ -2489,29 +2489,29 @@ public final class PredictionData
 	
 	public static void JSON_ArrayOperations()
 	{
-		filteredMatchIds.clear();
-		filteredMatchDetail2.clear();
+		filteredMatchDates.clear();
+		filteredMatchTimes.clear();
 		filteredMatchDetail3.clear();
-		filteredMatchDetail4.clear();
-		filteredMatchDetail5.clear();
+		filteredIddaaCodes.clear();
+		filteredWeekIds.clear();
 		filteredMatchDetail6.clear();
 		filteredMatchDetail7.clear();
 		filteredHomeTeamNames.clear();
 		filteredAwayTeamNames.clear();
-		filteredMatchDetail10.clear();
-		filteredMatchDetail11.clear();
-		filteredMatchDetail12.clear();
-		filteredMatchDetail13.clear();
-		filteredMatchDetail39.clear();
-		filteredMatchDetail40.clear();
-		filteredMatchDetail41.clear();
-		filteredMatchDetail42.clear();
-		filteredMatchDetail43.clear();
-		filteredMatchDetail44.clear();
-		filteredMatchDetail45.clear();
-		filteredMatchDetail46.clear();
-		filteredMatchDetail47.clear();
-		filteredMatchDetail48.clear();
+		filteredHomeRanks.clear();
+		filteredAwayRanks.clear();
+		filteredHomeGoals.clear();
+		filteredAwayGoals.clear();
+		filteredHomeWinRates.clear();
+		filteredDrawRates.clear();
+		filteredAwayWinRates.clear();
+		filteredDoubleChance1XRates.clear();
+		filteredDoubleChance12Rates.clear();
+		filteredDoubleChanceX2Rates.clear();
+		filteredUnder25Rates.clear();
+		filteredOver25Rates.clear();
+		filteredGoalAverages.clear();
+		filteredReliabilityLevels.clear();
 		filteredMatchDetail49.clear();
 		filteredMatchDetail50.clear();
 		filteredMatchDetail51.clear();
@@ -2521,43 +2521,43 @@ public final class PredictionData
 		filteredMatchDetail55.clear();
 		filteredMatchDetail56.clear();
 		filteredMatchDetail57.clear();
-		filteredMatchDetail58.clear();
+		filteredMatchResultTips.clear();
 		filteredMatchDetail59.clear();
-		filteredMatchDetail60.clear();
+		filteredOverUnder25Tips.clear();
 		filteredMatchDetail61.clear();
 		filteredMatchDetail62.clear();
-		filteredMatchDetail63.clear();
+		filteredDoubleChanceTips.clear();
 		filteredMatchDetail64.clear();
 		filteredMatchDetail65.clear();
-		filteredMatchDetail66.clear();
+		filteredMatchStatuses.clear();
 
-		for (int k = 0; k < matchIds.size(); k++)
+		for (int k = 0; k < matchDates.size(); k++)
 		{
 			if ((Boolean)matchSelectedFlags.get(k))
 			{
-				filteredMatchIds.add(matchIds.get(k).toString());
-				filteredMatchDetail2.add(matchDetail2.get(k).toString());
+				filteredMatchDates.add(matchDates.get(k).toString());
+				filteredMatchTimes.add(matchTimes.get(k).toString());
 				filteredMatchDetail3.add(matchDetail3.get(k).toString());
-				filteredMatchDetail4.add(matchDetail4.get(k).toString());
-				filteredMatchDetail5.add(matchDetail5.get(k).toString());
+				filteredIddaaCodes.add(iddaaCodes.get(k).toString());
+				filteredWeekIds.add(weekIds.get(k).toString());
 				filteredMatchDetail6.add(matchDetail6.get(k).toString());
 				filteredMatchDetail7.add(matchDetail7.get(k).toString());
 				filteredHomeTeamNames.add(homeTeamNames.get(k).toString());
 				filteredAwayTeamNames.add(awayTeamNames.get(k).toString());
-				filteredMatchDetail10.add(matchDetail10.get(k).toString());
-				filteredMatchDetail11.add(matchDetail11.get(k).toString());
-				filteredMatchDetail12.add(matchDetail12.get(k).toString());
-				filteredMatchDetail13.add(matchDetail13.get(k).toString());
-				filteredMatchDetail39.add(matchDetail39.get(k).toString());
-				filteredMatchDetail40.add(matchDetail40.get(k).toString());
-				filteredMatchDetail41.add(matchDetail41.get(k).toString());
-				filteredMatchDetail42.add(matchDetail42.get(k).toString());
-				filteredMatchDetail43.add(matchDetail43.get(k).toString());
-				filteredMatchDetail44.add(matchDetail44.get(k).toString());
-				filteredMatchDetail45.add(matchDetail45.get(k).toString());
-				filteredMatchDetail46.add(matchDetail46.get(k).toString());
-				filteredMatchDetail47.add(matchDetail47.get(k).toString());
-				filteredMatchDetail48.add(matchDetail48.get(k).toString());
+				filteredHomeRanks.add(homeRanks.get(k).toString());
+				filteredAwayRanks.add(awayRanks.get(k).toString());
+				filteredHomeGoals.add(homeGoals.get(k).toString());
+				filteredAwayGoals.add(awayGoals.get(k).toString());
+				filteredHomeWinRates.add(homeWinRates.get(k).toString());
+				filteredDrawRates.add(drawRates.get(k).toString());
+				filteredAwayWinRates.add(awayWinRates.get(k).toString());
+				filteredDoubleChance1XRates.add(doubleChance1XRates.get(k).toString());
+				filteredDoubleChance12Rates.add(doubleChance12Rates.get(k).toString());
+				filteredDoubleChanceX2Rates.add(doubleChanceX2Rates.get(k).toString());
+				filteredUnder25Rates.add(under25Rates.get(k).toString());
+				filteredOver25Rates.add(over25Rates.get(k).toString());
+				filteredGoalAverages.add(goalAverages.get(k).toString());
+				filteredReliabilityLevels.add(reliabilityLevels.get(k).toString());
 				filteredMatchDetail49.add(matchDetail49.get(k).toString());
 				filteredMatchDetail50.add(matchDetail50.get(k).toString());
 				filteredMatchDetail51.add(matchDetail51.get(k).toString());
@@ -2567,15 +2567,15 @@ public final class PredictionData
 				filteredMatchDetail55.add(matchDetail55.get(k).toString());
 				filteredMatchDetail56.add(matchDetail56.get(k).toString());
 				filteredMatchDetail57.add(matchDetail57.get(k).toString());
-				filteredMatchDetail58.add(matchDetail58.get(k).toString());
+				filteredMatchResultTips.add(matchResultTips.get(k).toString());
 				filteredMatchDetail59.add(matchDetail59.get(k).toString());
-				filteredMatchDetail60.add(matchDetail60.get(k).toString());
+				filteredOverUnder25Tips.add(overUnder25Tips.get(k).toString());
 				filteredMatchDetail61.add(matchDetail61.get(k).toString());
 				filteredMatchDetail62.add(matchDetail62.get(k).toString());
-				filteredMatchDetail63.add(matchDetail63.get(k).toString());
+				filteredDoubleChanceTips.add(doubleChanceTips.get(k).toString());
 				filteredMatchDetail64.add(matchDetail64.get(k).toString());
 				filteredMatchDetail65.add(matchDetail65.get(k).toString());
-				filteredMatchDetail66.add(matchDetail66.get(k).toString());
+				filteredMatchStatuses.add(matchStatuses.get(k).toString());
 			}
 		}	
 	}
@@ -2583,29 +2583,29 @@ public final class PredictionData
 	public static void JSON_GetMatchesFromTahminoidCom()
 	{
 		matchSelectedFlags.clear();
-		matchIds.clear();
-		matchDetail2.clear();
+		matchDates.clear();
+		matchTimes.clear();
 		matchDetail3.clear();
-		matchDetail4.clear();
-		matchDetail5.clear();
+		iddaaCodes.clear();
+		weekIds.clear();
 		matchDetail6.clear();
 		matchDetail7.clear();
 		homeTeamNames.clear();
 		awayTeamNames.clear();
-		matchDetail10.clear();
-		matchDetail11.clear();
-		matchDetail12.clear();
-		matchDetail13.clear();
-		matchDetail39.clear();
-		matchDetail40.clear();
-		matchDetail41.clear();
-		matchDetail42.clear();
-		matchDetail43.clear();
-		matchDetail44.clear();
-		matchDetail45.clear();
-		matchDetail46.clear();
-		matchDetail47.clear();
-		matchDetail48.clear();
+		homeRanks.clear();
+		awayRanks.clear();
+		homeGoals.clear();
+		awayGoals.clear();
+		homeWinRates.clear();
+		drawRates.clear();
+		awayWinRates.clear();
+		doubleChance1XRates.clear();
+		doubleChance12Rates.clear();
+		doubleChanceX2Rates.clear();
+		under25Rates.clear();
+		over25Rates.clear();
+		goalAverages.clear();
+		reliabilityLevels.clear();
 		matchDetail49.clear();
 		matchDetail50.clear();
 		matchDetail51.clear();
@@ -2615,15 +2615,15 @@ public final class PredictionData
 		matchDetail55.clear();
 		matchDetail56.clear();
 		matchDetail57.clear();
-		matchDetail58.clear();
+		matchResultTips.clear();
 		matchDetail59.clear();
-		matchDetail60.clear();
+		overUnder25Tips.clear();
 		matchDetail61.clear();
 		matchDetail62.clear();
-		matchDetail63.clear();
+		doubleChanceTips.clear();
 		matchDetail64.clear();
 		matchDetail65.clear();
-		matchDetail66.clear();
+		matchStatuses.clear();
 		
 		String inStr = "";
 		Boolean addToDict;
@@ -2760,29 +2760,29 @@ public final class PredictionData
 					if (addToDict == true)
 					{
 						matchSelectedFlags.add(false);	      	
-						matchIds.add(json_array.getJSONObject(i).getString("A_1").toString());	      	
-						matchDetail2.add(json_array.getJSONObject(i).getString("A_2").toString());
+						matchDates.add(json_array.getJSONObject(i).getString("A_1").toString());	      	
+						matchTimes.add(json_array.getJSONObject(i).getString("A_2").toString());
 						matchDetail3.add(json_array.getJSONObject(i).getString("A_3").toString());
-						matchDetail4.add(json_array.getJSONObject(i).getString("A_4").toString());
-						matchDetail5.add(json_array.getJSONObject(i).getString("A_5").toString());
+						iddaaCodes.add(json_array.getJSONObject(i).getString("A_4").toString());
+						weekIds.add(json_array.getJSONObject(i).getString("A_5").toString());
 						matchDetail6.add(json_array.getJSONObject(i).getString("A_6").toString());
 						matchDetail7.add(json_array.getJSONObject(i).getString("A_7").toString());
 						homeTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_8").toString()));
 						awayTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_9").toString()));
-						matchDetail10.add(json_array.getJSONObject(i).getString("A_10").toString());
-						matchDetail11.add(json_array.getJSONObject(i).getString("A_11").toString());
-						matchDetail12.add(json_array.getJSONObject(i).getString("A_12").toString());
-						matchDetail13.add(json_array.getJSONObject(i).getString("A_13").toString());
-						matchDetail39.add(json_array.getJSONObject(i).getString("A_39").toString());
-						matchDetail40.add(json_array.getJSONObject(i).getString("A_40").toString());
-						matchDetail41.add(json_array.getJSONObject(i).getString("A_41").toString());
-						matchDetail42.add(json_array.getJSONObject(i).getString("A_42").toString());
-						matchDetail43.add(json_array.getJSONObject(i).getString("A_43").toString());
-						matchDetail44.add(json_array.getJSONObject(i).getString("A_44").toString());
-						matchDetail45.add(json_array.getJSONObject(i).getString("A_45").toString());
-						matchDetail46.add(json_array.getJSONObject(i).getString("A_46").toString());
-						matchDetail47.add(json_array.getJSONObject(i).getString("A_47").toString());
-						matchDetail48.add(json_array.getJSONObject(i).getString("A_48").toString());
+						homeRanks.add(json_array.getJSONObject(i).getString("A_10").toString());
+						awayRanks.add(json_array.getJSONObject(i).getString("A_11").toString());
+						homeGoals.add(json_array.getJSONObject(i).getString("A_12").toString());
+						awayGoals.add(json_array.getJSONObject(i).getString("A_13").toString());
+						homeWinRates.add(json_array.getJSONObject(i).getString("A_39").toString());
+						drawRates.add(json_array.getJSONObject(i).getString("A_40").toString());
+						awayWinRates.add(json_array.getJSONObject(i).getString("A_41").toString());
+						doubleChance1XRates.add(json_array.getJSONObject(i).getString("A_42").toString());
+						doubleChance12Rates.add(json_array.getJSONObject(i).getString("A_43").toString());
+						doubleChanceX2Rates.add(json_array.getJSONObject(i).getString("A_44").toString());
+						under25Rates.add(json_array.getJSONObject(i).getString("A_45").toString());
+						over25Rates.add(json_array.getJSONObject(i).getString("A_46").toString());
+						goalAverages.add(json_array.getJSONObject(i).getString("A_47").toString());
+						reliabilityLevels.add(json_array.getJSONObject(i).getString("A_48").toString());
 						matchDetail49.add(json_array.getJSONObject(i).getString("A_49").toString());
 						matchDetail50.add(json_array.getJSONObject(i).getString("A_50").toString());
 						matchDetail51.add(json_array.getJSONObject(i).getString("A_51").toString());
@@ -2792,18 +2792,18 @@ public final class PredictionData
 						matchDetail55.add(json_array.getJSONObject(i).getString("A_55").toString());
 						matchDetail56.add(json_array.getJSONObject(i).getString("A_56").toString());
 						matchDetail57.add(json_array.getJSONObject(i).getString("A_57").toString());
-						matchDetail58.add(json_array.getJSONObject(i).getString("A_58").toString());
+						matchResultTips.add(json_array.getJSONObject(i).getString("A_58").toString());
 						matchDetail59.add(json_array.getJSONObject(i).getString("A_59").toString());
-						matchDetail60.add(json_array.getJSONObject(i).getString("A_60").toString());
+						overUnder25Tips.add(json_array.getJSONObject(i).getString("A_60").toString());
 						matchDetail61.add(json_array.getJSONObject(i).getString("A_61").toString());
 						matchDetail62.add(json_array.getJSONObject(i).getString("A_62").toString());
-						matchDetail63.add(json_array.getJSONObject(i).getString("A_63").toString());
+						doubleChanceTips.add(json_array.getJSONObject(i).getString("A_63").toString());
 						matchDetail64.add(json_array.getJSONObject(i).getString("A_64").toString());
 						matchDetail65.add(json_array.getJSONObject(i).getString("A_65").toString());
-						matchDetail66.add(json_array.getJSONObject(i).getString("A_66").toString());	      	  
+						matchStatuses.add(json_array.getJSONObject(i).getString("A_66").toString());	      	  
 					}
 				}
-				if (matchIds.size() == 0)
+				if (matchDates.size() == 0)
 				{
 					if (matchListMode.equals("CANLI_SKOR")||matchListMode.equals("MAC_SONUCLARI"))
 					{

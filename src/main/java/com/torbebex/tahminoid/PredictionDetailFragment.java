@@ -137,14 +137,14 @@ public final class PredictionDetailFragment extends Fragment {
 		if ( CouponState.selectedSection.indexOf("-") == -1 ) {
 
 			// These CouponState fields are filled from the selected match. serverUrl gets
-			// filteredMatchDetail4, serverMessage gets "Home - Away", lastError gets the match id,
-			// and selectedDate gets filteredMatchDetail2. They keep these values after the dialog
+			// filteredIddaaCodes, serverMessage gets "Home - Away", lastError gets the match id,
+			// and selectedDate gets filteredMatchTimes. They keep these values after the dialog
 			// is shown. isBusy is set to true here and is not reset in this method.
 			CouponState.selectedLeague = "WAIT";
-			CouponState.serverUrl = (String) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex);
+			CouponState.serverUrl = (String) PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex);
 			CouponState.serverMessage = PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
-			CouponState.lastError = (String) PredictionData.filteredMatchIds.get(PredictionData.selectedIndex);
-			CouponState.selectedDate = (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex);
+			CouponState.lastError = (String) PredictionData.filteredMatchDates.get(PredictionData.selectedIndex);
+			CouponState.selectedDate = (String) PredictionData.filteredMatchTimes.get(PredictionData.selectedIndex);
 			CouponState.isBusy = true;
 			
 			final Dialog dialog = new Dialog(v.getContext());
@@ -620,19 +620,19 @@ public final class PredictionDetailFragment extends Fragment {
 	        TextView tvIddaaKod = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_iddaa_kod);
 	        // Every filtered list is indexed by PredictionData.selectedIndex. All of them must be
 	        // at least that long, or get() throws and the catch ends population of the view.
-	        tvIddaaKod.setText((String) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
+	        tvIddaaKod.setText((String) PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex));
 	
 	        TextView tvTarihSaat = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_tarih_saat);
-	        tvTarihSaat.setText(PredictionData.filteredMatchIds.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
+	        tvTarihSaat.setText(PredictionData.filteredMatchDates.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredMatchTimes.get(PredictionData.selectedIndex));
 	
 	        TextView tvTakimlar = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_takimlar);
-	        // The score is put in brackets only when both detail12 and detail13 differ from "-".
+	        // The score is put in brackets only when both filteredHomeGoals and filteredAwayGoals differ from "-".
 	        // For example "2" and "1" give "Home [2-1] Away"; otherwise the result is "Home -
 	        // Away".
-	        if ( PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex).equals("-") || PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex).equals("-") ) {
+	        if ( PredictionData.filteredHomeGoals.get(PredictionData.selectedIndex).equals("-") || PredictionData.filteredAwayGoals.get(PredictionData.selectedIndex).equals("-") ) {
 	        	tvTakimlar.setText(PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
 	        } else {
-	        	tvTakimlar.setText(PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " [" + PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex).toString() + "-" + PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex).toString() + "] " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
+	        	tvTakimlar.setText(PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " [" + PredictionData.filteredHomeGoals.get(PredictionData.selectedIndex).toString() + "-" + PredictionData.filteredAwayGoals.get(PredictionData.selectedIndex).toString() + "] " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
 	        }
 	        
 	        TextView tvTahminTitle = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_tahminler);
@@ -650,28 +650,28 @@ public final class PredictionDetailFragment extends Fragment {
 	        // The status icons are hidden here, and nothing later in this method shows them again.
 	        iv1x2_status.setVisibility(View.GONE);
 	        
-	        // detail58 picks the 1X2 tip. The values "1", "x" and "2" take their percentage from
-	        // detail39, detail40 and detail41 respectively, and "-" hides the row. The comparison
+	        // filteredMatchResultTips picks the 1X2 tip. The values "1", "x" and "2" take their percentage from
+	        // filteredHomeWinRates, filteredDrawRates and filteredAwayWinRates respectively, and "-" hides the row. The comparison
 	        // is case-sensitive, so "X" matches nothing and leaves the layout's defaults.
-	        if (PredictionData.filteredMatchDetail58.get(PredictionData.selectedIndex).equals("1")) {
+	        if (PredictionData.filteredMatchResultTips.get(PredictionData.selectedIndex).equals("1")) {
 	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
-	        	tv1x2.setText(PredictionData.filteredMatchDetail39.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
+	        	tv1x2.setText(PredictionData.filteredHomeWinRates.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv1x2.setImageResource(R.drawable.yesil_bir);
 	        }
 	
-	        if (PredictionData.filteredMatchDetail58.get(PredictionData.selectedIndex).equals("x")) {
+	        if (PredictionData.filteredMatchResultTips.get(PredictionData.selectedIndex).equals("x")) {
 	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
-	        	tv1x2.setText(PredictionData.filteredMatchDetail40.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
+	        	tv1x2.setText(PredictionData.filteredDrawRates.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv1x2.setImageResource(R.drawable.mavi_x);
 	        }
 	
-	        if (PredictionData.filteredMatchDetail58.get(PredictionData.selectedIndex).equals("2")) {
+	        if (PredictionData.filteredMatchResultTips.get(PredictionData.selectedIndex).equals("2")) {
 	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
-	        	tv1x2.setText(PredictionData.filteredMatchDetail41.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
+	        	tv1x2.setText(PredictionData.filteredAwayWinRates.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv1x2.setImageResource(R.drawable.kirmizi_iki);
 	        }
 	        
-	        if (PredictionData.filteredMatchDetail58.get(PredictionData.selectedIndex).equals("-")) {
+	        if (PredictionData.filteredMatchResultTips.get(PredictionData.selectedIndex).equals("-")) {
 	        	tv1x2.setVisibility(View.GONE);
 	        	iv1x2.setVisibility(View.GONE);
 	        	iv1x2_status.setVisibility(View.GONE);
@@ -683,24 +683,24 @@ public final class PredictionDetailFragment extends Fragment {
 	        ImageView ivCifteSans_status = (ImageView) view.findViewById(R.id.f1tab1_tahmin_img_tahmin_ciftesans_status);
 	        ivCifteSans_status.setVisibility(View.GONE);
 	        
-	        // detail63 picks the double-chance tip. "1x", "12" and "x2" use detail42, detail43 and
-	        // detail44, and "-" hides the row. Any other value leaves the layout's defaults.
-	        if (PredictionData.filteredMatchDetail63.get(PredictionData.selectedIndex).equals("1x")) {
+	        // filteredDoubleChanceTips picks the double-chance tip. "1x", "12" and "x2" use filteredDoubleChance1XRates, filteredDoubleChance12Rates and
+	        // filteredDoubleChanceX2Rates, and "-" hides the row. Any other value leaves the layout's defaults.
+	        if (PredictionData.filteredDoubleChanceTips.get(PredictionData.selectedIndex).equals("1x")) {
 	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
-	        	tvCifteSans.setText(PredictionData.filteredMatchDetail42.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
+	        	tvCifteSans.setText(PredictionData.filteredDoubleChance1XRates.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	ivCifteSans.setImageResource(R.drawable.bir_x);
 	        }	
-	        if (PredictionData.filteredMatchDetail63.get(PredictionData.selectedIndex).equals("12")) {
+	        if (PredictionData.filteredDoubleChanceTips.get(PredictionData.selectedIndex).equals("12")) {
 	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
-	        	tvCifteSans.setText(PredictionData.filteredMatchDetail43.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
+	        	tvCifteSans.setText(PredictionData.filteredDoubleChance12Rates.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 				ivCifteSans.setImageResource(R.drawable.bir_iki);
 	        }
-	        if (PredictionData.filteredMatchDetail63.get(PredictionData.selectedIndex).equals("x2")) {
+	        if (PredictionData.filteredDoubleChanceTips.get(PredictionData.selectedIndex).equals("x2")) {
 	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
-	        	tvCifteSans.setText(PredictionData.filteredMatchDetail44.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
+	        	tvCifteSans.setText(PredictionData.filteredDoubleChanceX2Rates.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 				ivCifteSans.setImageResource(R.drawable.x_iki);
 	        }
-	        if (PredictionData.filteredMatchDetail63.get(PredictionData.selectedIndex).equals("-")) {
+	        if (PredictionData.filteredDoubleChanceTips.get(PredictionData.selectedIndex).equals("-")) {
 	        	tvCifteSans.setVisibility(View.GONE);
 	        	ivCifteSans.setVisibility(View.GONE);
 	        	ivCifteSans_status.setVisibility(View.GONE);
@@ -719,18 +719,18 @@ public final class PredictionDetailFragment extends Fragment {
 	        // Only the exact uppercase values "ALT" and "UST" are matched. In both cases the icon
 	        // resource is set but iv25 is then hidden, so the row's background drawable and
 	        // rateTextView carry the tip instead.
-	        if (PredictionData.filteredMatchDetail60.get(PredictionData.selectedIndex).equals("ALT")) {
+	        if (PredictionData.filteredOverUnder25Tips.get(PredictionData.selectedIndex).equals("ALT")) {
 	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
-	        	tv25.setText(PredictionData.filteredMatchDetail45.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
+	        	tv25.setText(PredictionData.filteredUnder25Rates.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv25.setImageResource(R.drawable.alt);
 	        	iv25.setVisibility(View.GONE);
 	        	tr25.setBackgroundResource(R.drawable.alt_bos);	        	
 	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0128, PredictionData.languageIndex);
 	        	rateTextView.setText(PredictionData.tipMessage);
 	        }
-	        if (PredictionData.filteredMatchDetail60.get(PredictionData.selectedIndex).equals("UST")) {
+	        if (PredictionData.filteredOverUnder25Tips.get(PredictionData.selectedIndex).equals("UST")) {
 	        	PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0056, PredictionData.languageIndex);
-	        	tv25.setText(PredictionData.filteredMatchDetail46.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
+	        	tv25.setText(PredictionData.filteredOver25Rates.get(PredictionData.selectedIndex) + " " + PredictionData.tipMessage);
 	        	iv25.setImageResource(R.drawable.ust);
 	        	iv25.setVisibility(View.GONE);
 	        	tr25.setBackgroundResource(R.drawable.ust_bos);
@@ -738,7 +738,7 @@ public final class PredictionDetailFragment extends Fragment {
 	        	rateTextView.setText(PredictionData.tipMessage);
 	        }
 	        // "-" hides the whole 2.5 row, including the table row and its text.
-	        if (PredictionData.filteredMatchDetail60.get(PredictionData.selectedIndex).equals("-")) {
+	        if (PredictionData.filteredOverUnder25Tips.get(PredictionData.selectedIndex).equals("-")) {
 	        	tv25.setVisibility(View.GONE);
 	        	iv25.setVisibility(View.GONE);
 	        	iv25_status.setVisibility(View.GONE);
@@ -758,10 +758,10 @@ public final class PredictionDetailFragment extends Fragment {
 	
 	        TextView seviye = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_guvenilirlik_seviye);
 	
-	        // detail48 gives the number of lit stars, "1" to "5", each with its own level label,
+	        // filteredReliabilityLevels gives the number of lit stars, "1" to "5", each with its own level label,
 	        // lang_str_0050 to lang_str_0054. Any other value changes neither the stars nor the
 	        // label.
-	        if (PredictionData.filteredMatchDetail48.get(PredictionData.selectedIndex).equals("1")) {
+	        if (PredictionData.filteredReliabilityLevels.get(PredictionData.selectedIndex).equals("1")) {
 	
 	            iv_star_1.setImageResource(R.drawable.star_on);
 	            iv_star_2.setImageResource(R.drawable.star_off);
@@ -773,7 +773,7 @@ public final class PredictionDetailFragment extends Fragment {
 	            seviye.setText(PredictionData.tipMessage);
 	        }
 	
-	        if (PredictionData.filteredMatchDetail48.get(PredictionData.selectedIndex).equals("2")) {
+	        if (PredictionData.filteredReliabilityLevels.get(PredictionData.selectedIndex).equals("2")) {
 	
 	            iv_star_1.setImageResource(R.drawable.star_on);
 	            iv_star_2.setImageResource(R.drawable.star_on);
@@ -785,7 +785,7 @@ public final class PredictionDetailFragment extends Fragment {
 	            seviye.setText(PredictionData.tipMessage);
 	        }
 	
-	        if (PredictionData.filteredMatchDetail48.get(PredictionData.selectedIndex).equals("3")) {
+	        if (PredictionData.filteredReliabilityLevels.get(PredictionData.selectedIndex).equals("3")) {
 	
 	            iv_star_1.setImageResource(R.drawable.star_on);
 	            iv_star_2.setImageResource(R.drawable.star_on);
@@ -797,7 +797,7 @@ public final class PredictionDetailFragment extends Fragment {
 	            seviye.setText(PredictionData.tipMessage);
 	        }
 	
-	        if (PredictionData.filteredMatchDetail48.get(PredictionData.selectedIndex).equals("4")) {
+	        if (PredictionData.filteredReliabilityLevels.get(PredictionData.selectedIndex).equals("4")) {
 	
 	            iv_star_1.setImageResource(R.drawable.star_on);
 	            iv_star_2.setImageResource(R.drawable.star_on);
@@ -809,7 +809,7 @@ public final class PredictionDetailFragment extends Fragment {
 	            seviye.setText(PredictionData.tipMessage);
 	        }
 	
-	        if (PredictionData.filteredMatchDetail48.get(PredictionData.selectedIndex).equals("5")) {
+	        if (PredictionData.filteredReliabilityLevels.get(PredictionData.selectedIndex).equals("5")) {
 	
 	            iv_star_1.setImageResource(R.drawable.star_on);
 	            iv_star_2.setImageResource(R.drawable.star_on);
@@ -823,7 +823,7 @@ public final class PredictionDetailFragment extends Fragment {
 	
 	        // This check must stay after the five star blocks because it overrides them. When it
 	        // returns false, every star is turned off, the level text is emptied and the
-	        // explanation text is replaced with lang_str_0058, whatever detail48 held. If it ran
+	        // explanation text is replaced with lang_str_0058, whatever filteredReliabilityLevels held. If it ran
 	        // before the star blocks, a rating of 1 to 5 would show again.
 	        boolean is_Prediction_Yes = PredictionData.CheckIsPredictionYes(PredictionData.selectedIndex, "SILO.TMP_FROM_JSON_A..");
 	
@@ -851,65 +851,65 @@ public final class PredictionDetailFragment extends Fragment {
 			statsOver25Label.setText(PredictionData.tipMessage);
 			
 			//Teams label
-			if ( PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex).equals("-") || PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex).equals("-") ) {
+			if ( PredictionData.filteredHomeGoals.get(PredictionData.selectedIndex).equals("-") || PredictionData.filteredAwayGoals.get(PredictionData.selectedIndex).equals("-") ) {
 	        	// This writes the same teams text as the earlier block, so tvTakimlar ends with
 	        	// identical content.
 	        	tvTakimlar.setText(PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
 	        } else {
-	        	tvTakimlar.setText(PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " [" + PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex).toString() + "-" + PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex).toString() + "] " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
+	        	tvTakimlar.setText(PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " [" + PredictionData.filteredHomeGoals.get(PredictionData.selectedIndex).toString() + "-" + PredictionData.filteredAwayGoals.get(PredictionData.selectedIndex).toString() + "] " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
 	        }
 			
 			//Stats Values
 			statsProgress1x2Home = (TextProgressBar) view.findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_1);
-			statsProgress1x2Home.setText((String) PredictionData.filteredMatchDetail39.get(PredictionData.selectedIndex));
+			statsProgress1x2Home.setText((String) PredictionData.filteredHomeWinRates.get(PredictionData.selectedIndex));
 			// The progress value is the percentage text with "%" removed and parsed as an int, so
 			// "45%" gives 45. A value such as "45.5%", "-" or an empty string makes
 			// Integer.parseInt throw. The catch at the end of onCreateView then skips every later
 			// step, including binding the odds buttons, starting OddsLoadTask and attaching the
 			// click listeners. The same applies to the other six progress bars below.
-			statsProgress1x2Home.setProgress(Integer.parseInt(((String) PredictionData.filteredMatchDetail39.get(PredictionData.selectedIndex)).replace("%", "")));
+			statsProgress1x2Home.setProgress(Integer.parseInt(((String) PredictionData.filteredHomeWinRates.get(PredictionData.selectedIndex)).replace("%", "")));
 			statsProgress1x2Home.setTextSize(20.0F);
 			statsProgress1x2Home.setTextColor(Color.parseColor("#919191"));
 			
 			statsProgress1x2Draw = (TextProgressBar) view.findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_x);		
-			statsProgress1x2Draw.setText((String) PredictionData.filteredMatchDetail40.get(PredictionData.selectedIndex));
-			statsProgress1x2Draw.setProgress(Integer.parseInt(((String) PredictionData.filteredMatchDetail40.get(PredictionData.selectedIndex)).replace("%", "")));
+			statsProgress1x2Draw.setText((String) PredictionData.filteredDrawRates.get(PredictionData.selectedIndex));
+			statsProgress1x2Draw.setProgress(Integer.parseInt(((String) PredictionData.filteredDrawRates.get(PredictionData.selectedIndex)).replace("%", "")));
 			statsProgress1x2Draw.setTextSize(20.0F);
 			statsProgress1x2Draw.setTextColor(Color.parseColor("#919191"));
 			
 			statsProgress1x2Away = (TextProgressBar) view.findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_2);		
-			statsProgress1x2Away.setText((String) PredictionData.filteredMatchDetail41.get(PredictionData.selectedIndex));
-			statsProgress1x2Away.setProgress(Integer.parseInt(((String) PredictionData.filteredMatchDetail41.get(PredictionData.selectedIndex)).replace("%", "")));
+			statsProgress1x2Away.setText((String) PredictionData.filteredAwayWinRates.get(PredictionData.selectedIndex));
+			statsProgress1x2Away.setProgress(Integer.parseInt(((String) PredictionData.filteredAwayWinRates.get(PredictionData.selectedIndex)).replace("%", "")));
 			statsProgress1x2Away.setTextSize(20.0F);
 			statsProgress1x2Away.setTextColor(Color.parseColor("#919191"));
 			
 			statsProgressDoubleChance1X = (TextProgressBar) view.findViewById(R.id.f1tab1_istatistik_textprogressbar_ciftesans_1x);		
-			statsProgressDoubleChance1X.setText((String) PredictionData.filteredMatchDetail42.get(PredictionData.selectedIndex));
-			statsProgressDoubleChance1X.setProgress(Integer.parseInt(((String) PredictionData.filteredMatchDetail42.get(PredictionData.selectedIndex)).replace("%", "")));
+			statsProgressDoubleChance1X.setText((String) PredictionData.filteredDoubleChance1XRates.get(PredictionData.selectedIndex));
+			statsProgressDoubleChance1X.setProgress(Integer.parseInt(((String) PredictionData.filteredDoubleChance1XRates.get(PredictionData.selectedIndex)).replace("%", "")));
 			statsProgressDoubleChance1X.setTextSize(20.0F);
 			statsProgressDoubleChance1X.setTextColor(Color.parseColor("#919191"));
 			
 			statsProgressDoubleChance12 = (TextProgressBar) view.findViewById(R.id.f1tab1_istatistik_textprogressbar_ciftesans_12);		
-			statsProgressDoubleChance12.setText((String) PredictionData.filteredMatchDetail43.get(PredictionData.selectedIndex));
-			statsProgressDoubleChance12.setProgress(Integer.parseInt(((String) PredictionData.filteredMatchDetail43.get(PredictionData.selectedIndex)).replace("%", "")));
+			statsProgressDoubleChance12.setText((String) PredictionData.filteredDoubleChance12Rates.get(PredictionData.selectedIndex));
+			statsProgressDoubleChance12.setProgress(Integer.parseInt(((String) PredictionData.filteredDoubleChance12Rates.get(PredictionData.selectedIndex)).replace("%", "")));
 			statsProgressDoubleChance12.setTextSize(20.0F);
 			statsProgressDoubleChance12.setTextColor(Color.parseColor("#919191"));
 			
 			statsProgressDoubleChanceX2 = (TextProgressBar) view.findViewById(R.id.f1tab1_istatistik_textprogressbar_ciftesans_x2);		
-			statsProgressDoubleChanceX2.setText((String) PredictionData.filteredMatchDetail44.get(PredictionData.selectedIndex));
-			statsProgressDoubleChanceX2.setProgress(Integer.parseInt(((String) PredictionData.filteredMatchDetail44.get(PredictionData.selectedIndex)).replace("%", "")));
+			statsProgressDoubleChanceX2.setText((String) PredictionData.filteredDoubleChanceX2Rates.get(PredictionData.selectedIndex));
+			statsProgressDoubleChanceX2.setProgress(Integer.parseInt(((String) PredictionData.filteredDoubleChanceX2Rates.get(PredictionData.selectedIndex)).replace("%", "")));
 			statsProgressDoubleChanceX2.setTextSize(20.0F);
 			statsProgressDoubleChanceX2.setTextColor(Color.parseColor("#919191"));
 			
 			statsProgress25Under = (TextProgressBar) view.findViewById(R.id.f1tab1_istatistik_textprogressbar_25_alt);		
-			statsProgress25Under.setText((String) PredictionData.filteredMatchDetail45.get(PredictionData.selectedIndex));
-			statsProgress25Under.setProgress(Integer.parseInt(((String) PredictionData.filteredMatchDetail45.get(PredictionData.selectedIndex)).replace("%", "")));
+			statsProgress25Under.setText((String) PredictionData.filteredUnder25Rates.get(PredictionData.selectedIndex));
+			statsProgress25Under.setProgress(Integer.parseInt(((String) PredictionData.filteredUnder25Rates.get(PredictionData.selectedIndex)).replace("%", "")));
 			statsProgress25Under.setTextSize(20.0F);
 			statsProgress25Under.setTextColor(Color.parseColor("#919191"));
 			
 			statsProgress25Over = (TextProgressBar) view.findViewById(R.id.f1tab1_istatistik_textprogressbar_25_ust);		
-			statsProgress25Over.setText((String) PredictionData.filteredMatchDetail46.get(PredictionData.selectedIndex));
-			statsProgress25Over.setProgress(Integer.parseInt(((String) PredictionData.filteredMatchDetail46.get(PredictionData.selectedIndex)).replace("%", "")));
+			statsProgress25Over.setText((String) PredictionData.filteredOver25Rates.get(PredictionData.selectedIndex));
+			statsProgress25Over.setProgress(Integer.parseInt(((String) PredictionData.filteredOver25Rates.get(PredictionData.selectedIndex)).replace("%", "")));
 			statsProgress25Over.setTextSize(20.0F);
 			statsProgress25Over.setTextColor(Color.parseColor("#919191"));
 			
@@ -924,7 +924,7 @@ public final class PredictionDetailFragment extends Fragment {
 			PredictionData.tipMessage = PredictionData.GetLanguageStr(getActivity(), R.array.lang_str_0141, PredictionData.languageIndex);
 			goalAverageLabel.setText(PredictionData.tipMessage);
 			goalAverageValue = (TextView) view.findViewById(R.id.f1tab1_istatistik_textview_golortalamasi);
-			goalAverageValue.setText((String) PredictionData.filteredMatchDetail47.get(PredictionData.selectedIndex));
+			goalAverageValue.setText((String) PredictionData.filteredGoalAverages.get(PredictionData.selectedIndex));
 			
 			// Loading spinner of the odds section
 			spinnerImage = (ImageView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_spinner_image);

@@ -60,7 +60,7 @@ public final class StatisticsFragment extends Fragment {
 		        .findViewById(R.id.f1tab1_istatistik_textview_iddaa_kod);
 		// This entry is cast to CharSequence, while the other lists are cast to String.
 		iddaaCodeView
-		        .setText((CharSequence) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
+		        .setText((CharSequence) PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex));
 
 		// Set the views
 
@@ -68,10 +68,10 @@ public final class StatisticsFragment extends Fragment {
 		        .findViewById(R.id.f1tab1_istatistik_textview_tarih_saat);
 		// Date and time are joined with " - ". A null entry would print as "null" through string
 		// concatenation.
-		dateTimeView.setText((String) PredictionData.filteredMatchIds
+		dateTimeView.setText((String) PredictionData.filteredMatchDates
 		        .get(PredictionData.selectedIndex)
 		        + " - "
-		        + (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
+		        + (String) PredictionData.filteredMatchTimes.get(PredictionData.selectedIndex));
 
 		teamsView = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_takimlar);
@@ -107,9 +107,9 @@ public final class StatisticsFragment extends Fragment {
 
 		// Set the text for teams
 
-		if (((String) PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex))
+		if (((String) PredictionData.filteredHomeGoals.get(PredictionData.selectedIndex))
 		        .equals("-")
-		        || ((String) PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex))
+		        || ((String) PredictionData.filteredAwayGoals.get(PredictionData.selectedIndex))
 		                .equals("-")) {
 			// A "-" in either score means there is no score, so only the team names are shown.
 			teamsView
@@ -125,10 +125,10 @@ public final class StatisticsFragment extends Fragment {
 			        .setText((String) PredictionData.filteredHomeTeamNames
 			                .get(PredictionData.selectedIndex)
 			                + " ["
-			                + ((String) PredictionData.filteredMatchDetail12
+			                + ((String) PredictionData.filteredHomeGoals
 			                        .get(PredictionData.selectedIndex)).toString()
 			                + "-"
-			                + ((String) PredictionData.filteredMatchDetail13
+			                + ((String) PredictionData.filteredAwayGoals
 			                        .get(PredictionData.selectedIndex)).toString()
 			                + "] "
 			                + (String) PredictionData.filteredAwayTeamNames
@@ -141,14 +141,14 @@ public final class StatisticsFragment extends Fragment {
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_1);
 		// The bar text shows the rate exactly as stored, e.g. "45%".
 		homeWinBar
-		        .setText((String) PredictionData.filteredMatchDetail39
+		        .setText((String) PredictionData.filteredHomeWinRates
 		                .get(PredictionData.selectedIndex));
 		// Progress uses the same string with "%" removed, so "45%" becomes 45. Anything that is
 		// not a plain integer after that, such as "45.5%" or "", throws NumberFormatException and
 		// the view is not created.
 		homeWinBar
 		        .setProgress(Integer
-		                .parseInt(((String) PredictionData.filteredMatchDetail39
+		                .parseInt(((String) PredictionData.filteredHomeWinRates
 		                        .get(PredictionData.selectedIndex)).replace("%", "")));
 		// All seven bars share this text size and colour, so change them together.
 		homeWinBar.setTextSize(20);
@@ -156,31 +156,31 @@ public final class StatisticsFragment extends Fragment {
 
 		drawBar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_x);
-		drawBar.setText((String) PredictionData.filteredMatchDetail40
+		drawBar.setText((String) PredictionData.filteredDrawRates
 		        .get(PredictionData.selectedIndex));
 		drawBar.setProgress(Integer
-		        .parseInt(((String) PredictionData.filteredMatchDetail40
+		        .parseInt(((String) PredictionData.filteredDrawRates
 		                .get(PredictionData.selectedIndex)).replace("%", "")));
 		drawBar.setTextSize(20);
 		drawBar.setTextColor(Color.parseColor("#919191"));
 
 		awayWinBar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_1x2_2);
-		awayWinBar.setText((String) PredictionData.filteredMatchDetail41
+		awayWinBar.setText((String) PredictionData.filteredAwayWinRates
 		        .get(PredictionData.selectedIndex));
 		awayWinBar.setProgress(Integer
-		        .parseInt(((String) PredictionData.filteredMatchDetail41
+		        .parseInt(((String) PredictionData.filteredAwayWinRates
 		                .get(PredictionData.selectedIndex)).replace("%", "")));
 		awayWinBar.setTextSize(20);
 		awayWinBar.setTextColor(Color.parseColor("#919191"));
 
 		doubleChance1XBar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_ciftesans_1x);
-		doubleChance1XBar.setText((String) PredictionData.filteredMatchDetail42
+		doubleChance1XBar.setText((String) PredictionData.filteredDoubleChance1XRates
 		        .get(PredictionData.selectedIndex));
 		doubleChance1XBar
 		        .setProgress(Integer
-		                .parseInt(((String) PredictionData.filteredMatchDetail42
+		                .parseInt(((String) PredictionData.filteredDoubleChance1XRates
 		                        .get(PredictionData.selectedIndex)).replace("%", "")));
 		doubleChance1XBar.setTextSize(20);
 		doubleChance1XBar.setTextColor(Color.parseColor("#919191"));
@@ -188,11 +188,11 @@ public final class StatisticsFragment extends Fragment {
 		doubleChance12Bar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_ciftesans_12);
 		doubleChance12Bar
-		        .setText((String) PredictionData.filteredMatchDetail43
+		        .setText((String) PredictionData.filteredDoubleChance12Rates
 		                .get(PredictionData.selectedIndex));
 		doubleChance12Bar
 		        .setProgress(Integer
-		                .parseInt(((String) PredictionData.filteredMatchDetail43
+		                .parseInt(((String) PredictionData.filteredDoubleChance12Rates
 		                        .get(PredictionData.selectedIndex)).replace("%", "")));
 		doubleChance12Bar.setTextSize(20);
 		doubleChance12Bar.setTextColor(Color.parseColor("#919191"));
@@ -200,31 +200,31 @@ public final class StatisticsFragment extends Fragment {
 		doubleChanceX2Bar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_ciftesans_x2);
 		doubleChanceX2Bar
-		        .setText((String) PredictionData.filteredMatchDetail44
+		        .setText((String) PredictionData.filteredDoubleChanceX2Rates
 		                .get(PredictionData.selectedIndex));
 		doubleChanceX2Bar
 		        .setProgress(Integer
-		                .parseInt(((String) PredictionData.filteredMatchDetail44
+		                .parseInt(((String) PredictionData.filteredDoubleChanceX2Rates
 		                        .get(PredictionData.selectedIndex)).replace("%", "")));
 		doubleChanceX2Bar.setTextSize(20);
 		doubleChanceX2Bar.setTextColor(Color.parseColor("#919191"));
 
 		under25Bar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_25_alt);
-		under25Bar.setText((String) PredictionData.filteredMatchDetail45
+		under25Bar.setText((String) PredictionData.filteredUnder25Rates
 		        .get(PredictionData.selectedIndex));
 		under25Bar.setProgress(Integer
-		        .parseInt(((String) PredictionData.filteredMatchDetail45
+		        .parseInt(((String) PredictionData.filteredUnder25Rates
 		                .get(PredictionData.selectedIndex)).replace("%", "")));
 		under25Bar.setTextSize(20);
 		under25Bar.setTextColor(Color.parseColor("#919191"));
 
 		over25Bar = (TextProgressBar) v
 		        .findViewById(R.id.f1tab1_istatistik_textprogressbar_25_ust);
-		over25Bar.setText((String) PredictionData.filteredMatchDetail46
+		over25Bar.setText((String) PredictionData.filteredOver25Rates
 		        .get(PredictionData.selectedIndex));
 		over25Bar.setProgress(Integer
-		        .parseInt(((String) PredictionData.filteredMatchDetail46
+		        .parseInt(((String) PredictionData.filteredOver25Rates
 		                .get(PredictionData.selectedIndex)).replace("%", "")));
 		over25Bar.setTextSize(20);
 		over25Bar.setTextColor(Color.parseColor("#919191"));
@@ -259,7 +259,7 @@ public final class StatisticsFragment extends Fragment {
 		goalAverageView = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_golortalamasi);
 		goalAverageView
-		        .setText((CharSequence) PredictionData.filteredMatchDetail47
+		        .setText((CharSequence) PredictionData.filteredGoalAverages
 		                .get(PredictionData.selectedIndex));
 
 		// This is a local rather than a field, like the star images and the level text below.
@@ -290,7 +290,7 @@ public final class StatisticsFragment extends Fragment {
 		// A level from "1" to "5" lights that many stars and picks the matching level text. The
 		// values exclude each other, so at most one of these blocks runs. Any other value leaves
 		// the stars and the text as the layout defines them.
-		if (((String) PredictionData.filteredMatchDetail48
+		if (((String) PredictionData.filteredReliabilityLevels
 		        .get(PredictionData.selectedIndex)).equals("1")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
@@ -309,7 +309,7 @@ public final class StatisticsFragment extends Fragment {
 			trustLevelView.setText(PredictionData.tipMessage);
 		}
 
-		if (((String) PredictionData.filteredMatchDetail48
+		if (((String) PredictionData.filteredReliabilityLevels
 		        .get(PredictionData.selectedIndex)).equals("2")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
@@ -327,7 +327,7 @@ public final class StatisticsFragment extends Fragment {
 			        PredictionData.languageIndex);
 			trustLevelView.setText(PredictionData.tipMessage);
 		}
-		if (((String) PredictionData.filteredMatchDetail48
+		if (((String) PredictionData.filteredReliabilityLevels
 		        .get(PredictionData.selectedIndex)).equals("3")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
@@ -345,7 +345,7 @@ public final class StatisticsFragment extends Fragment {
 			        PredictionData.languageIndex);
 			trustLevelView.setText(PredictionData.tipMessage);
 		}
-		if (((String) PredictionData.filteredMatchDetail48
+		if (((String) PredictionData.filteredReliabilityLevels
 		        .get(PredictionData.selectedIndex)).equals("4")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
@@ -363,7 +363,7 @@ public final class StatisticsFragment extends Fragment {
 			        PredictionData.languageIndex);
 			trustLevelView.setText(PredictionData.tipMessage);
 		}
-		if (((String) PredictionData.filteredMatchDetail48
+		if (((String) PredictionData.filteredReliabilityLevels
 		        .get(PredictionData.selectedIndex)).equals("5")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);

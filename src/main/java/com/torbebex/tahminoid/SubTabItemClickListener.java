@@ -47,13 +47,13 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 			FragmentTransaction l_FragmentTransction = activity.getActivity().getSupportFragmentManager().beginTransaction();
 
 
-			// position indexes filteredMatchDetail5 and filteredMatchDetail4, so both lists must
+			// position indexes filteredWeekIds and filteredIddaaCodes, so both lists must
 			// be at least as long as the visible list. An out-of-range position throws before
 			// anything is committed.
 			PredictionData.selectedIndex = position;
 
-			PredictionData.couponWeekId = PredictionData.filteredMatchDetail5.get(position);
-			PredictionData.couponSummary = PredictionData.filteredMatchDetail4.get(position);
+			PredictionData.couponWeekId = PredictionData.filteredWeekIds.get(position);
+			PredictionData.couponSummary = PredictionData.filteredIddaaCodes.get(position);
 
 			// Every odds value (the first-half 1.5 pair and the 36 correct scores too) is reset to "-"
 			// so the newly opened match never shows values left over from the previous one.

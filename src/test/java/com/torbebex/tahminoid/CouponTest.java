@@ -341,7 +341,7 @@ public class CouponTest {
 			tabs.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			AppHost.waitFor(list::isShown);
 		}
-		int i = PredictionData.filteredMatchDetail4.indexOf(code);
+		int i = PredictionData.filteredIddaaCodes.indexOf(code);
 		list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
 		AppHost.waitFor(() -> {
 			TextView b = (TextView) tabs.findViewById(R.id.f1tab_tahminler_subtab_oranlar_1x2_1);

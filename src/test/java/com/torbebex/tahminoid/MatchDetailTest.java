@@ -39,7 +39,7 @@ public class MatchDetailTest {
 
 	/** Taps the list row of the match and returns its detail screen once it is built. */
 	static View open(ListView list, String code) throws Exception {
-		int pos = PredictionData.filteredMatchDetail4.indexOf(code);
+		int pos = PredictionData.filteredIddaaCodes.indexOf(code);
 		list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
 		AppHost.waitFor(() -> shown(list, TIP) != null);
 		return shown(list, TIP);

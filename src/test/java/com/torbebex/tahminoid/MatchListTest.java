@@ -94,11 +94,11 @@ public class MatchListTest {
 		View screen = list.getRootView();
 		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.Img_Animation_Loading_CustomProgressBar_Type1));
 		assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
-		assertEquals(Arrays.asList("21005", "21006", "21007", "21008"), PredictionData.filteredMatchDetail4);
+		assertEquals(Arrays.asList("21005", "21006", "21007", "21008"), PredictionData.filteredIddaaCodes);
 		assertEquals(lang(R.array.lang_str_0044), text(screen, R.id.text_tarih_test));
 
 		View live = list.getAdapter().getView(0, null, list);
-		assertEquals("21005   " + PredictionData.filteredMatchDetail2.get(0) + "   ", text(live, R.id.txt_kod));
+		assertEquals("21005   " + PredictionData.filteredMatchTimes.get(0) + "   ", text(live, R.id.txt_kod));
 		assertEquals("Juventus-Napoli", text(live, R.id.txt_takimlar));
 		assertEquals("1-1", text(live, R.id.txt_skor));
 		assertEquals("67'", text(live, R.id.txt_durum));
@@ -106,13 +106,13 @@ public class MatchListTest {
 
 		screen.findViewById(R.id.f1tab1_arrow_right).performClick();
 		String today = text(screen, R.id.text_tarih_test);
-		assertEquals(Arrays.asList("21005"), PredictionData.filteredMatchDetail4);
-		assertEquals(Arrays.asList(today), PredictionData.filteredMatchIds);
+		assertEquals(Arrays.asList("21005"), PredictionData.filteredIddaaCodes);
+		assertEquals(Arrays.asList(today), PredictionData.filteredMatchDates);
 		screen.findViewById(R.id.f1tab1_arrow_right).performClick();
-		assertEquals(Arrays.asList("21006"), PredictionData.filteredMatchDetail4);
+		assertEquals(Arrays.asList("21006"), PredictionData.filteredIddaaCodes);
 		screen.findViewById(R.id.f1tab1_arrow_right).performClick();
 		screen.findViewById(R.id.f1tab1_arrow_right).performClick();
-		assertEquals("the last day stops the arrow", Arrays.asList("21007", "21008"), PredictionData.filteredMatchDetail4);
+		assertEquals("the last day stops the arrow", Arrays.asList("21007", "21008"), PredictionData.filteredIddaaCodes);
 		for (int i = 0; i < 2; i++) screen.findViewById(R.id.f1tab1_arrow_left).performClick();
 		assertEquals(today, text(screen, R.id.text_tarih_test));
 		screen.findViewById(R.id.f1tab1_arrow_left).performClick();
@@ -126,7 +126,7 @@ public class MatchListTest {
 		assertEquals("touching the field empties it", "", search.getText().toString());
 		search.setText("EVERTON");
 		screen.findViewById(R.id.f1tab1_arama_imagebtn).performClick();
-		assertEquals(Arrays.asList("21007"), PredictionData.filteredMatchDetail4);
+		assertEquals(Arrays.asList("21007"), PredictionData.filteredIddaaCodes);
 		assertEquals(1, list.getAdapter().getCount());
 		search.setText("ajax,");
 		screen.findViewById(R.id.f1tab1_arama_imagebtn).performClick();
@@ -137,12 +137,12 @@ public class MatchListTest {
 	@Test
 	public void liveAndResultsModesKeepOnlyMatchesInPlayOrFinished() throws Exception {
 		ListView live = openList(R.id.main_button_canli_skor, false, true);
-		assertEquals(Arrays.asList("21005"), PredictionData.filteredMatchDetail4);
+		assertEquals(Arrays.asList("21005"), PredictionData.filteredIddaaCodes);
 		assertEquals(lang(R.array.lang_str_0075), tabTitle(live));
 
 		ListView list = openList(R.id.main_button_mac_sonuclari, false, true);
 		assertEquals("finished matches are listed although hide-finished is on",
-				Arrays.asList("21001", "21002", "21003", "21004"), PredictionData.filteredMatchDetail4);
+				Arrays.asList("21001", "21002", "21003", "21004"), PredictionData.filteredIddaaCodes);
 		assertEquals(lang(R.array.lang_str_0076), tabTitle(list));
 		View won = list.getAdapter().getView(0, null, list);
 		assertEquals("MS", text(won, R.id.txt_durum));
@@ -166,7 +166,7 @@ public class MatchListTest {
 		} finally {
 			allFinished.stop();
 		}
-		assertEquals(8, PredictionData.filteredMatchDetail4.size());
+		assertEquals(8, PredictionData.filteredIddaaCodes.size());
 		assertTrue("the setting itself stays on", PredictionData.showFinishedMatches);
 	}
 

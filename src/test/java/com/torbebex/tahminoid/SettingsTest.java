@@ -165,10 +165,10 @@ public class SettingsTest {
 		assertEquals(lang(R.array.lang_str_0156), ShadowToast.getTextOfLatestToast());
 		assertFalse(prefs.getBoolean("BitenMaclariGoster", true));
 
-		PredictionData.filteredMatchDetail4.clear();
+		PredictionData.filteredIddaaCodes.clear();
 		((TabHost) tabs.findViewById(R.id.TabHost01)).getTabWidget().getChildTabViewAt(0).performClick();
-		AppHost.waitFor(() -> !PredictionData.filteredMatchDetail4.isEmpty());
+		AppHost.waitFor(() -> !PredictionData.filteredIddaaCodes.isEmpty());
 		// Finished matches now shown, the one without a prediction hidden.
-		assertEquals(List.of("21001", "21002", "21003", "21004", "21005", "21006", "21007"), PredictionData.filteredMatchDetail4);
+		assertEquals(List.of("21001", "21002", "21003", "21004", "21005", "21006", "21007"), PredictionData.filteredIddaaCodes);
 	}
 }

@@ -15,9 +15,9 @@ final class Au15AltBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "AU15";
-        CouponState.selectedTab = "ALT";
-        CouponState.selectedSection = PredictionData.oddsUnder15;
+        CouponState.pendingBetType = "AU15";
+        CouponState.pendingBetSelection = "ALT";
+        CouponState.pendingBetOdds = PredictionData.oddsUnder15;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Au15UstBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "AU15";
-        CouponState.selectedTab = "UST";
-        CouponState.selectedSection = PredictionData.oddsOver15;
+        CouponState.pendingBetType = "AU15";
+        CouponState.pendingBetSelection = "UST";
+        CouponState.pendingBetOdds = PredictionData.oddsOver15;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * "ALT" side of the "AU25" group, with oddsUnder25. The tab labels ALT and UST tell the two sides
+ * "ALT" side of the "AU25" group, with oddsUnder25. The selections ALT and UST tell the two sides
  * of each line apart.
  */
 final class Au25AltBetListener implements View.OnClickListener {
@@ -15,9 +15,9 @@ final class Au25AltBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "AU25";
-        CouponState.selectedTab = "ALT";
-        CouponState.selectedSection = PredictionData.oddsUnder25;
+        CouponState.pendingBetType = "AU25";
+        CouponState.pendingBetSelection = "ALT";
+        CouponState.pendingBetOdds = PredictionData.oddsUnder25;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Au25UstBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "AU25";
-        CouponState.selectedTab = "UST";
-        CouponState.selectedSection = PredictionData.oddsOver25;
+        CouponState.pendingBetType = "AU25";
+        CouponState.pendingBetSelection = "UST";
+        CouponState.pendingBetOdds = PredictionData.oddsOver25;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

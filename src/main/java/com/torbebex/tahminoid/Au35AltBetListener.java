@@ -14,9 +14,9 @@ final class Au35AltBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "AU35";
-        CouponState.selectedTab = "ALT";
-        CouponState.selectedSection = PredictionData.oddsUnder35;
+        CouponState.pendingBetType = "AU35";
+        CouponState.pendingBetSelection = "ALT";
+        CouponState.pendingBetOdds = PredictionData.oddsUnder35;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Au35UstBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "AU35";
-        CouponState.selectedTab = "UST";
-        CouponState.selectedSection = PredictionData.oddsOver35;
+        CouponState.pendingBetType = "AU35";
+        CouponState.pendingBetSelection = "UST";
+        CouponState.pendingBetOdds = PredictionData.oddsOver35;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

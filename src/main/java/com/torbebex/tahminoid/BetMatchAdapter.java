@@ -62,13 +62,13 @@ public final class BetMatchAdapter extends SimpleAdapter {
 			TextView txt_takimlar = (TextView) row.findViewById(R.id.txt_takimlar);
 			
 			// Texts of 27 or more characters wrap after each "- " onto a new line.
-			if (CouponState.matchDates.get(position).length()<27){
+			if (CouponState.matchTeams.get(position).length()<27){
 
-				txt_takimlar.setText(CouponState.matchDates.get(position));
+				txt_takimlar.setText(CouponState.matchTeams.get(position));
 				
 			}
 			else{
-				txt_takimlar.setText(CouponState.matchDates.get(position).replace("- ", "- \n"));
+				txt_takimlar.setText(CouponState.matchTeams.get(position).replace("- ", "- \n"));
 			}
 			
 			TextView txt_iddaakod = (TextView) row.findViewById(R.id.txt_iddaakod);
@@ -78,7 +78,7 @@ public final class BetMatchAdapter extends SimpleAdapter {
 			
 			// The checks run in order, and each match replaces tipMessage, so a later match wins.
 			// AU15 and IYAU15 use equals, so "IYAU15" does not also trigger the AU15 text.
-			PredictionData.tipMessage = CouponState.matchLeagues.get(position);
+			PredictionData.tipMessage = CouponState.betTypes.get(position);
 
 			if (PredictionData.tipMessage.indexOf("CS")!=-1){
 				PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0084,PredictionData.languageIndex);
@@ -155,10 +155,10 @@ public final class BetMatchAdapter extends SimpleAdapter {
 			img_match_status.setImageDrawable(null);
 			img_match_status.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 			
-			if (CouponState.matchScores.get(position).indexOf("WIN") != -1) { img_match_status.setImageResource(R.drawable.symbol_check_16x16); }
-			if (CouponState.matchScores.get(position).indexOf("LOSS") != -1) {img_match_status.setImageResource(R.drawable.symbol_wrong_16x16); }
+			if (CouponState.matchStatuses.get(position).indexOf("WIN") != -1) { img_match_status.setImageResource(R.drawable.symbol_check_16x16); }
+			if (CouponState.matchStatuses.get(position).indexOf("LOSS") != -1) {img_match_status.setImageResource(R.drawable.symbol_wrong_16x16); }
 			// Only WAIT forces a 20x20 px size. The other statuses keep the layout's own size.
-			if (CouponState.matchScores.get(position).indexOf("WAIT") != -1) { 
+			if (CouponState.matchStatuses.get(position).indexOf("WAIT") != -1) { 
 				img_match_status.setImageResource(android.R.drawable.presence_away);
 				img_match_status.setLayoutParams(new LinearLayout.LayoutParams(20, 20));				
 				
@@ -175,8 +175,8 @@ public final class BetMatchAdapter extends SimpleAdapter {
 		
 		ImageButton imgbtn_delete_match = (ImageButton) row.findViewById(R.id.imgbtn_delete_match);
 		
-		// The delete button shows only when the user is not logged in.
-		if (CouponState.isLoggedIn){
+		// The delete button shows only while the coupon is not shared.
+		if (CouponState.isAllowedShare){
 			imgbtn_delete_match.setVisibility(View.GONE);
 		}
 		else{
@@ -194,7 +194,7 @@ public final class BetMatchAdapter extends SimpleAdapter {
 	}
 	
 	/**
-	 * Scans every match. ERR_CODE_1 is added if any match id contains CouponState.serverUrl;
+	 * Scans every match. ERR_CODE_1 is added if any match id contains CouponState.pendingIddaaCode;
 	 * ERR_CODE_2 is added if any CalculateMatchBeginTime result is above 0. Both can concatenate,
 	 * as "ERR_CODE_1ERR_CODE_2". With neither, including an empty list, it returns the text
 	 * "null", not a null reference.
@@ -206,12 +206,12 @@ public final class BetMatchAdapter extends SimpleAdapter {
 		String errCode="";
 		while(index<CouponState.matchIds.size()){
 			
-			if (CouponState.matchIds.get(index).indexOf(CouponState.serverUrl)!=-1){
+			if (CouponState.matchIds.get(index).indexOf(CouponState.pendingIddaaCode)!=-1){
 				result=true;
 			}
 			
 			
-			long sonuc = PredictionData.CalculateMatchBeginTime(CouponState.pendingAction + " " + CouponState.pendingTarget, CouponState.matchTimes.get(index) + " " + CouponState.matchStatuses.get(index)) ;
+			long sonuc = PredictionData.CalculateMatchBeginTime(CouponState.serverDate + " " + CouponState.serverTime, CouponState.matchDates.get(index) + " " + CouponState.matchTimes.get(index)) ;
 			
 			if (sonuc>0)
 			{

@@ -18,9 +18,9 @@ final class BothTeamsScoreNoListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "KG";
-        CouponState.selectedTab = "YOK";
-        CouponState.selectedSection = PredictionData.oddsBothTeamsScoreNo;
+        CouponState.pendingBetType = "KG";
+        CouponState.pendingBetSelection = "YOK";
+        CouponState.pendingBetOdds = PredictionData.oddsBothTeamsScoreNo;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

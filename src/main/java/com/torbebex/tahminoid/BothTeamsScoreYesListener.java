@@ -18,9 +18,9 @@ final class BothTeamsScoreYesListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "KG";
-        CouponState.selectedTab = "VAR";
-        CouponState.selectedSection = PredictionData.oddsBothTeamsScoreYes;
+        CouponState.pendingBetType = "KG";
+        CouponState.pendingBetSelection = "VAR";
+        CouponState.pendingBetOdds = PredictionData.oddsBothTeamsScoreYes;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

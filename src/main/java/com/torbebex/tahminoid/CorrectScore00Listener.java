@@ -18,9 +18,9 @@ final class CorrectScore00Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "0:0";
-        CouponState.selectedSection = PredictionData.oddsScore00;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "0:0";
+        CouponState.pendingBetOdds = PredictionData.oddsScore00;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -17,9 +17,9 @@ final class Coupon1x2ClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// 1x2
-		CouponState.selectedTeam = "1x2";
-		CouponState.selectedTab = "1";
-		CouponState.selectedSection = PredictionData.oddsMatchWinHome;
+		CouponState.pendingBetType = "1x2";
+		CouponState.pendingBetSelection = "1";
+		CouponState.pendingBetOdds = PredictionData.oddsMatchWinHome;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

@@ -47,7 +47,7 @@ final class CouponCountTask extends AsyncTask
 	{
 		// The image stays unclickable until onPostExecute turns it back on, so a second tap cannot
 		// step further while this fetch runs.
-		PredictionData.GET_MyKupon(CouponState.selectedPredictionId);
+		PredictionData.GET_MyKupon(CouponState.kuponNo);
 		return null;
 	}
 
@@ -57,11 +57,11 @@ final class CouponCountTask extends AsyncTask
     	{   
         	// A token containing "null" means no coupon identity exists yet. The label then shows
         	// the lang_str_0123 text instead of a number.
-        	if(CouponState.userToken.indexOf("null")==-1)
+        	if(CouponState.kuponId.indexOf("null")==-1)
         	{
         		PredictionData.tipMessage = PredictionData.GetLanguageStr(activity,R.array.lang_str_0122,PredictionData.languageIndex);
                 // The shown number is the id plus one, e.g. id 4 is displayed as 5.
-                countText.setText(PredictionData.tipMessage + ": " + String.valueOf((CouponState.selectedPredictionId+1)));
+                countText.setText(PredictionData.tipMessage + ": " + String.valueOf((CouponState.kuponNo+1)));
         	}
         	else
         	{
@@ -72,7 +72,7 @@ final class CouponCountTask extends AsyncTask
         	
         	PredictionDetailFragment.ShowCustomListView();
         	countView.setClickable(true);  
-            if(CouponState.isLoggedIn)
+            if(CouponState.isAllowedShare)
             	PredictionDetailFragment.shareImageView.setVisibility(View.VISIBLE);
             else
             	PredictionDetailFragment.shareImageView.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ final class CouponCountTask extends AsyncTask
 
 	protected final void onPreExecute()
 	{
-		CouponState.selectedPredictionId--;
+		CouponState.kuponNo--;
 		countView.setClickable(false);
 		super.onPreExecute();
 	}	

@@ -17,9 +17,9 @@ final class CouponSaveClickListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		 // The save task runs only when isLoggedIn is false and at least one match is listed.
+		 // The save task runs only when isAllowedShare is false and at least one match is listed.
 		 // Every other case just cancels the dialog.
-		 if(!CouponState.isLoggedIn){
+		 if(!CouponState.isAllowedShare){
 			      if(CouponState.matchIds.size()>0)
 	  			     new SaveCouponTask(this,dialog).execute();
 	              else

@@ -15,9 +15,9 @@ final class CouponSaveClickListener2 implements android.view.View.OnClickListene
 
 	public final void onClick(View view)
 	{
-		// Saves only when not yet logged in and at least one match is selected. In every other
+		// Saves only when the coupon is not shared yet and at least one match is selected. In every other
 		// case the dialog just closes.
-		if(!CouponState.isLoggedIn)
+		if(!CouponState.isAllowedShare)
 		{
 			if(CouponState.matchIds.size() > 0)
 			{

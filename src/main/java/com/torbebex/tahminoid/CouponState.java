@@ -7,13 +7,13 @@ import java.util.ArrayList;
  * values.
  */
 public final class CouponState {
-	public static int selectedIndex = 0;
-	public static int selectedSubIndex = 0;
-	public static int selectedCount = 0;
+	public static int kuponShareCount = 0;
+	public static int kuponBonusCount = 0;
+	public static int remainingShareLimit = 0;
 	/**
 	 * Starts at 3. Nothing in this class enforces the limit.
 	 */
-	public static int maxPredictions = 3;
+	public static int kuponShareLimit = 3;
 	/**
 	 * Raw lists: elements come back as Object and need a cast or toString().
 	 */
@@ -22,36 +22,36 @@ public final class CouponState {
 	/**
 	 * Both start at -1, which lies outside any list index.
 	 */
-	public static int selectedMatchId = -1;
-	public static int selectedPredictionId = -1;
-	public static double multiplier = 1.0;
-	public static String userNickname = "";
+	public static int kuponDbIndex = -1;
+	public static int kuponNo = -1;
+	public static double kuponOdds = 1.0;
+	public static String kuponName = "";
 	/**
 	 * These hold the four-letter text "null", not a null reference, so checks must compare against
 	 * that string.
 	 */
-	public static String userToken = "null";
-	public static Boolean isLoggedIn = false;
+	public static String kuponId = "null";
+	public static Boolean isAllowedShare = false;
 	
 	public static ArrayList<String> matchIds = new ArrayList<String>();
+	public static ArrayList<String> matchTeams = new ArrayList<String>();
 	public static ArrayList<String> matchDates = new ArrayList<String>();
 	public static ArrayList<String> matchTimes = new ArrayList<String>();
 	public static ArrayList<String> matchStatuses = new ArrayList<String>();
-	public static ArrayList<String> matchScores = new ArrayList<String>();
-	public static ArrayList<String> matchLeagues = new ArrayList<String>();
+	public static ArrayList<String> betTypes = new ArrayList<String>();
 	public static ArrayList predictionIds = new ArrayList();
 	public static ArrayList<String> predictionValues = new ArrayList<String>();
 	public static ArrayList<String> predictionOdds = new ArrayList<String>();
-	public static String serverUrl = "";
-	public static String serverMessage = "";
-	public static String lastError = "";
-	public static String selectedDate = "";
-	public static String selectedLeague = "";
-	public static String selectedTeam = "";
-	public static String selectedTab = "";
-	public static String selectedSection = "";
-	public static String pendingAction = "null";
-	public static String pendingTarget = "null";
+	public static String pendingIddaaCode = "";
+	public static String pendingTeams = "";
+	public static String pendingDate = "";
+	public static String pendingTime = "";
+	public static String pendingStatus = "";
+	public static String pendingBetType = "";
+	public static String pendingBetSelection = "";
+	public static String pendingBetOdds = "";
+	public static String serverDate = "null";
+	public static String serverTime = "null";
 	public static Boolean isBusy = false;
 	/**
 	 * The live score of the match on the live-score sub-tab, as PredictionData.GET_Actions reads it.

@@ -34,7 +34,7 @@ final class CouponStepBackClickListener implements View.OnClickListener {
 	public final void onClick(View view)
     {
 		// Ignored at id 0, so the decrement in the load task cannot take the id below zero.
-		if(CouponState.selectedPredictionId>0)
+		if(CouponState.kuponNo>0)
 		 {
 			hiddenLayout.setVisibility(View.GONE);
 			spinnerLayout.setVisibility(View.VISIBLE);

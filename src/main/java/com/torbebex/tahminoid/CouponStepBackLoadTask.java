@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Steps selectedPredictionId back by one, fetches that coupon and restores the layout afterwards.
+ * Steps kuponNo back by one, fetches that coupon and restores the layout afterwards.
  */
 final class CouponStepBackLoadTask extends AsyncTask<Object, Object, Object> {
 	private final ImageView imageView;
@@ -38,7 +38,7 @@ final class CouponStepBackLoadTask extends AsyncTask<Object, Object, Object> {
 	protected final Object doInBackground(Object... args) {
 		// The decrement comes before the fetch, and the label later shows id+1. Example: id 3
 		// becomes 2, coupon 2 is fetched and the label reads 3.
-		PredictionData.GET_MyKupon(CouponState.selectedPredictionId);
+		PredictionData.GET_MyKupon(CouponState.kuponNo);
 		return null;
 	}
 	@Override
@@ -46,9 +46,9 @@ final class CouponStepBackLoadTask extends AsyncTask<Object, Object, Object> {
 		// Any exception is only logged and skips every later step, including hiding the spinner.
 		try 
 		{
-			if(CouponState.userToken.indexOf("null")== -1)
+			if(CouponState.kuponId.indexOf("null")== -1)
 			 {PredictionData.tipMessage = PredictionData.GetLanguageStr(activity, R.array.lang_str_0122, PredictionData.languageIndex);
-			 textView.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.selectedPredictionId+1));}
+			 textView.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.kuponNo+1));}
 			else
 			{	
 				// Without a token the label shows the tip text plus the lang_str_0123 note in
@@ -59,8 +59,8 @@ final class CouponStepBackLoadTask extends AsyncTask<Object, Object, Object> {
 			}
 			OddsFragment.ShowCustomListView();
 			imageView.setClickable(true);
-			// The share image is visible only while isLoggedIn is true.
-			if(CouponState.isLoggedIn){
+			// The share image is visible only while isAllowedShare is true.
+			if(CouponState.isAllowedShare){
 				OddsFragment.shareImage.setVisibility(View.VISIBLE);
 			}
 			else
@@ -79,7 +79,7 @@ final class CouponStepBackLoadTask extends AsyncTask<Object, Object, Object> {
 	}
 	@Override
     protected final void onPreExecute() {
-        CouponState.selectedPredictionId--;
+        CouponState.kuponNo--;
         imageView.setClickable(false);
         super.onPreExecute();
     }

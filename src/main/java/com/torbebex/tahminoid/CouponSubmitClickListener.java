@@ -43,11 +43,11 @@ final class CouponSubmitClickListener implements View.OnClickListener{
 	       // A coupon needs at least two matches to be submitted.
 	       if(CouponState.matchIds.size()<2)
 		    errorMessage+="ERR2";
-	       // Submission is refused while isLoggedIn is true.
-	       if(CouponState.isLoggedIn)
+	       // Submission is refused while isAllowedShare is true.
+	       if(CouponState.isAllowedShare)
 			   errorMessage+="ERR3";
-	       // A selectedIndex above 1 blocks submission.
-	       if(CouponState.selectedIndex>1)
+	       // A kuponShareCount above 1 blocks submission.
+	       if(CouponState.kuponShareCount>1)
 	           errorMessage+="ERR4";	       
 	       // The ERR1 message joins two language strings with a newline.
 	       if(errorMessage.indexOf("ERR1")!= -1)

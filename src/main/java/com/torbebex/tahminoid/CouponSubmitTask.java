@@ -51,11 +51,11 @@ final class CouponSubmitTask extends AsyncTask
                 for(int i = 0; i < CouponState.matchIds.size(); i++)
                 {
                     String s1 = (new StringBuilder(String.valueOf(s))).append("'IDDAA_KOD':'").append((String)CouponState.matchIds.get(i)).append("',").toString();
-                    String s2 = (new StringBuilder(String.valueOf(s1))).append("'TAKIMLAR':'").append(((String)CouponState.matchDates.get(i)).replace("'", "\\u0027")).append("',").toString();
-                    String s3 = (new StringBuilder(String.valueOf(s2))).append("'TARIH':'").append((String)CouponState.matchTimes.get(i)).append("',").toString();
-                    String s4 = (new StringBuilder(String.valueOf(s3))).append("'SAAT':'").append((String)CouponState.matchStatuses.get(i)).append("',").toString();
-                    String s5 = (new StringBuilder(String.valueOf(s4))).append("'STATUS':'").append((String)CouponState.matchScores.get(i)).append("',").toString();
-                    String s6 = (new StringBuilder(String.valueOf(s5))).append("'BAHIS_TYPE':'").append((String)CouponState.matchLeagues.get(i)).append("',").toString();
+                    String s2 = (new StringBuilder(String.valueOf(s1))).append("'TAKIMLAR':'").append(((String)CouponState.matchTeams.get(i)).replace("'", "\\u0027")).append("',").toString();
+                    String s3 = (new StringBuilder(String.valueOf(s2))).append("'TARIH':'").append((String)CouponState.matchDates.get(i)).append("',").toString();
+                    String s4 = (new StringBuilder(String.valueOf(s3))).append("'SAAT':'").append((String)CouponState.matchTimes.get(i)).append("',").toString();
+                    String s5 = (new StringBuilder(String.valueOf(s4))).append("'STATUS':'").append((String)CouponState.matchStatuses.get(i)).append("',").toString();
+                    String s6 = (new StringBuilder(String.valueOf(s5))).append("'BAHIS_TYPE':'").append((String)CouponState.betTypes.get(i)).append("',").toString();
                     String s7 = (new StringBuilder(String.valueOf(s6))).append("'BAHIS_SELECTION':'").append((String)CouponState.predictionValues.get(i)).append("',").toString();
                     String s8 = (new StringBuilder(String.valueOf(s7))).append("'BAHIS_ORAN':'").append((String)CouponState.predictionOdds.get(i)).append("'").toString();
                     s = (new StringBuilder(String.valueOf(s8))).append("},{").toString();
@@ -66,21 +66,21 @@ final class CouponSubmitTask extends AsyncTask
                 // "[{"IDDAA_KOD":"a",...}]". With no rows the result is "[{}]".
                 String s9 = PredictionData.ClearTurkishCharacters((new StringBuilder(String.valueOf(s))).append("}]").toString().replace('\'', '"').replace(",{}", ""));
                 // If the token contains "null", a new coupon is posted under a token of the form
-                // deviceId1-deviceId2-dd.MM.yyyy-hh:mm, which then becomes userToken. Otherwise
+                // deviceId1-deviceId2-dd.MM.yyyy-hh:mm, which then becomes kuponId. Otherwise
                 // the existing coupon is updated under the current token.
-                if(CouponState.userToken.indexOf("null") != -1)
+                if(CouponState.kuponId.indexOf("null") != -1)
                 {
                     String s10 = (new StringBuilder(String.valueOf(PredictionData.deviceId1))).append("-").append(PredictionData.deviceId2).append("-").toString();
                     Calendar calendar = Calendar.getInstance();
                     String s11 = (new SimpleDateFormat("dd.MM.yyyy-hh:mm")).format(calendar.getTime());
                     String s12 = (new StringBuilder(String.valueOf(s10))).append(s11).toString();
-                    PredictionData.POST_MyKupon(s12, true, CouponState.multiplier, s9, CouponState.matchIds.size());
-                    CouponState.userToken = s12;
-                    CouponState.isLoggedIn = true;
+                    PredictionData.POST_MyKupon(s12, true, CouponState.kuponOdds, s9, CouponState.matchIds.size());
+                    CouponState.kuponId = s12;
+                    CouponState.isAllowedShare = true;
                 } else
                 {
-                    CouponState.isLoggedIn = true;
-                    PredictionData.UPDATE_MyKupon(true, CouponState.multiplier, CouponState.matchIds.size(), s9, CouponState.userToken);
+                    CouponState.isAllowedShare = true;
+                    PredictionData.UPDATE_MyKupon(true, CouponState.kuponOdds, CouponState.matchIds.size(), s9, CouponState.kuponId);
                 }
                 // On success a message is shown and the dialog is closed. The restore steps after
                 // the if/else still run on both paths.

@@ -15,9 +15,9 @@ final class Cs12BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "CS";
-        CouponState.selectedTab = "12";
-        CouponState.selectedSection = PredictionData.oddsDoubleChance12;
+        CouponState.pendingBetType = "CS";
+        CouponState.pendingBetSelection = "12";
+        CouponState.pendingBetOdds = PredictionData.oddsDoubleChance12;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

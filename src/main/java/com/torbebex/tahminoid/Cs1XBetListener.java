@@ -14,9 +14,9 @@ final class Cs1XBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "CS";
-        CouponState.selectedTab = "1X";
-        CouponState.selectedSection = PredictionData.oddsDoubleChance1X;
+        CouponState.pendingBetType = "CS";
+        CouponState.pendingBetSelection = "1X";
+        CouponState.pendingBetOdds = PredictionData.oddsDoubleChance1X;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

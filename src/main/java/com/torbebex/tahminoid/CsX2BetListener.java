@@ -15,9 +15,9 @@ final class CsX2BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "CS";
-		CouponState.selectedTab = "X2";
-		CouponState.selectedSection = PredictionData.oddsDoubleChanceX2;
+		CouponState.pendingBetType = "CS";
+		CouponState.pendingBetSelection = "X2";
+		CouponState.pendingBetOdds = PredictionData.oddsDoubleChanceX2;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

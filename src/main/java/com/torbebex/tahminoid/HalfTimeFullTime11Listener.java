@@ -18,9 +18,9 @@ final class HalfTimeFullTime11Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "1/1";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime11;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "1/1";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime11;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class HalfTimeFullTime12Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "1/2";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime12;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "1/2";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime12;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class HalfTimeFullTime1XListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "1/X";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime1X;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "1/X";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime1X;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class HalfTimeFullTime21Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "2/1";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime21;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "2/1";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime21;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class HalfTimeFullTime22Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "2/2";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime22;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "2/2";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime22;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class HalfTimeFullTime2XListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "2/X";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime2X;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "2/X";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime2X;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

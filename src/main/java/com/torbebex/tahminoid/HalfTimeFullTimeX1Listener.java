@@ -18,9 +18,9 @@ final class HalfTimeFullTimeX1Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "X/1";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeX1;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "X/1";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTimeX1;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

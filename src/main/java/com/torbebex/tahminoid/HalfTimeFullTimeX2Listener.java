@@ -18,9 +18,9 @@ final class HalfTimeFullTimeX2Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "X/2";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeX2;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "X/2";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTimeX2;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

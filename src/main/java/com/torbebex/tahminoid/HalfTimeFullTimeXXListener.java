@@ -18,9 +18,9 @@ final class HalfTimeFullTimeXXListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "X/X";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeXX;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "X/X";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTimeXX;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

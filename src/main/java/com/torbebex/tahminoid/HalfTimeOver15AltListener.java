@@ -18,9 +18,9 @@ final class HalfTimeOver15AltListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYAU15";
-        CouponState.selectedTab = "ALT";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeUnder15;
+        CouponState.pendingBetType = "IYAU15";
+        CouponState.pendingBetSelection = "ALT";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeUnder15;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

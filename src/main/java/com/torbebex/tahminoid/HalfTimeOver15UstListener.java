@@ -18,9 +18,9 @@ final class HalfTimeOver15UstListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IYAU15";
-        CouponState.selectedTab = "UST";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeOver15;
+        CouponState.pendingBetType = "IYAU15";
+        CouponState.pendingBetSelection = "UST";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeOver15;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

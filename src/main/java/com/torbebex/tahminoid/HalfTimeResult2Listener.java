@@ -18,9 +18,9 @@ final class HalfTimeResult2Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IY1x2";
-        CouponState.selectedTab = "2";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeAway;
+        CouponState.pendingBetType = "IY1x2";
+        CouponState.pendingBetSelection = "2";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeAway;
         OddsFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

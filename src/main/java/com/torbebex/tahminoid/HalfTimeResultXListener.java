@@ -18,9 +18,9 @@ final class HalfTimeResultXListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "IY1x2";
-        CouponState.selectedTab = "X";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeDraw;
+        CouponState.pendingBetType = "IY1x2";
+        CouponState.pendingBetSelection = "X";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeDraw;
         OddsFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

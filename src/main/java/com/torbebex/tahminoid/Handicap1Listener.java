@@ -18,9 +18,9 @@ final class Handicap1Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "H";
-        CouponState.selectedTab = "h1";
-        CouponState.selectedSection = PredictionData.oddsHandicapHome;
+        CouponState.pendingBetType = "H";
+        CouponState.pendingBetSelection = "h1";
+        CouponState.pendingBetOdds = PredictionData.oddsHandicapHome;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class Handicap2Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "H";
-        CouponState.selectedTab = "h2";
-        CouponState.selectedSection = PredictionData.oddsHandicapAway;
+        CouponState.pendingBetType = "H";
+        CouponState.pendingBetSelection = "h2";
+        CouponState.pendingBetOdds = PredictionData.oddsHandicapAway;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -16,9 +16,9 @@ final class HandicapH1ClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// h1
-		CouponState.selectedTeam = "H";
-		CouponState.selectedTab = "h1";
-		CouponState.selectedSection = PredictionData.oddsHandicapHome;
+		CouponState.pendingBetType = "H";
+		CouponState.pendingBetSelection = "h1";
+		CouponState.pendingBetOdds = PredictionData.oddsHandicapHome;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

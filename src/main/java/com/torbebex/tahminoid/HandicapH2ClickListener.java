@@ -16,9 +16,9 @@ final class HandicapH2ClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// h2
-		CouponState.selectedTeam = "H";
-		CouponState.selectedTab = "h2";
-		CouponState.selectedSection = PredictionData.oddsHandicapAway;
+		CouponState.pendingBetType = "H";
+		CouponState.pendingBetSelection = "h2";
+		CouponState.pendingBetOdds = PredictionData.oddsHandicapAway;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

@@ -16,9 +16,9 @@ final class HandicapHXClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// hX
-		CouponState.selectedTeam = "H";
-		CouponState.selectedTab = "hX";
-		CouponState.selectedSection = PredictionData.oddsHandicapDraw;
+		CouponState.pendingBetType = "H";
+		CouponState.pendingBetSelection = "hX";
+		CouponState.pendingBetOdds = PredictionData.oddsHandicapDraw;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

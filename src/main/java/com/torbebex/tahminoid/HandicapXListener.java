@@ -18,9 +18,9 @@ final class HandicapXListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "H";
-        CouponState.selectedTab = "hX";
-        CouponState.selectedSection = PredictionData.oddsHandicapDraw;
+        CouponState.pendingBetType = "H";
+        CouponState.pendingBetSelection = "hX";
+        CouponState.pendingBetOdds = PredictionData.oddsHandicapDraw;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -15,9 +15,9 @@ final class Iy1x2BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "IY1x2";
-		CouponState.selectedTab = "1";
-		CouponState.selectedSection = PredictionData.oddsHalfTimeHome;
+		CouponState.pendingBetType = "IY1x2";
+		CouponState.pendingBetSelection = "1";
+		CouponState.pendingBetOdds = PredictionData.oddsHalfTimeHome;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

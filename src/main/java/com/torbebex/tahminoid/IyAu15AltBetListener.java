@@ -15,9 +15,9 @@ final class IyAu15AltBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "IYAU15";
-        CouponState.selectedTab = "ALT";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeUnder15;
+        CouponState.pendingBetType = "IYAU15";
+        CouponState.pendingBetSelection = "ALT";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeUnder15;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

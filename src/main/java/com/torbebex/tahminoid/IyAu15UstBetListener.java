@@ -15,9 +15,9 @@ final class IyAu15UstBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "IYAU15";
-        CouponState.selectedTab = "UST";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeOver15;
+        CouponState.pendingBetType = "IYAU15";
+        CouponState.pendingBetSelection = "UST";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeOver15;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

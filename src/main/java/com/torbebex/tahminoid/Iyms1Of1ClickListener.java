@@ -16,9 +16,9 @@ final class Iyms1Of1ClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// 1/1
-		CouponState.selectedTeam = "IYMS";
-		CouponState.selectedTab = "1/1";
-		CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime11;
+		CouponState.pendingBetType = "IYMS";
+		CouponState.pendingBetSelection = "1/1";
+		CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime11;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

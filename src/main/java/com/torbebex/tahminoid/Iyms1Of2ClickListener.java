@@ -18,9 +18,9 @@ final class Iyms1Of2ClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// 1/2
-		CouponState.selectedTeam = "IYMS";
-		CouponState.selectedTab = "1/2";
-		CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime12;
+		CouponState.pendingBetType = "IYMS";
+		CouponState.pendingBetSelection = "1/2";
+		CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime12;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

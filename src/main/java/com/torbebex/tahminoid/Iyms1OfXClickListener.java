@@ -16,9 +16,9 @@ final class Iyms1OfXClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// 1/X
-		CouponState.selectedTeam = "IYMS";
-		CouponState.selectedTab = "1/X";
-		CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime1X;
+		CouponState.pendingBetType = "IYMS";
+		CouponState.pendingBetSelection = "1/X";
+		CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime1X;
 		OddsFragment.ShowKuponlarScreen(v,
 		        owner.getActivity());
 	}

@@ -15,9 +15,9 @@ final class Iyms21BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "2/1";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime21;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "2/1";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime21;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

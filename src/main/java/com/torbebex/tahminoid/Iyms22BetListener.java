@@ -15,9 +15,9 @@ final class Iyms22BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "2/2";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime22;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "2/2";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime22;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

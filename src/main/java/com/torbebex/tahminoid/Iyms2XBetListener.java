@@ -15,9 +15,9 @@ final class Iyms2XBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "2/X";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTime2X;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "2/X";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTime2X;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class IymsX1BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "X/1";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeX1;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "X/1";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTimeX1;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class IymsX2BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "X/2";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeX2;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "X/2";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTimeX2;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class IymsXXBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "IYMS";
-        CouponState.selectedTab = "X/X";
-        CouponState.selectedSection = PredictionData.oddsHalfTimeFullTimeXX;
+        CouponState.pendingBetType = "IYMS";
+        CouponState.pendingBetSelection = "X/X";
+        CouponState.pendingBetOdds = PredictionData.oddsHalfTimeFullTimeXX;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class KgVarBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "KG";
-        CouponState.selectedTab = "VAR";
-        CouponState.selectedSection = PredictionData.oddsBothTeamsScoreYes;
+        CouponState.pendingBetType = "KG";
+        CouponState.pendingBetSelection = "VAR";
+        CouponState.pendingBetOdds = PredictionData.oddsBothTeamsScoreYes;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class KgYokBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "KG";
-        CouponState.selectedTab = "YOK";
-        CouponState.selectedSection = PredictionData.oddsBothTeamsScoreNo;
+        CouponState.pendingBetType = "KG";
+        CouponState.pendingBetSelection = "YOK";
+        CouponState.pendingBetOdds = PredictionData.oddsBothTeamsScoreNo;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Match1X2TwoBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "1x2";
-        CouponState.selectedTab = "2";
-        CouponState.selectedSection = PredictionData.oddsMatchWinAway;
+        CouponState.pendingBetType = "1x2";
+        CouponState.pendingBetSelection = "2";
+        CouponState.pendingBetOdds = PredictionData.oddsMatchWinAway;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

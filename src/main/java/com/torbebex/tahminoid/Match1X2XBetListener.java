@@ -15,9 +15,9 @@ final class Match1X2XBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "1x2";
-        CouponState.selectedTab = "X";
-        CouponState.selectedSection = PredictionData.oddsMatchDraw;
+        CouponState.pendingBetType = "1x2";
+        CouponState.pendingBetSelection = "X";
+        CouponState.pendingBetOdds = PredictionData.oddsMatchDraw;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -18,9 +18,9 @@ final class MatchResult1Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "1x2";
-        CouponState.selectedTab = "1";
-        CouponState.selectedSection = PredictionData.oddsMatchWinHome;
+        CouponState.pendingBetType = "1x2";
+        CouponState.pendingBetSelection = "1";
+        CouponState.pendingBetOdds = PredictionData.oddsMatchWinHome;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class MatchResult2Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "1x2";
-        CouponState.selectedTab = "2";
-        CouponState.selectedSection = PredictionData.oddsMatchWinAway;
+        CouponState.pendingBetType = "1x2";
+        CouponState.pendingBetSelection = "2";
+        CouponState.pendingBetOdds = PredictionData.oddsMatchWinAway;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class MatchResultXListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "1x2";
-        CouponState.selectedTab = "X";
-        CouponState.selectedSection = PredictionData.oddsMatchDraw;
+        CouponState.pendingBetType = "1x2";
+        CouponState.pendingBetSelection = "X";
+        CouponState.pendingBetOdds = PredictionData.oddsMatchDraw;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

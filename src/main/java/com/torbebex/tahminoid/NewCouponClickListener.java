@@ -35,7 +35,7 @@ final class NewCouponClickListener implements View.OnClickListener {
     {
 		// A token containing "null" means no coupon has been stored yet, and then the tap is
 		// ignored.
-		if(CouponState.userToken.indexOf("null")== -1)
+		if(CouponState.kuponId.indexOf("null")== -1)
 		{
 			hiddenLayout.setVisibility(View.GONE);
 			spinnerLayout.setVisibility(View.VISIBLE);

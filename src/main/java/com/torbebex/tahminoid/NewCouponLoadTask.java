@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Fetches the coupon after selectedPredictionId, then restores the result layout and spinner
+ * Fetches the coupon after kuponNo, then restores the result layout and spinner
  * state.
  */
 final class NewCouponLoadTask extends AsyncTask<Object, Object, Object> {
@@ -38,9 +38,9 @@ final class NewCouponLoadTask extends AsyncTask<Object, Object, Object> {
     @Override
 	protected final Object doInBackground(Object... args) {
 		// Image taps stay blocked until onPostExecute makes the image clickable again.
-		// selectedPredictionId itself is not changed here; the fetch and the label both use id+1.
+		// kuponNo itself is not changed here; the fetch and the label both use id+1.
 		// Example: id 2 fetches 3 and labels 3.
-		PredictionData.GET_MyKupon(CouponState.selectedPredictionId+1);
+		PredictionData.GET_MyKupon(CouponState.kuponNo+1);
 		return null;
 	}
 	@Override
@@ -48,9 +48,9 @@ final class NewCouponLoadTask extends AsyncTask<Object, Object, Object> {
 		// Any exception is only logged and skips every later step, including hiding the spinner.
 		try 
 		{
-			if(CouponState.userToken.indexOf("null")== -1)
+			if(CouponState.kuponId.indexOf("null")== -1)
 			 {PredictionData.tipMessage = PredictionData.GetLanguageStr(activity, R.array.lang_str_0122, PredictionData.languageIndex);
-			 textView.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.selectedPredictionId+1));}
+			 textView.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.kuponNo+1));}
 			else
 			{	
 				// Without a token the label shows the tip text plus the lang_str_0123 note in
@@ -62,8 +62,8 @@ final class NewCouponLoadTask extends AsyncTask<Object, Object, Object> {
 			OddsFragment.ShowCustomListView();
 			imageView.setClickable(true);
 			
-			// The share image is visible only while isLoggedIn is true.
-			if(CouponState.isLoggedIn){
+			// The share image is visible only while isAllowedShare is true.
+			if(CouponState.isAllowedShare){
 				OddsFragment.shareImage.setVisibility(View.VISIBLE);
 			}
 			else

@@ -36,9 +36,9 @@ final class NextKuponPageClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{ 
-		// When userToken contains the text "null", the click does nothing and the buttons stay
+		// When kuponId contains the text "null", the click does nothing and the buttons stay
 		// visible.
-		if(CouponState.userToken.indexOf("null") == -1)
+		if(CouponState.kuponId.indexOf("null") == -1)
 		{
 			buttonsLayout.setVisibility(View.GONE);
             progressLayout.setVisibility(View.VISIBLE);

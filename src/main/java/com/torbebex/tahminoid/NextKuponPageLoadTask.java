@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Fetches prediction selectedPredictionId + 1 in the background, then updates the label, the share
+ * Fetches prediction kuponNo + 1 in the background, then updates the label, the share
  * icon and the buttons.
  */
 final class NextKuponPageLoadTask extends AsyncTask
@@ -40,9 +40,9 @@ final class NextKuponPageLoadTask extends AsyncTask
 	@Override
 	protected final Object doInBackground(Object... params)
 	{
-		// For example, selectedPredictionId 4 requests 5; selectedPredictionId itself is not
+		// For example, kuponNo 4 requests 5; kuponNo itself is not
 		// changed here.
-		PredictionData.GET_MyKupon(CouponState.selectedPredictionId + 1);
+		PredictionData.GET_MyKupon(CouponState.kuponNo + 1);
 		
 		return null;
 	}
@@ -54,10 +54,10 @@ final class NextKuponPageLoadTask extends AsyncTask
 		{
             // The token is checked again at completion: the label shows lang_str_0122 with the
             // fetched number, for example ": 5", or otherwise lang_str_0123 in parentheses.
-            if(CouponState.userToken.indexOf("null") == -1)
+            if(CouponState.kuponId.indexOf("null") == -1)
             {
                 PredictionData.tipMessage = PredictionData.GetLanguageStr(activity, R.array.lang_str_0122, PredictionData.languageIndex);
-                textView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.selectedPredictionId + 1));
+                textView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.kuponNo + 1));
             }
             else
             {
@@ -69,8 +69,8 @@ final class NextKuponPageLoadTask extends AsyncTask
             PredictionDetailFragment.ShowCustomListView();
 			imageView.setClickable(true);
 			
-			// The share icon is shown only when isLoggedIn is true.
-			if(CouponState.isLoggedIn == true)
+			// The share icon is shown only when isAllowedShare is true.
+			if(CouponState.isAllowedShare == true)
 				PredictionDetailFragment.shareImageView.setVisibility(View.VISIBLE);
 			else
 				PredictionDetailFragment.shareImageView.setVisibility(View.GONE);

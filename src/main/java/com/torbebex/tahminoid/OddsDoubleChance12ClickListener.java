@@ -18,9 +18,9 @@ final class OddsDoubleChance12ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "CS";
-		CouponState.selectedTab = "12";
-		CouponState.selectedSection = PredictionData.oddsDoubleChance12;
+		CouponState.pendingBetType = "CS";
+		CouponState.pendingBetSelection = "12";
+		CouponState.pendingBetOdds = PredictionData.oddsDoubleChance12;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsDoubleChance1XClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "CS";
-		CouponState.selectedTab = "1X";
-		CouponState.selectedSection = PredictionData.oddsDoubleChance1X;
+		CouponState.pendingBetType = "CS";
+		CouponState.pendingBetSelection = "1X";
+		CouponState.pendingBetOdds = PredictionData.oddsDoubleChance1X;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsDoubleChanceX2ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "CS";
-		CouponState.selectedTab = "X2";
-		CouponState.selectedSection = PredictionData.oddsDoubleChanceX2;
+		CouponState.pendingBetType = "CS";
+		CouponState.pendingBetSelection = "X2";
+		CouponState.pendingBetOdds = PredictionData.oddsDoubleChanceX2;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

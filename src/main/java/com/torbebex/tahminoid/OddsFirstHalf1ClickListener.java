@@ -17,9 +17,9 @@ final class OddsFirstHalf1ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "IY1x2";
-		CouponState.selectedTab = "1";
-		CouponState.selectedSection = PredictionData.oddsHalfTimeHome;
+		CouponState.pendingBetType = "IY1x2";
+		CouponState.pendingBetSelection = "1";
+		CouponState.pendingBetOdds = PredictionData.oddsHalfTimeHome;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -132,7 +132,7 @@ public final class OddsFragment extends Fragment {
 	
 
 	/**
-	 * Multiplies the odds of every coupon entry, stores the product in CouponState.multiplier and
+	 * Multiplies the odds of every coupon entry, stores the product in CouponState.kuponOdds and
 	 * shows it with two decimals. Any unreadable entry makes the total 0.
 	 */
 	public static void KuponOranHesapla() {
@@ -157,9 +157,9 @@ public final class OddsFragment extends Fragment {
 				d=0.0; // Okunamayan oranda toplam oran 0 olur.
 			}
 
-		// The stored multiplier and the displayed text always come from the same value, including
+		// The stored kuponOdds and the displayed text always come from the same value, including
 		// the 0.0 case.
-		CouponState.multiplier=d;
+		CouponState.kuponOdds=d;
 
 		// "#0.00" always keeps at least one integer digit and exactly two decimals, so 0.5 shows
 		// as "0.50". DecimalFormat rounds half-even by default, and its decimal separator follows
@@ -168,7 +168,7 @@ public final class OddsFragment extends Fragment {
 		// totalOddsText must already point at the dialog's view. ShowKuponlarScreen assigns it
 		// before it calls ShowCustomListView; if it is still null, this line throws
 		// NullPointerException.
-		totalOddsText.setText((new StringBuilder()).append(nf.format(CouponState.multiplier)).toString());
+		totalOddsText.setText((new StringBuilder()).append(nf.format(CouponState.kuponOdds)).toString());
 
    }
 	
@@ -238,22 +238,22 @@ public final class OddsFragment extends Fragment {
 	/**
 	 * Opens the non-cancelable coupon dialog for the event at PredictionData.selectedIndex. That index
 	 * must be valid in eventCodes, homeTeams, awayTeams, eventDates and eventTimes. Nothing is
-	 * changed when selectedSection contains "-" anywhere in the string.
+	 * changed when pendingBetOdds contains "-" anywhere in the string.
 	 */
 	public static void ShowKuponlarScreen(View view, Activity activity) {
 		
 		//Secili bolumde "-" varsa kupon ekranini acma
-		if (CouponState.selectedSection.indexOf("-")!=-1) return;
+		if (CouponState.pendingBetOdds.indexOf("-")!=-1) return;
 		
 			// These fields take the selected event's code, its "home - away" pair, its date and
-			// its time under the names they have. selectedLeague is set to "WAIT" and isBusy is
+			// its time under the names they have. pendingStatus is set to "WAIT" and isBusy is
 			// set to true. All of this happens only after the section check has passed.
-			CouponState.selectedLeague         	= "WAIT";
+			CouponState.pendingStatus         	= "WAIT";
 			
-			CouponState.serverUrl				= (String) PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex);
-			CouponState.serverMessage  			= (String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex)+" - "+ (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
-			CouponState.lastError				= (String) PredictionData.filteredMatchDates.get(PredictionData.selectedIndex);
-			CouponState.selectedDate			= (String) PredictionData.filteredMatchTimes.get(PredictionData.selectedIndex);
+			CouponState.pendingIddaaCode				= (String) PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex);
+			CouponState.pendingTeams  			= (String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex)+" - "+ (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
+			CouponState.pendingDate				= (String) PredictionData.filteredMatchDates.get(PredictionData.selectedIndex);
+			CouponState.pendingTime			= (String) PredictionData.filteredMatchTimes.get(PredictionData.selectedIndex);
 			// isBusy is set before the dialog is built, so it is already true while the dialog is
 			// visible.
 			CouponState.isBusy					= true;
@@ -274,7 +274,7 @@ public final class OddsFragment extends Fragment {
 		TextView txt_kuponno = (TextView) dialog_ustx.findViewById(R.id.textview_kupon_no );
 		// Any token that contains the substring "null" counts as having no coupon number, not only
 		// a token equal to it.
-		if (CouponState.userToken.indexOf("null")!= -1){
+		if (CouponState.kuponId.indexOf("null")!= -1){
 			//Kupon numarasi yok
 			PredictionData.tipMessage 		= PredictionData.GetLanguageStr(activity,R.array.lang_str_0122, PredictionData.languageIndex);
 			PredictionData.tipMessage    	= PredictionData.tipMessage+": ("+PredictionData.GetLanguageStr(activity,R.array.lang_str_0123, PredictionData.languageIndex)+")";
@@ -283,15 +283,15 @@ public final class OddsFragment extends Fragment {
 		else
 		{
 			//Kupon numarasini goster
-			if (CouponState.selectedPredictionId==0) {
+			if (CouponState.kuponNo==0) {
 				// Ids count from 0, so id 0 is displayed as 1, as the arrows' tasks show every id.
 				PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0122, PredictionData.languageIndex);
-				txt_kuponno.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.selectedPredictionId+1));
+				txt_kuponno.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.kuponNo+1));
 			}
 			else
 			{
 				PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0122, PredictionData.languageIndex);
-				txt_kuponno.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.selectedPredictionId+1));
+				txt_kuponno.setText(PredictionData.tipMessage+": "+String.valueOf(CouponState.kuponNo+1));
 			}
 		}
 
@@ -308,7 +308,7 @@ public final class OddsFragment extends Fragment {
 		
 		// The share icon is shown only to logged-in users. GONE also removes its space from the
 		// layout.
-		if (CouponState.isLoggedIn) shareImage.setVisibility(View.VISIBLE);
+		if (CouponState.isAllowedShare) shareImage.setVisibility(View.VISIBLE);
 		else shareImage.setVisibility(View.GONE);
 
 

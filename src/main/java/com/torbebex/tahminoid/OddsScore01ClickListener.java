@@ -22,9 +22,9 @@ final class OddsScore01ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "0:1";
-		CouponState.selectedSection = PredictionData.oddsScore01;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "0:1";
+		CouponState.pendingBetOdds = PredictionData.oddsScore01;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

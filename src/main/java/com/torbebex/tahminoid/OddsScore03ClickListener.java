@@ -18,9 +18,9 @@ final class OddsScore03ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "0:3";
-		CouponState.selectedSection = PredictionData.oddsScore03;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "0:3";
+		CouponState.pendingBetOdds = PredictionData.oddsScore03;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore05PlusClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "0:5p";
-		CouponState.selectedSection = PredictionData.oddsScore05Plus;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "0:5p";
+		CouponState.pendingBetOdds = PredictionData.oddsScore05Plus;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

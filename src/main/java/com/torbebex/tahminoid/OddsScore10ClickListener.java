@@ -18,9 +18,9 @@ final class OddsScore10ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "1:0";
-		CouponState.selectedSection = PredictionData.oddsScore10;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "1:0";
+		CouponState.pendingBetOdds = PredictionData.oddsScore10;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

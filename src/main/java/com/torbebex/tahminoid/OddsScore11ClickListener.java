@@ -18,9 +18,9 @@ final class OddsScore11ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "1:1";
-		CouponState.selectedSection = PredictionData.oddsScore11;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "1:1";
+		CouponState.pendingBetOdds = PredictionData.oddsScore11;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

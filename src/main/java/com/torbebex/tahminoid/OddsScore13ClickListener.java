@@ -17,9 +17,9 @@ final class OddsScore13ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "1:3";
-		CouponState.selectedSection = PredictionData.oddsScore13;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "1:3";
+		CouponState.pendingBetOdds = PredictionData.oddsScore13;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

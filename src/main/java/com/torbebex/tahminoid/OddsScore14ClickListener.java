@@ -18,9 +18,9 @@ final class OddsScore14ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "1:4";
-		CouponState.selectedSection = PredictionData.oddsScore14;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "1:4";
+		CouponState.pendingBetOdds = PredictionData.oddsScore14;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore21ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "2:1";
-		CouponState.selectedSection = PredictionData.oddsScore21;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "2:1";
+		CouponState.pendingBetOdds = PredictionData.oddsScore21;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore22ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "2:2";
-		CouponState.selectedSection = PredictionData.oddsScore22;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "2:2";
+		CouponState.pendingBetOdds = PredictionData.oddsScore22;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -17,9 +17,9 @@ final class OddsScore23ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "2:3";
-		CouponState.selectedSection = PredictionData.oddsScore23;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "2:3";
+		CouponState.pendingBetOdds = PredictionData.oddsScore23;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -17,9 +17,9 @@ final class OddsScore24ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "2:4";
-		CouponState.selectedSection = PredictionData.oddsScore24;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "2:4";
+		CouponState.pendingBetOdds = PredictionData.oddsScore24;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore25PlusClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "2:5p";
-		CouponState.selectedSection = PredictionData.oddsScore25Plus;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "2:5p";
+		CouponState.pendingBetOdds = PredictionData.oddsScore25Plus;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore30ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "3:0";
-		CouponState.selectedSection = PredictionData.oddsScore30;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "3:0";
+		CouponState.pendingBetOdds = PredictionData.oddsScore30;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore31ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "3:1";
-		CouponState.selectedSection = PredictionData.oddsScore31;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "3:1";
+		CouponState.pendingBetOdds = PredictionData.oddsScore31;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -17,9 +17,9 @@ final class OddsScore32ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "3:2";
-		CouponState.selectedSection = PredictionData.oddsScore32;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "3:2";
+		CouponState.pendingBetOdds = PredictionData.oddsScore32;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

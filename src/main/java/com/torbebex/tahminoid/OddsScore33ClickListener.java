@@ -18,9 +18,9 @@ final class OddsScore33ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "3:3";
-		CouponState.selectedSection = PredictionData.oddsScore33;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "3:3";
+		CouponState.pendingBetOdds = PredictionData.oddsScore33;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore34ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "3:4";
-		CouponState.selectedSection = PredictionData.oddsScore34;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "3:4";
+		CouponState.pendingBetOdds = PredictionData.oddsScore34;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

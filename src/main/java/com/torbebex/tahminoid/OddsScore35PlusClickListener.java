@@ -17,9 +17,9 @@ final class OddsScore35PlusClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "3:5p";
-		CouponState.selectedSection = PredictionData.oddsScore35Plus;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "3:5p";
+		CouponState.pendingBetOdds = PredictionData.oddsScore35Plus;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore40ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:0";
-		CouponState.selectedSection = PredictionData.oddsScore40;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:0";
+		CouponState.pendingBetOdds = PredictionData.oddsScore40;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

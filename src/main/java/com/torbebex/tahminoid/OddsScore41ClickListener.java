@@ -17,9 +17,9 @@ final class OddsScore41ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:1";
-		CouponState.selectedSection = PredictionData.oddsScore41;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:1";
+		CouponState.pendingBetOdds = PredictionData.oddsScore41;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore42ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:2";
-		CouponState.selectedSection = PredictionData.oddsScore42;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:2";
+		CouponState.pendingBetOdds = PredictionData.oddsScore42;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore43ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:3";
-		CouponState.selectedSection = PredictionData.oddsScore43;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:3";
+		CouponState.pendingBetOdds = PredictionData.oddsScore43;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

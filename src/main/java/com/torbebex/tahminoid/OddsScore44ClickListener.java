@@ -17,9 +17,9 @@ final class OddsScore44ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:4";
-		CouponState.selectedSection = PredictionData.oddsScore44;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:4";
+		CouponState.pendingBetOdds = PredictionData.oddsScore44;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore45PlusClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:5p";
-		CouponState.selectedSection = PredictionData.oddsScore45Plus;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:5p";
+		CouponState.pendingBetOdds = PredictionData.oddsScore45Plus;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore5Plus0ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:0";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus0;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:0";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus0;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

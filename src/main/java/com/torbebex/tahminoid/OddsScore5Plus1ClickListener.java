@@ -18,9 +18,9 @@ final class OddsScore5Plus1ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:1";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus1;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:1";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus1;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

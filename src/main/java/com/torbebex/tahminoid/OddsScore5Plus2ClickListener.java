@@ -17,9 +17,9 @@ final class OddsScore5Plus2ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:2";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus2;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:2";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus2;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

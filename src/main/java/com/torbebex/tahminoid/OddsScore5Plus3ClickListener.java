@@ -17,9 +17,9 @@ final class OddsScore5Plus3ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:3";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus3;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:3";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus3;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

@@ -18,9 +18,9 @@ final class OddsScore5Plus4ClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:4";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus4;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:4";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus4;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

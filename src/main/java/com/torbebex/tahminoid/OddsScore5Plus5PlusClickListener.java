@@ -17,9 +17,9 @@ final class OddsScore5Plus5PlusClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:5p";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus5Plus;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:5p";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus5Plus;
 
 		PredictionDetailFragment.ShowKuponlarScreen(v, fragment.getActivity());
     }

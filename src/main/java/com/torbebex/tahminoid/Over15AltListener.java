@@ -18,9 +18,9 @@ final class Over15AltListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "AU15";
-        CouponState.selectedTab = "ALT";
-        CouponState.selectedSection = PredictionData.oddsUnder15;
+        CouponState.pendingBetType = "AU15";
+        CouponState.pendingBetSelection = "ALT";
+        CouponState.pendingBetOdds = PredictionData.oddsUnder15;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

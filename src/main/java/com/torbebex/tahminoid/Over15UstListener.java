@@ -18,9 +18,9 @@ final class Over15UstListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "AU15";
-        CouponState.selectedTab = "UST";
-        CouponState.selectedSection = PredictionData.oddsOver15;
+        CouponState.pendingBetType = "AU15";
+        CouponState.pendingBetSelection = "UST";
+        CouponState.pendingBetOdds = PredictionData.oddsOver15;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class Over25AltListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "AU25";
-        CouponState.selectedTab = "ALT";
-        CouponState.selectedSection = PredictionData.oddsUnder25;
+        CouponState.pendingBetType = "AU25";
+        CouponState.pendingBetSelection = "ALT";
+        CouponState.pendingBetOdds = PredictionData.oddsUnder25;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

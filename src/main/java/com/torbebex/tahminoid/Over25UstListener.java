@@ -18,9 +18,9 @@ final class Over25UstListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "AU25";
-        CouponState.selectedTab = "UST";
-        CouponState.selectedSection = PredictionData.oddsOver25;
+        CouponState.pendingBetType = "AU25";
+        CouponState.pendingBetSelection = "UST";
+        CouponState.pendingBetOdds = PredictionData.oddsOver25;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -18,9 +18,9 @@ final class Over35AltListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "AU35";
-        CouponState.selectedTab = "ALT";
-        CouponState.selectedSection = PredictionData.oddsUnder35;
+        CouponState.pendingBetType = "AU35";
+        CouponState.pendingBetSelection = "ALT";
+        CouponState.pendingBetOdds = PredictionData.oddsUnder35;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

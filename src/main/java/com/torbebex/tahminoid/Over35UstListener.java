@@ -18,9 +18,9 @@ final class Over35UstListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "AU35";
-        CouponState.selectedTab = "UST";
-        CouponState.selectedSection = PredictionData.oddsOver35;
+        CouponState.pendingBetType = "AU35";
+        CouponState.pendingBetSelection = "UST";
+        CouponState.pendingBetOdds = PredictionData.oddsOver35;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

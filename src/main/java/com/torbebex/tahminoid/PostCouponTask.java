@@ -75,11 +75,11 @@ final class PostCouponTask extends AsyncTask
 	        		for(int predictionIndex=0; predictionIndex<CouponState.matchIds.size(); predictionIndex++)
 	                {
 	                	tmpkodIddaa = CouponState.matchIds.get(predictionIndex);
-	                    tmpTakimlar = CouponState.matchDates.get(predictionIndex).replace("'", "\\u0027");
-	                    tmpTarih = CouponState.matchTimes.get(predictionIndex);
-	                    tmpSaat = CouponState.matchStatuses.get(predictionIndex);
-	                    tmpStatus = CouponState.matchScores.get(predictionIndex);
-	                    tmpBahisType = CouponState.matchLeagues.get(predictionIndex);
+	                    tmpTakimlar = CouponState.matchTeams.get(predictionIndex).replace("'", "\\u0027");
+	                    tmpTarih = CouponState.matchDates.get(predictionIndex);
+	                    tmpSaat = CouponState.matchTimes.get(predictionIndex);
+	                    tmpStatus = CouponState.matchStatuses.get(predictionIndex);
+	                    tmpBahisType = CouponState.betTypes.get(predictionIndex);
 	                    
 	                    tmpSelection = CouponState.predictionValues.get(predictionIndex);
 	                    tmpOdds = CouponState.predictionOdds.get(predictionIndex);
@@ -105,24 +105,24 @@ final class PostCouponTask extends AsyncTask
 	                
 	                // With no token, a new one is created and the coupon is posted. Otherwise the
 	                // existing coupon is updated.
-	                if(CouponState.userToken.indexOf("null")!=-1)
+	                if(CouponState.kuponId.indexOf("null")!=-1)
 	                {
 	                	String tmpDeviceId = PredictionData.deviceId1 + "-" + PredictionData.deviceId2 + "-";
 	                	Calendar calendar = Calendar.getInstance();
 	                	DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy-hh:mm");
 	                	tmpDeviceId += dateFormat.format(calendar.getTime());
-	                	PredictionData.POST_MyKupon(tmpDeviceId, true, CouponState.multiplier, tmpQuery, CouponState.matchIds.size());
-	                	CouponState.userToken = tmpDeviceId;
-	                	// isLoggedIn becomes true on both branches. After that,
+	                	PredictionData.POST_MyKupon(tmpDeviceId, true, CouponState.kuponOdds, tmpQuery, CouponState.matchIds.size());
+	                	CouponState.kuponId = tmpDeviceId;
+	                	// isAllowedShare becomes true on both branches. After that,
 	                	// ValidateCouponClickListener refuses a resend and
 	                	// CouponSaveClickListener2 only closes its dialog.
-	                	CouponState.isLoggedIn = true;
+	                	CouponState.isAllowedShare = true;
 	                	
 	                }
 	                else
 	                {
-	                	CouponState.isLoggedIn = true;
-	                	PredictionData.UPDATE_MyKupon(true, CouponState.multiplier, CouponState.matchIds.size(), tmpQuery, CouponState.userToken);
+	                	CouponState.isAllowedShare = true;
+	                	PredictionData.UPDATE_MyKupon(true, CouponState.kuponOdds, CouponState.matchIds.size(), tmpQuery, CouponState.kuponId);
 	                }
 	                
 	            	

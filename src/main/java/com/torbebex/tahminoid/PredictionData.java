@@ -1731,7 +1731,7 @@ public final class PredictionData
 						adminMessageTr = jsonObj.getString("ADMIN_MESSAGE_TR");
 						adminMessageEn = jsonObj.getString("ADMIN_MESSAGE_EN");
 						adminMessageRu = jsonObj.getString("ADMIN_MESSAGE_RU");
-						CouponState.maxPredictions = (int)jsonObj.getInt("KUPON_SHARE_LIMIT");
+						CouponState.kuponShareLimit = (int)jsonObj.getInt("KUPON_SHARE_LIMIT");
 					}
 				}
 				
@@ -1744,8 +1744,8 @@ public final class PredictionData
 					{
 						JSONObject jsonObj = new JSONObject();
 						jsonObj = json_array_data.getJSONObject(i);
-						CouponState.pendingAction = jsonObj.getString("TARIH");
-						CouponState.pendingTarget = jsonObj.getString("SAAT");
+						CouponState.serverDate = jsonObj.getString("TARIH");
+						CouponState.serverTime = jsonObj.getString("SAAT");
 					}
 				}
 			}
@@ -1772,16 +1772,16 @@ public final class PredictionData
 		
 		CouponState.homeTeams.clear();
 		CouponState.awayTeams.clear();
-		CouponState.selectedMatchId = -1;
-		CouponState.userToken = "null";
-		CouponState.isLoggedIn = false;
-		CouponState.selectedPredictionId = i;		
+		CouponState.kuponDbIndex = -1;
+		CouponState.kuponId = "null";
+		CouponState.isAllowedShare = false;
+		CouponState.kuponNo = i;		
 		CouponState.matchIds.clear();
+		CouponState.matchTeams.clear();
 		CouponState.matchDates.clear();
 		CouponState.matchTimes.clear();
 		CouponState.matchStatuses.clear();
-		CouponState.matchScores.clear();
-		CouponState.matchLeagues.clear();		
+		CouponState.betTypes.clear();		
 		CouponState.predictionValues.clear();
 		CouponState.predictionOdds.clear();		
 		
@@ -1857,11 +1857,11 @@ public final class PredictionData
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = json_array_data.getJSONObject(ii);
 					
-					CouponState.selectedMatchId = (int)jsonObj.getInt("DB_INDEX");
-					CouponState.userToken = jsonObj.getString("KUPON_ID");
-					CouponState.userNickname = jsonObj.getString("KUPON_NAME");
-					CouponState.isLoggedIn = jsonObj.getBoolean("IS_ALLOWED_SHARE");
-					CouponState.selectedPredictionId = i;
+					CouponState.kuponDbIndex = (int)jsonObj.getInt("DB_INDEX");
+					CouponState.kuponId = jsonObj.getString("KUPON_ID");
+					CouponState.kuponName = jsonObj.getString("KUPON_NAME");
+					CouponState.isAllowedShare = jsonObj.getBoolean("IS_ALLOWED_SHARE");
+					CouponState.kuponNo = i;
 					
 					JSONArray json_array_data_1 = null;
 					json_array_data_1 = new JSONArray(jsonObj.getString("MACLAR_JSON"));
@@ -1872,11 +1872,11 @@ public final class PredictionData
 						jsonObj = json_array_data_1.getJSONObject(j);
 						
 						CouponState.matchIds.add(jsonObj.getString("IDDAA_KOD"));
-						CouponState.matchDates.add(jsonObj.getString("TAKIMLAR"));
-						CouponState.matchTimes.add(jsonObj.getString("TARIH"));
-						CouponState.matchStatuses.add(jsonObj.getString("SAAT"));		 
-						CouponState.matchScores.add(jsonObj.getString("STATUS"));
-						CouponState.matchLeagues.add(jsonObj.getString("BAHIS_TYPE"));
+						CouponState.matchTeams.add(jsonObj.getString("TAKIMLAR"));
+						CouponState.matchDates.add(jsonObj.getString("TARIH"));
+						CouponState.matchTimes.add(jsonObj.getString("SAAT"));		 
+						CouponState.matchStatuses.add(jsonObj.getString("STATUS"));
+						CouponState.betTypes.add(jsonObj.getString("BAHIS_TYPE"));
 						CouponState.predictionValues.add(jsonObj.getString("BAHIS_SELECTION"));
 						CouponState.predictionOdds.add(jsonObj.getString("BAHIS_ORAN"));
 					}
@@ -1894,7 +1894,7 @@ public final class PredictionData
 					try
 					{
 						val = Integer.parseInt(valStr);
-						CouponState.selectedPredictionId = val;
+						CouponState.kuponNo = val;
 					}
 					catch (Exception e) 
 					{
@@ -1911,7 +1911,7 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					CouponState.selectedIndex = val;
+					CouponState.kuponShareCount = val;
 				}
 				catch (Exception e)
 				{
@@ -1927,8 +1927,8 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					CouponState.selectedSubIndex = val;
-					CouponState.selectedCount = (CouponState.maxPredictions + (CouponState.selectedSubIndex * 2)) - CouponState.selectedIndex;
+					CouponState.kuponBonusCount = val;
+					CouponState.remainingShareLimit = (CouponState.kuponShareLimit + (CouponState.kuponBonusCount * 2)) - CouponState.kuponShareCount;
 				}
 				catch (Exception e)
 				{
@@ -2201,8 +2201,8 @@ public final class PredictionData
 	{
 		String outputStr_0 = "";
 		
-		CouponState.pendingAction = "null";			
-		CouponState.pendingTarget = "null";			
+		CouponState.serverDate = "null";			
+		CouponState.serverTime = "null";			
 		
 		try
 		{
@@ -2254,8 +2254,8 @@ public final class PredictionData
 				{
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(i);
-					CouponState.pendingAction = jsonObj.getString("TARIH");
-					CouponState.pendingTarget = jsonObj.getString("SAAT");
+					CouponState.serverDate = jsonObj.getString("TARIH");
+					CouponState.serverTime = jsonObj.getString("SAAT");
 				}
 			}
 		}
@@ -2968,7 +2968,7 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					CouponState.selectedIndex = val;
+					CouponState.kuponShareCount = val;
 				}
 				catch (Exception e)
 				{
@@ -2984,8 +2984,8 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					CouponState.selectedSubIndex = val;
-					CouponState.selectedCount = (CouponState.maxPredictions + (CouponState.selectedSubIndex * 2)) - CouponState.selectedIndex;
+					CouponState.kuponBonusCount = val;
+					CouponState.remainingShareLimit = (CouponState.kuponShareLimit + (CouponState.kuponBonusCount * 2)) - CouponState.kuponShareCount;
 				}
 				catch (Exception e)
 				{

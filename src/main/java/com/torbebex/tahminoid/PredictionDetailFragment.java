@@ -65,14 +65,14 @@ public final class PredictionDetailFragment extends Fragment {
 		}
 		catch (Exception ex) { total = 0.0; }
 		
-		// The multiplier is stored before formatting, so CouponState keeps the unrounded product
+		// The kuponOdds is stored before formatting, so CouponState keeps the unrounded product
 		// and only the text is rounded.
-		CouponState.multiplier = total;
+		CouponState.kuponOdds = total;
 		// "#0.00" always prints at least one integer digit and exactly two decimals, so 0.5 gives
 		// "0.50". DecimalFormat built from a pattern uses the default locale's symbols, so the
 		// decimal separator follows the device locale.
 		NumberFormat formatter = new DecimalFormat("#0.00");   
-		String s = formatter.format(CouponState.multiplier);
+		String s = formatter.format(CouponState.kuponOdds);
 		
 		// totalOddsView must already point at the dialog's text view. ShowKuponlarScreen sets it
 		// before ShowCustomListView calls this method.
@@ -129,22 +129,22 @@ public final class PredictionDetailFragment extends Fragment {
 	
 	/**
 	 * This opens the coupon dialog for the match at PredictionData.selectedIndex. Nothing happens
-	 * when CouponState.selectedSection contains a "-". The dialog is not cancelable, so the only
+	 * when CouponState.pendingBetOdds contains a "-". The dialog is not cancelable, so the only
 	 * shown way to close it is through the listener given to btnOk.
 	 */
 	public static void ShowKuponlarScreen(View v, Activity activity_) {
 
-		if ( CouponState.selectedSection.indexOf("-") == -1 ) {
+		if ( CouponState.pendingBetOdds.indexOf("-") == -1 ) {
 
-			// These CouponState fields are filled from the selected match. serverUrl gets
-			// filteredIddaaCodes, serverMessage gets "Home - Away", lastError gets the match id,
-			// and selectedDate gets filteredMatchTimes. They keep these values after the dialog
+			// These CouponState fields are filled from the selected match. pendingIddaaCode gets
+			// filteredIddaaCodes, pendingTeams gets "Home - Away", pendingDate gets the match date,
+			// and pendingTime gets filteredMatchTimes. They keep these values after the dialog
 			// is shown. isBusy is set to true here and is not reset in this method.
-			CouponState.selectedLeague = "WAIT";
-			CouponState.serverUrl = (String) PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex);
-			CouponState.serverMessage = PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
-			CouponState.lastError = (String) PredictionData.filteredMatchDates.get(PredictionData.selectedIndex);
-			CouponState.selectedDate = (String) PredictionData.filteredMatchTimes.get(PredictionData.selectedIndex);
+			CouponState.pendingStatus = "WAIT";
+			CouponState.pendingIddaaCode = (String) PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex);
+			CouponState.pendingTeams = PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
+			CouponState.pendingDate = (String) PredictionData.filteredMatchDates.get(PredictionData.selectedIndex);
+			CouponState.pendingTime = (String) PredictionData.filteredMatchTimes.get(PredictionData.selectedIndex);
 			CouponState.isBusy = true;
 			
 			final Dialog dialog = new Dialog(v.getContext());
@@ -162,24 +162,24 @@ public final class PredictionDetailFragment extends Fragment {
 			// Display coupon No
 			final TextView couponNoTextView = (TextView) dialog.findViewById(R.id.textview_kupon_no);
 			
-			// The user counts as logged in here when userToken does not contain the text "null"
-			// anywhere. A token equal to "null" or containing it takes the logged-out branch.
-			// userToken itself must be non-null, or indexOf throws.
-			if ( CouponState.userToken.indexOf("null") == -1 ) {
-				// User is logged in
-				if ( CouponState.selectedPredictionId == 0) {
+			// The coupon counts as saved here when kuponId does not contain the text "null"
+			// anywhere. A token equal to "null" or containing it takes the unsaved branch.
+			// kuponId itself must be non-null, or indexOf throws.
+			if ( CouponState.kuponId.indexOf("null") == -1 ) {
+				// Coupon is saved
+				if ( CouponState.kuponNo == 0) {
 					// It is the first coupon, so display as 1
 					PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageIndex);
-					couponNoTextView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.selectedPredictionId + 1) );					
+					couponNoTextView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.kuponNo + 1) );					
 				} else {
 					PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageIndex);
-					couponNoTextView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.selectedPredictionId + 1));
+					couponNoTextView.setText(PredictionData.tipMessage + ": " + String.valueOf(CouponState.kuponNo + 1));
 				}				
 			} else {
 				
-				// User is NOT logged in
+				// Coupon is NOT saved
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0122, PredictionData.languageIndex);
-				// When logged out, the number line shows the lang_str_0122 label followed by ": ("
+				// When unsaved, the number line shows the lang_str_0122 label followed by ": ("
 				// plus lang_str_0123 plus ")", and no number.
 				PredictionData.tipMessage += ": (" + PredictionData.GetLanguageStr(activity_, R.array.lang_str_0123, PredictionData.languageIndex) + ")";
 				couponNoTextView.setText(PredictionData.tipMessage);
@@ -192,9 +192,9 @@ public final class PredictionDetailFragment extends Fragment {
 			
 			totalOddsView = (TextView) dialog.findViewById(R.id.textview_toplam_oran);
 			shareImageView = (ImageView) dialog.findViewById(R.id.imageview_share);
-			// Share visibility is decided by CouponState.isLoggedIn, not by the userToken test
+			// Share visibility is decided by CouponState.isAllowedShare, not by the kuponId test
 			// above. The two are read independently.
-			if ( CouponState.isLoggedIn ) {
+			if ( CouponState.isAllowedShare ) {
 				shareImageView.setVisibility(View.VISIBLE);
 			} else {
 				shareImageView.setVisibility(View.GONE);

@@ -35,9 +35,9 @@ final class PreviousKuponPageClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		// When selectedPredictionId is 0 or below, the click is ignored and the buttons stay
+		// When kuponNo is 0 or below, the click is ignored and the buttons stay
 		// visible.
-		if(CouponState.selectedPredictionId > 0)
+		if(CouponState.kuponNo > 0)
 		{
             buttonsLayout.setVisibility(View.GONE);
             progressLayout.setVisibility(View.VISIBLE);

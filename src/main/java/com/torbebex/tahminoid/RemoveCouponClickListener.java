@@ -15,11 +15,11 @@ final class RemoveCouponClickListener implements View.OnClickListener {
 		// Removes the same index from all eight parallel lists so they stay aligned. The index is
 		// fixed when the listener is created.
 		CouponState.matchIds.remove(position);
+		CouponState.matchTeams.remove(position);
 		CouponState.matchDates.remove(position);
 		CouponState.matchTimes.remove(position);
 		CouponState.matchStatuses.remove(position);
-		CouponState.matchScores.remove(position);
-		CouponState.matchLeagues.remove(position);
+		CouponState.betTypes.remove(position);
 		CouponState.predictionValues.remove(position);
 		CouponState.predictionOdds.remove(position);
 		PredictionDetailFragment.ShowCustomListView();

@@ -27,11 +27,11 @@ final class SaveCouponTask extends AsyncTask<Object, Object, Object> {
 		// matchIds drives the index, so every other list must be at least as long as matchIds.
 		for(int i=0;i<CouponState.matchIds.size();i++){
 			postData+="'IDDAA_KOD':"+"'"+CouponState.matchIds.get(i) + "',";
-			postData+="'TAKIMLAR':"+"'"+CouponState.matchDates.get(i).replace("'", "\\u0027") + "',"; 
-			postData+="'TARIH':"+"'"+CouponState.matchTimes.get(i) + "',"; 
-			postData+="'SAAT':"+"'"+CouponState.matchStatuses.get(i) + "',"; 
-			postData+="'STATUS':"+"'"+CouponState.matchScores.get(i) + "',";
-			postData+="'BAHIS_TYPE':"+"'"+CouponState.matchLeagues.get(i) + "',"; 
+			postData+="'TAKIMLAR':"+"'"+CouponState.matchTeams.get(i).replace("'", "\\u0027") + "',"; 
+			postData+="'TARIH':"+"'"+CouponState.matchDates.get(i) + "',"; 
+			postData+="'SAAT':"+"'"+CouponState.matchTimes.get(i) + "',"; 
+			postData+="'STATUS':"+"'"+CouponState.matchStatuses.get(i) + "',";
+			postData+="'BAHIS_TYPE':"+"'"+CouponState.betTypes.get(i) + "',"; 
 			postData+="'BAHIS_SELECTION':"+"'"+CouponState.predictionValues.get(i) + "',"; 
 			postData+="'BAHIS_ORAN':"+"'"+CouponState.predictionOdds.get(i) + "'";
 		    postData+="},{";	
@@ -41,7 +41,7 @@ final class SaveCouponTask extends AsyncTask<Object, Object, Object> {
 		postData += "}]";
 		// turn the single-quoted list into JSON and drop the empty trailing object
 		String couponJson = PredictionData.ClearTurkishCharacters(postData.replace('\'', '\"').replace(",{}", ""));
-		if(CouponState.userToken.indexOf("null")!= -1)
+		if(CouponState.kuponId.indexOf("null")!= -1)
 		  {
 		    // no coupon stored yet: create one under a device and time based token
 		    String deviceId = PredictionData.deviceId1+"-"+PredictionData.deviceId2+"-";
@@ -50,14 +50,14 @@ final class SaveCouponTask extends AsyncTask<Object, Object, Object> {
 		    SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy-hh:mm");
 		    mydatetime = formatter.format(calendar.getTime());
 		    String connkuponToken = deviceId + mydatetime;
-		    PredictionData.POST_MyKupon(connkuponToken,false,CouponState.multiplier,couponJson,CouponState.matchIds.size());
+		    PredictionData.POST_MyKupon(connkuponToken,false,CouponState.kuponOdds,couponJson,CouponState.matchIds.size());
 		    // Store the token only after the POST, so later saves take the
 		    // update branch.
-		    CouponState.userToken = connkuponToken;
+		    CouponState.kuponId = connkuponToken;
 	      }
 		else
 		{
-			PredictionData.UPDATE_MyKupon(false,CouponState.multiplier,CouponState.matchIds.size(),couponJson,CouponState.userToken);
+			PredictionData.UPDATE_MyKupon(false,CouponState.kuponOdds,CouponState.matchIds.size(),couponJson,CouponState.kuponId);
 		}
 		return null;
 	}

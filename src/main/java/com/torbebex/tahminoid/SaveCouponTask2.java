@@ -43,11 +43,11 @@ final class SaveCouponTask2 extends AsyncTask
         	// All CouponState lists are read by the same index as matchIds, so each must be at
         	// least as long as matchIds.
         	tmpkodIddaa = CouponState.matchIds.get(predictionIndex);
-            tmpTakimlar = CouponState.matchDates.get(predictionIndex).replace("'", "\\u0027");
-            tmpTarih = CouponState.matchTimes.get(predictionIndex);
-            tmpSaat = CouponState.matchStatuses.get(predictionIndex);
-            tmpStatus = CouponState.matchScores.get(predictionIndex);
-            tmpBahisType = CouponState.matchLeagues.get(predictionIndex);
+            tmpTakimlar = CouponState.matchTeams.get(predictionIndex).replace("'", "\\u0027");
+            tmpTarih = CouponState.matchDates.get(predictionIndex);
+            tmpSaat = CouponState.matchTimes.get(predictionIndex);
+            tmpStatus = CouponState.matchStatuses.get(predictionIndex);
+            tmpBahisType = CouponState.betTypes.get(predictionIndex);
             
             tmpSelection = CouponState.predictionValues.get(predictionIndex);
             tmpOdds = CouponState.predictionOdds.get(predictionIndex);
@@ -75,19 +75,19 @@ final class SaveCouponTask2 extends AsyncTask
         
         // No token yet. A new one is built from both device ids plus the local time as
         // dd.MM.yyyy-hh:mm, where hh is the 12-hour clock.
-        if(CouponState.userToken.indexOf("null")!=-1)
+        if(CouponState.kuponId.indexOf("null")!=-1)
         {
         	String tmpDeviceId = PredictionData.deviceId1 + "-" + PredictionData.deviceId2 + "-";
         	Calendar calendar = Calendar.getInstance();
         	DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy-hh:mm");
         	tmpDeviceId += dateFormat.format(calendar.getTime());
-        	PredictionData.POST_MyKupon(tmpDeviceId, false, CouponState.multiplier, tmpQuery, CouponState.matchIds.size());
+        	PredictionData.POST_MyKupon(tmpDeviceId, false, CouponState.kuponOdds, tmpQuery, CouponState.matchIds.size());
         	// Storing the token sends later saves to the update branch.
-        	CouponState.userToken = tmpDeviceId;
+        	CouponState.kuponId = tmpDeviceId;
         }
         else
         {
-        	PredictionData.UPDATE_MyKupon(false, CouponState.multiplier, CouponState.matchIds.size(), tmpQuery, CouponState.userToken);
+        	PredictionData.UPDATE_MyKupon(false, CouponState.kuponOdds, CouponState.matchIds.size(), tmpQuery, CouponState.kuponId);
         }
         
 		return null;

@@ -16,9 +16,9 @@ final class Score34BetListener implements View.OnClickListener {
 	public final void onClick(View view)
     {
 		// Fill all three coupon fields before opening the coupon screen.
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "3:4";
-		CouponState.selectedSection = PredictionData.oddsScore34;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "3:4";
+		CouponState.pendingBetOdds = PredictionData.oddsScore34;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Score35BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "3:5p";
-		CouponState.selectedSection = PredictionData.oddsScore35Plus;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "3:5p";
+		CouponState.pendingBetOdds = PredictionData.oddsScore35Plus;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

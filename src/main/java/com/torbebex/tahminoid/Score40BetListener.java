@@ -15,9 +15,9 @@ final class Score40BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:0";
-		CouponState.selectedSection = PredictionData.oddsScore40;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:0";
+		CouponState.pendingBetOdds = PredictionData.oddsScore40;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

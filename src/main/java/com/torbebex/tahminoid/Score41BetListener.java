@@ -15,9 +15,9 @@ final class Score41BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:1";
-		CouponState.selectedSection = PredictionData.oddsScore41;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:1";
+		CouponState.pendingBetOdds = PredictionData.oddsScore41;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Score42BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:2";
-		CouponState.selectedSection = PredictionData.oddsScore42;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:2";
+		CouponState.pendingBetOdds = PredictionData.oddsScore42;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Score43BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:3";
-		CouponState.selectedSection = PredictionData.oddsScore43;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:3";
+		CouponState.pendingBetOdds = PredictionData.oddsScore43;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

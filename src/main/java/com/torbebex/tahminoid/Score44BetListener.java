@@ -15,9 +15,9 @@ final class Score44BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:4";
-		CouponState.selectedSection = PredictionData.oddsScore44;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:4";
+		CouponState.pendingBetOdds = PredictionData.oddsScore44;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Score45pBetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "4:5p";
-		CouponState.selectedSection = PredictionData.oddsScore45Plus;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "4:5p";
+		CouponState.pendingBetOdds = PredictionData.oddsScore45Plus;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

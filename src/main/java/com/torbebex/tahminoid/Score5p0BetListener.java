@@ -15,9 +15,9 @@ final class Score5p0BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:0";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus0;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:0";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus0;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

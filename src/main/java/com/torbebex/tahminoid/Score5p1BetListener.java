@@ -15,9 +15,9 @@ final class Score5p1BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:1";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus1;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:1";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus1;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Score5p2BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:2";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus2;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:2";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus2;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

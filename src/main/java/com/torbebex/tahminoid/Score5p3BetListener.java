@@ -15,9 +15,9 @@ final class Score5p3BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:3";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus3;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:3";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus3;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

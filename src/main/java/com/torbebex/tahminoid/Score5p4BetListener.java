@@ -15,9 +15,9 @@ final class Score5p4BetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:4";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus4;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:4";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus4;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

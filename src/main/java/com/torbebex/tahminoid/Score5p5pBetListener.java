@@ -15,9 +15,9 @@ final class Score5p5pBetListener implements View.OnClickListener {
     @Override
 	public final void onClick(View view)
     {
-		CouponState.selectedTeam = "SK";
-		CouponState.selectedTab = "5p:5p";
-		CouponState.selectedSection = PredictionData.oddsScore5Plus5Plus;
+		CouponState.pendingBetType = "SK";
+		CouponState.pendingBetSelection = "5p:5p";
+		CouponState.pendingBetOdds = PredictionData.oddsScore5Plus5Plus;
 		OddsFragment.ShowKuponlarScreen(view,fragment.getActivity());
     }
 }

@@ -17,9 +17,9 @@ final class ShowKupon2ClickListener implements android.view.View.OnClickListener
 	 */
 	public final void onClick(View v)
 	{
-		CouponState.selectedTeam = "IY1x2";
-		CouponState.selectedTab = "2";
-		CouponState.selectedSection = PredictionData.oddsHalfTimeAway;
+		CouponState.pendingBetType = "IY1x2";
+		CouponState.pendingBetSelection = "2";
+		CouponState.pendingBetOdds = PredictionData.oddsHalfTimeAway;
 		PredictionDetailFragment.ShowKuponlarScreen(v, owner.getActivity());
 	}
 }

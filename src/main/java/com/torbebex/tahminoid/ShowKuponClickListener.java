@@ -17,9 +17,9 @@ final class ShowKuponClickListener implements android.view.View.OnClickListener
 	 */
 	public final void onClick(View v)
 	{   
-		CouponState.selectedTeam = "IY1x2";
-	    CouponState.selectedTab = "X";
-	    CouponState.selectedSection = PredictionData.oddsHalfTimeDraw;
+		CouponState.pendingBetType = "IY1x2";
+	    CouponState.pendingBetSelection = "X";
+	    CouponState.pendingBetOdds = PredictionData.oddsHalfTimeDraw;
 	    PredictionDetailFragment.ShowKuponlarScreen(v,owner.getActivity());
 	}
 }

@@ -14,9 +14,9 @@ final class Sk00BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "0:0";
-        CouponState.selectedSection = PredictionData.oddsScore00;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "0:0";
+        CouponState.pendingBetOdds = PredictionData.oddsScore00;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class Sk01BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "0:1";
-        CouponState.selectedSection = PredictionData.oddsScore01;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "0:1";
+        CouponState.pendingBetOdds = PredictionData.oddsScore01;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class Sk02BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "0:2";
-        CouponState.selectedSection = PredictionData.oddsScore02;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "0:2";
+        CouponState.pendingBetOdds = PredictionData.oddsScore02;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Sk03BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "0:3";
-        CouponState.selectedSection = PredictionData.oddsScore03;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "0:3";
+        CouponState.pendingBetOdds = PredictionData.oddsScore03;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Sk04BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "0:4";
-        CouponState.selectedSection = PredictionData.oddsScore04;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "0:4";
+        CouponState.pendingBetOdds = PredictionData.oddsScore04;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

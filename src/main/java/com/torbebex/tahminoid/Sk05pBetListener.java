@@ -14,9 +14,9 @@ final class Sk05pBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "0:5p";
-        CouponState.selectedSection = PredictionData.oddsScore05Plus;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "0:5p";
+        CouponState.pendingBetOdds = PredictionData.oddsScore05Plus;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class Sk12BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "1:2";
-        CouponState.selectedSection = PredictionData.oddsScore12;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "1:2";
+        CouponState.pendingBetOdds = PredictionData.oddsScore12;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

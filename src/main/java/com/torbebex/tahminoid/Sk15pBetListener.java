@@ -15,9 +15,9 @@ final class Sk15pBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "1:5p";
-        CouponState.selectedSection = PredictionData.oddsScore15Plus;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "1:5p";
+        CouponState.pendingBetOdds = PredictionData.oddsScore15Plus;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

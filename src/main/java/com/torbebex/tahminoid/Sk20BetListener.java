@@ -14,9 +14,9 @@ final class Sk20BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "2:0";
-        CouponState.selectedSection = PredictionData.oddsScore20;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "2:0";
+        CouponState.pendingBetOdds = PredictionData.oddsScore20;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

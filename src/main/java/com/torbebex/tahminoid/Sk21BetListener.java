@@ -15,9 +15,9 @@ final class Sk21BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "2:1";
-        CouponState.selectedSection = PredictionData.oddsScore21;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "2:1";
+        CouponState.pendingBetOdds = PredictionData.oddsScore21;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

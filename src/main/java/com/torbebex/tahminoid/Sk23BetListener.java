@@ -15,9 +15,9 @@ final class Sk23BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "2:3";
-        CouponState.selectedSection = PredictionData.oddsScore23;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "2:3";
+        CouponState.pendingBetOdds = PredictionData.oddsScore23;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

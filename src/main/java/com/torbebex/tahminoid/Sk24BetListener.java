@@ -14,9 +14,9 @@ final class Sk24BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "2:4";
-        CouponState.selectedSection = PredictionData.oddsScore24;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "2:4";
+        CouponState.pendingBetOdds = PredictionData.oddsScore24;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

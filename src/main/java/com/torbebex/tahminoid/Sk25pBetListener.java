@@ -15,9 +15,9 @@ final class Sk25pBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "2:5p";
-        CouponState.selectedSection = PredictionData.oddsScore25Plus;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "2:5p";
+        CouponState.pendingBetOdds = PredictionData.oddsScore25Plus;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -15,9 +15,9 @@ final class Sk31BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "3:1";
-        CouponState.selectedSection = PredictionData.oddsScore31;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "3:1";
+        CouponState.pendingBetOdds = PredictionData.oddsScore31;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

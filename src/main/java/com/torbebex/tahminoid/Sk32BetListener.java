@@ -14,9 +14,9 @@ final class Sk32BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "SK";
-        CouponState.selectedTab = "3:2";
-        CouponState.selectedSection = PredictionData.oddsScore32;
+        CouponState.pendingBetType = "SK";
+        CouponState.pendingBetSelection = "3:2";
+        CouponState.pendingBetOdds = PredictionData.oddsScore32;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -34,13 +34,13 @@ final class SubmitCouponClickListener implements View.OnClickListener {
 			long currentTimeDiff = PredictionData.CalculateMatchBeginTime(sdf.format(cal.getTime()), PredictionData.lastErrorText) + 1; //one minute delay added
 			// The two pending fields are joined with a single space and must fit the pattern
 			// above. Otherwise parse throws and the difference stays 0.
-			String strMatchBeginTime = CouponState.pendingAction+" "+CouponState.pendingTarget;
+			String strMatchBeginTime = CouponState.serverDate+" "+CouponState.serverTime;
 			Calendar matchBeginTime = Calendar.getInstance();
 			matchBeginTime.setTime(sdf.parse(strMatchBeginTime));
 			// The difference from above, one minute included, is added to the parsed begin time as
 			// a number of minutes.
 			matchBeginTime.add(Calendar.MINUTE, (int)currentTimeDiff);
-			matchBeginTimeDiff = PredictionData.CalculateMatchBeginTime(sdf.format(matchBeginTime.getTime()), CouponState.lastError+" "+CouponState.selectedDate);
+			matchBeginTimeDiff = PredictionData.CalculateMatchBeginTime(sdf.format(matchBeginTime.getTime()), CouponState.pendingDate+" "+CouponState.pendingTime);
 		} catch (Exception e) {
 		}
 		
@@ -53,8 +53,8 @@ final class SubmitCouponClickListener implements View.OnClickListener {
 			msg.setButtonText(PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0083, PredictionData.languageIndex));
 			msg.show();
 		} else {
-			// Entries are added only while isLoggedIn is false; otherwise message 0103 is shown.
-			if (CouponState.isLoggedIn == false) {
+			// Entries are added only while isAllowedShare is false; otherwise message 0103 is shown.
+			if (CouponState.isAllowedShare == false) {
 				//add kontrol
 				if (BetMatchAdapter.CheckCorrectivityKupon().indexOf("ERR_CODE_1") == -1) {
 					// Adding is refused at 10 or more entries. With 9 entries one more is added,
@@ -69,14 +69,14 @@ final class SubmitCouponClickListener implements View.OnClickListener {
 					} else {
 						// The eight lists are parallel and always grow together, so one index
 						// addresses one entry in all of them.
-						CouponState.matchIds.add(CouponState.serverUrl);
-					    CouponState.matchDates.add(CouponState.serverMessage);
-					    CouponState.matchTimes.add(CouponState.lastError);
-					    CouponState.matchStatuses.add(CouponState.selectedDate);
-					    CouponState.matchScores.add(CouponState.selectedLeague);
-					    CouponState.matchLeagues.add(CouponState.selectedTeam);
-					    CouponState.predictionValues.add(CouponState.selectedTab);
-					    CouponState.predictionOdds.add(CouponState.selectedSection);
+						CouponState.matchIds.add(CouponState.pendingIddaaCode);
+					    CouponState.matchTeams.add(CouponState.pendingTeams);
+					    CouponState.matchDates.add(CouponState.pendingDate);
+					    CouponState.matchTimes.add(CouponState.pendingTime);
+					    CouponState.matchStatuses.add(CouponState.pendingStatus);
+					    CouponState.betTypes.add(CouponState.pendingBetType);
+					    CouponState.predictionValues.add(CouponState.pendingBetSelection);
+					    CouponState.predictionOdds.add(CouponState.pendingBetOdds);
 					    CouponState.isBusy = false;
 						PredictionDetailFragment.ShowCustomListView();
 					}

@@ -3,8 +3,8 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Total goals 0-1 under "TG". The tab label "0-1" is kept apart from the odds value in
- * selectedSection.
+ * Total goals 0-1 under "TG". The selection "0-1" is kept apart from the odds value in
+ * pendingBetOdds.
  */
 final class Tg01BetListener implements View.OnClickListener {
     final OddsFragment fragment;
@@ -15,9 +15,9 @@ final class Tg01BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "TG";
-        CouponState.selectedTab = "0-1";
-        CouponState.selectedSection = PredictionData.oddsTotalGoals01;
+        CouponState.pendingBetType = "TG";
+        CouponState.pendingBetSelection = "0-1";
+        CouponState.pendingBetOdds = PredictionData.oddsTotalGoals01;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

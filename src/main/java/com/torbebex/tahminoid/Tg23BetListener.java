@@ -15,9 +15,9 @@ final class Tg23BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "TG";
-        CouponState.selectedTab = "2-3";
-        CouponState.selectedSection = PredictionData.oddsTotalGoals23;
+        CouponState.pendingBetType = "TG";
+        CouponState.pendingBetSelection = "2-3";
+        CouponState.pendingBetOdds = PredictionData.oddsTotalGoals23;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

@@ -14,9 +14,9 @@ final class Tg46BetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "TG";
-        CouponState.selectedTab = "4-6";
-        CouponState.selectedSection = PredictionData.oddsTotalGoals46;
+        CouponState.pendingBetType = "TG";
+        CouponState.pendingBetSelection = "4-6";
+        CouponState.pendingBetOdds = PredictionData.oddsTotalGoals46;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

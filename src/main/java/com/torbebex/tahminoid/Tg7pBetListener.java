@@ -15,9 +15,9 @@ final class Tg7pBetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CouponState.selectedTeam = "TG";
-        CouponState.selectedTab = "7p";
-        CouponState.selectedSection = PredictionData.oddsTotalGoals7Plus;
+        CouponState.pendingBetType = "TG";
+        CouponState.pendingBetSelection = "7p";
+        CouponState.pendingBetOdds = PredictionData.oddsTotalGoals7Plus;
         OddsFragment.ShowKuponlarScreen(v, this.fragment.getActivity());
     }
 }

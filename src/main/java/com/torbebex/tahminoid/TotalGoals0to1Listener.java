@@ -18,9 +18,9 @@ final class TotalGoals0to1Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "TG";
-        CouponState.selectedTab = "0-1";
-        CouponState.selectedSection = PredictionData.oddsTotalGoals01;
+        CouponState.pendingBetType = "TG";
+        CouponState.pendingBetSelection = "0-1";
+        CouponState.pendingBetOdds = PredictionData.oddsTotalGoals01;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

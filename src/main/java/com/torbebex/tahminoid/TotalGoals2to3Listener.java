@@ -18,9 +18,9 @@ final class TotalGoals2to3Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "TG";
-        CouponState.selectedTab = "2-3";
-        CouponState.selectedSection = PredictionData.oddsTotalGoals23;
+        CouponState.pendingBetType = "TG";
+        CouponState.pendingBetSelection = "2-3";
+        CouponState.pendingBetOdds = PredictionData.oddsTotalGoals23;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

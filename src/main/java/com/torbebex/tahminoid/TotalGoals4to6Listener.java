@@ -18,9 +18,9 @@ final class TotalGoals4to6Listener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "TG";
-        CouponState.selectedTab = "4-6";
-        CouponState.selectedSection = PredictionData.oddsTotalGoals46;
+        CouponState.pendingBetType = "TG";
+        CouponState.pendingBetSelection = "4-6";
+        CouponState.pendingBetOdds = PredictionData.oddsTotalGoals46;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

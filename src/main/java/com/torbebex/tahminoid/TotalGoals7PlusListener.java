@@ -18,9 +18,9 @@ final class TotalGoals7PlusListener
     @Override
     public final void onClick(View view)
     {
-        CouponState.selectedTeam = "TG";
-        CouponState.selectedTab = "7p";
-        CouponState.selectedSection = PredictionData.oddsTotalGoals7Plus;
+        CouponState.pendingBetType = "TG";
+        CouponState.pendingBetSelection = "7p";
+        CouponState.pendingBetOdds = PredictionData.oddsTotalGoals7Plus;
         PredictionDetailFragment.ShowKuponlarScreen(view, fragment.getActivity());
     }
 

@@ -40,13 +40,13 @@ final class ValidateCouponClickListener implements android.view.View.OnClickList
 		if(CouponState.matchIds.size() < 2)
 			kontroller += "ERR2";
 		
-		// PostCouponTask sets isLoggedIn after posting, so a coupon that was already sent is
+		// PostCouponTask sets isAllowedShare after posting, so a coupon that was already sent is
 		// refused here.
-		if(CouponState.isLoggedIn)
+		if(CouponState.isAllowedShare)
 			kontroller += "ERR3";
 		
-		// A zero or negative selectedCount is rejected, with a message naming maxPredictions.
-		if(CouponState.selectedCount <= 0)
+		// A zero or negative remainingShareLimit is rejected, with a message naming kuponShareLimit.
+		if(CouponState.remainingShareLimit <= 0)
 			kontroller += "ERR4";
 		
 		// errFound keeps it to a single message box. The first failure in the order ERR1, ERR2,
@@ -108,7 +108,7 @@ final class ValidateCouponClickListener implements android.view.View.OnClickList
 	 
 	            PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0142,PredictionData.languageIndex);
 	            // The #LIMIT# placeholder takes the number, e.g. a limit of 8 gives "...8...".
-	            PredictionData.tipMessage = PredictionData.tipMessage.replace("#LIMIT#", String.valueOf(CouponState.maxPredictions));
+	            PredictionData.tipMessage = PredictionData.tipMessage.replace("#LIMIT#", String.valueOf(CouponState.kuponShareLimit));
 	            mAlertDialog.setMessage(PredictionData.tipMessage);
 	            mAlertDialog.setButtonText(PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0083,PredictionData.languageIndex));
 	            mAlertDialog.show();

@@ -56,7 +56,7 @@ public class CouponTest {
 	public void twoPicksGiveTheProductOfTheirOddsAndSharingStoresTheCouponAsShared() throws Exception {
 		start("kuponcu", 5);
 		Dialog window = tapOdds("21006", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
-		double first = Double.parseDouble(CouponState.selectedSection);
+		double first = Double.parseDouble(CouponState.pendingBetOdds);
 		addPick(window);
 		assertEquals(String.format(Locale.US, "%.2f", first), text(window, R.id.textview_toplam_oran));
 		window.findViewById(R.id.btn_tamam).performClick();
@@ -65,13 +65,13 @@ public class CouponTest {
 		assertTrue(row("MACLAR_JSON").contains("Lyon - Saint-Étienne"));
 
 		Dialog second = tapOdds("21007", R.id.f1tab_tahminler_subtab_oranlar_1x2_1);
-		double odds2 = Double.parseDouble(CouponState.selectedSection);
+		double odds2 = Double.parseDouble(CouponState.pendingBetOdds);
 		addPick(second);
 		ListView rows = (ListView) second.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
 		View row = rows.getAdapter().getView(1, null, rows);
 		assertEquals("21007", text(row, R.id.txt_iddaakod));
 		assertEquals("Liverpool - Everton", text(row, R.id.txt_takimlar));
-		assertEquals("1x2 1 " + CouponState.selectedSection, text(row, R.id.txt_bahistype) + " " + text(row, R.id.txt_bahisselection) + " " + text(row, R.id.txt_bahisoran));
+		assertEquals("1x2 1 " + CouponState.pendingBetOdds, text(row, R.id.txt_bahistype) + " " + text(row, R.id.txt_bahisselection) + " " + text(row, R.id.txt_bahisoran));
 		assertEquals(String.format(Locale.US, "%.2f", first * odds2), text(second, R.id.textview_toplam_oran));
 
 		second.findViewById(R.id.btn_paylas).performClick();
@@ -324,9 +324,9 @@ public class CouponTest {
 
 	void launch(int shareLimit) throws Exception {
 		AppHost.backend().settings.setProperty("KUPON_SHARE_LIMIT", String.valueOf(shareLimit));
-		CouponState.selectedPredictionId = -5;
+		CouponState.kuponNo = -5;
 		TahminoidMainScreenActivity main = AppHost.mainMenu();
-		AppHost.waitFor(() -> CouponState.selectedPredictionId >= 0);
+		AppHost.waitFor(() -> CouponState.kuponNo >= 0);
 		tabs = AppHost.tabs(main, R.id.main_button_tahminler);
 		ListView list = list();
 		AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);

@@ -80,12 +80,12 @@ public class LiveScoreTest {
 		FragmentTabs tabs = openDetail("21005");
 		CouponState.matchIds.clear();
 		CouponState.matchIds.add("21006");
-		CouponState.matchScores.clear();
-		CouponState.matchScores.add("WAIT");
+		CouponState.matchStatuses.clear();
+		CouponState.matchStatuses.add("WAIT");
 		try {
 			showLive(tabs);
 			assertEquals("[21006]", CouponState.matchIds.toString());
-			assertEquals("[WAIT]", CouponState.matchScores.toString());
+			assertEquals("[WAIT]", CouponState.matchStatuses.toString());
 
 			Fragment first = PredictionData.firstFragment;
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
@@ -102,10 +102,10 @@ public class LiveScoreTest {
 			tabs.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			assertEquals("", CouponState.homeTeamName);
 			assertEquals("[21006]", CouponState.matchIds.toString());
-			assertEquals("[WAIT]", CouponState.matchScores.toString());
+			assertEquals("[WAIT]", CouponState.matchStatuses.toString());
 		} finally {
 			CouponState.matchIds.clear();
-			CouponState.matchScores.clear();
+			CouponState.matchStatuses.clear();
 		}
 	}
 

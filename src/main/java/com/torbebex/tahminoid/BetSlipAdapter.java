@@ -21,9 +21,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Binds one row per shared coupon from the parallel DataStore lists. Position commentNicknames.size()
+ * Binds one row per shared coupon from the parallel DataStore lists. Position sharedKuponDbIndexes.size()
  * is an extra footer row used for "load more", so the adapter's data must hold one entry beyond
- * commentNicknames.
+ * sharedKuponDbIndexes.
  */
 public final class BetSlipAdapter extends SimpleAdapter {
 	AnimationDrawable loadingAnimation;
@@ -51,7 +51,7 @@ public final class BetSlipAdapter extends SimpleAdapter {
 		// This is the footer row, and the slip content is always hidden here. The loader appears
 		// only when the filter lacks "EN IYILER" and sharedKuponCount is at least
 		// sharedKuponPageSize.
-		if (position==DataStore.commentNicknames.size())
+		if (position==DataStore.sharedKuponDbIndexes.size())
 		{
 			LL_LoadMoreBetSlips.setVisibility(View.GONE);
 			LL_BetSlip.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			// checks are substring tests, so a status containing several keywords ends with the
 			// last one (WAIT over LOSS over WIN).
 			int imgWidth=0, imgHeight=0;
-			if (DataStore.commentFlags.get(position).toString().indexOf("WIN")!=-1){
+			if (DataStore.sharedKuponStates.get(position).toString().indexOf("WIN")!=-1){
 				Img_Durum.setImageResource(R.drawable.symbol_check_win);
 				
 				// The win icon is always 2 px shorter than it is wide. For example, width 720
@@ -109,7 +109,7 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 				Img_Durum.setLayoutParams(new TableRow.LayoutParams(imgWidth, imgHeight));	
 			}
-			if (DataStore.commentFlags.get(position).toString().indexOf("LOSS")!=-1){
+			if (DataStore.sharedKuponStates.get(position).toString().indexOf("LOSS")!=-1){
 				Img_Durum.setImageResource(R.drawable.symbol_wrong_loss);
 				
 				if (PredictionData.screenWidth>0 && PredictionData.screenWidth<=400){ imgWidth = 20; imgHeight=20; }
@@ -123,7 +123,7 @@ public final class BetSlipAdapter extends SimpleAdapter {
 				
 				Img_Durum.setLayoutParams(new TableRow.LayoutParams(imgWidth, imgHeight));	
 			}
-			if (DataStore.commentFlags.get(position).toString().indexOf("WAIT")!=-1){
+			if (DataStore.sharedKuponStates.get(position).toString().indexOf("WAIT")!=-1){
 				Img_Durum.setImageResource(R.drawable.symbol_wait);
 				
 				if (PredictionData.screenWidth>0 && PredictionData.screenWidth<=400){ imgWidth = 20; imgHeight=20; }
@@ -139,8 +139,8 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			
 			
-			int large=(Integer) DataStore.commentAuthors.get(position);
-			int small = (Integer) DataStore.commentStatuses.get(position);
+			int large=(Integer) DataStore.sharedKuponVotesPlus.get(position);
+			int small = (Integer) DataStore.sharedKuponVotesMinus.get(position);
 			
 			// Integer percentage of up votes, truncated: 2 up and 1 down gives 200/3 = 66. With
 			// 0/0 the division throws ArithmeticException, which is caught, so the rate stays 0.
@@ -160,7 +160,7 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			// this call is whatever the last row set.
 			PredictionData.tipMessage =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0138,PredictionData.languageIndex);
 			
-			sharedKuponVoteCount.setText(PredictionData.tipMessage + " (" + DataStore.commentAuthors.get(position) + "/" + DataStore.commentStatuses.get(position)+")");
+			sharedKuponVoteCount.setText(PredictionData.tipMessage + " (" + DataStore.sharedKuponVotesPlus.get(position) + "/" + DataStore.sharedKuponVotesMinus.get(position)+")");
 			
 			TextProgressBar dataUsageProgressBar = (TextProgressBar) row.findViewById(R.id.like_textprogressbar);
 			dataUsageProgressBar.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.TextSizeFortextProgressBar_2));
@@ -176,9 +176,9 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			TextView kuponOran = (TextView) row.findViewById(R.id.txt_kuponoran);
 			
-			kuponTarihSaat.setText(DataStore.commentTexts.get(position) + " " + DataStore.commentDates.get(position));
+			kuponTarihSaat.setText(DataStore.sharedKuponDates.get(position) + " " + DataStore.sharedKuponTimes.get(position));
 			
-			String szKuponOwner = DataStore.commentReplies.get(position);
+			String szKuponOwner = DataStore.sharedKuponOwners.get(position);
 			
 			// Owner names over 14 characters use Dimension_4 or Dimension_2; shorter names use
 			// Dimension_3 or Dimension_1. A screen height under 500 picks the first of each pair.
@@ -203,13 +203,13 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			}
 			txt_kuponowner.setText(szKuponOwner);
 			
-			kuponMacSayisi.setText(String.valueOf(DataStore.commentTags.get(position)));
+			kuponMacSayisi.setText(String.valueOf(DataStore.sharedKuponMatchCounts.get(position)));
 			
 			DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
 			
 			// Formats to two decimals and removes ".00". For example, 3.5 becomes "3.50" and 12.0
 			// becomes "12".
-			String züzerianahtar = df.format(DataStore.commentScores.get(position)).replace(".00", "");
+			String züzerianahtar = df.format(DataStore.sharedKuponOdds.get(position)).replace(".00", "");
 			
 			// Text size is chosen from the formatted length before any ">5000" replacement.
 			if (züzerianahtar.length()>6){
@@ -234,7 +234,7 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			
 			// Odds above 5000 are shown as ">5000" regardless of their formatted value.
-			if (((Double)DataStore.commentScores.get(position))>5000){
+			if (((Double)DataStore.sharedKuponOdds.get(position))>5000){
 				züzerianahtar=">5000";
 			}
 			

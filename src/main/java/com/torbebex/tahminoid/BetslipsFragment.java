@@ -53,7 +53,7 @@ public class BetslipsFragment extends Fragment {
         rowData.put("STRING", "1");
         rows.add(rowData);
 
-        for (int index = 0; index < DataStore.commentNicknames.size(); index++) {
+        for (int index = 0; index < DataStore.sharedKuponDbIndexes.size(); index++) {
             rows.add(rowData);
         }
 

@@ -42,17 +42,17 @@ public final class CouponListAdapter extends SimpleAdapter {
 	    	TextView takimlar = (TextView) view.findViewById(R.id.txt_takimlar);
 	    	// Names shorter than 27 characters stay on one line. Longer ones get a line break
 	    	// after each "- ".
-	    	if (DataStore.commentTargetIds.get(position).length() < 27) {
-	    		takimlar.setText(DataStore.commentTargetIds.get(position));
+	    	if (DataStore.matchTeams.get(position).length() < 27) {
+	    		takimlar.setText(DataStore.matchTeams.get(position));
 	    	} else {
-	    		takimlar.setText(DataStore.commentTargetIds.get(position).replace("- ", "- \n"));
+	    		takimlar.setText(DataStore.matchTeams.get(position).replace("- ", "- \n"));
 	    	}
 	    	final TextView iddaa_kodu = (TextView) view.findViewById(R.id.txt_iddaakod);
-	    	iddaa_kodu.setText(DataStore.commentSourceIds.get(position));
+	    	iddaa_kodu.setText(DataStore.matchIds.get(position));
 	    	TextView bahis_type = (TextView) view.findViewById(R.id.txt_bahistype);
 	        // tipMessage is a shared static used here as scratch. The checks run in order, each
 	        // can replace the text, and later checks test the already replaced text.
-	        PredictionData.tipMessage = DataStore.commentReported.get(position);
+	        PredictionData.tipMessage = DataStore.betTypes.get(position);
 	        if (PredictionData.tipMessage.indexOf("CS") != -1) {
 	       	 PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0084, PredictionData.languageIndex);
 	        }
@@ -88,7 +88,7 @@ public final class CouponListAdapter extends SimpleAdapter {
 	    	bahis_type.setText(PredictionData.tipMessage);
 	    	TextView bahis_selection = (TextView) view.findViewById(R.id.txt_bahisselection);
 	    	// Example: "5p" becomes "5+" and "7p" becomes "7+" before the keyword checks below.
-	    	String selection = DataStore.commentPinned.get(position).replace("5p", "5+").replace("7p", "7+");
+	    	String selection = DataStore.predictionValues.get(position).replace("5p", "5+").replace("7p", "7+");
 	        // Each keyword match also overwrites the shared tipMessage with the localized text.
 	        if (selection.indexOf("VAR") != -1) {
 	          	 selection = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0124, PredictionData.languageIndex);
@@ -108,17 +108,17 @@ public final class CouponListAdapter extends SimpleAdapter {
 	        }
 	    	bahis_selection.setText(selection);
 	    	TextView bahis_oran = (TextView) view.findViewById(R.id.txt_bahisoran);
-	    	bahis_oran.setText(DataStore.commentEdited.get(position));
+	    	bahis_oran.setText(DataStore.predictionOdds.get(position));
 	    	
 	      	ImageView imgMatchStatus = (ImageView) view.findViewById(R.id.img_match_status);
 	      	// If several markers are present, the last match wins, and WAIT is checked last.
-	      	if (DataStore.commentHidden.get(position).indexOf("WIN") != -1) {
+	      	if (DataStore.matchStatuses.get(position).indexOf("WIN") != -1) {
 	      	  imgMatchStatus.setImageResource(R.drawable.symbol_check_16x16);
 	      	}
-	      	if (DataStore.commentHidden.get(position).indexOf("LOSS") != -1) {
+	      	if (DataStore.matchStatuses.get(position).indexOf("LOSS") != -1) {
 	        	imgMatchStatus.setImageResource(R.drawable.symbol_wrong_16x16);
 	        }
-	      	if (DataStore.commentHidden.get(position).indexOf("WAIT") != -1) {
+	      	if (DataStore.matchStatuses.get(position).indexOf("WAIT") != -1) {
 	      	  imgMatchStatus.setImageResource(android.R.drawable.presence_away);
 	      	  // Only the WAIT icon is resized. LayoutParams values are in pixels.
 	      	  imgMatchStatus.setLayoutParams(new LinearLayout.LayoutParams(16, 16));

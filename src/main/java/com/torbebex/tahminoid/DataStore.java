@@ -3,49 +3,49 @@ package com.torbebex.tahminoid;
 import java.util.ArrayList;
 
 /**
- * Static comment state shared across the process. LoadCommentsTask builds its cards from
- * PredictionData's lists, not from these.
+ * Static shared-coupon state of the process: the coupon list that GET_SharedKuponList fills and
+ * the one coupon that GET_SharedKupon fills.
  */
 public final class DataStore {
 	/**
 	 * Raw parallel lists: nothing here keeps their sizes equal or casts their elements.
 	 */
-	public static ArrayList commentNicknames = new ArrayList();
-	public static ArrayList commentTexts = new ArrayList();
-	public static ArrayList commentDates = new ArrayList();
+	public static ArrayList sharedKuponDbIndexes = new ArrayList();
+	public static ArrayList sharedKuponDates = new ArrayList();
+	public static ArrayList sharedKuponTimes = new ArrayList();
 	public static ArrayList commentIds = new ArrayList();
-	public static ArrayList commentLikes = new ArrayList();
-	public static ArrayList<String> commentReplies = new ArrayList<String>();
-	public static ArrayList commentAuthors = new ArrayList();
-	public static ArrayList commentStatuses = new ArrayList();
-	public static ArrayList commentFlags = new ArrayList();
-	public static ArrayList commentTags = new ArrayList();
-	public static ArrayList commentScores = new ArrayList();
+	public static ArrayList sharedKuponNames = new ArrayList();
+	public static ArrayList<String> sharedKuponOwners = new ArrayList<String>();
+	public static ArrayList sharedKuponVotesPlus = new ArrayList();
+	public static ArrayList sharedKuponVotesMinus = new ArrayList();
+	public static ArrayList sharedKuponStates = new ArrayList();
+	public static ArrayList sharedKuponMatchCounts = new ArrayList();
+	public static ArrayList sharedKuponOdds = new ArrayList();
 	/**
 	 * Starts at 0, which is also a valid index, so this value alone cannot signal "nothing
 	 * selected".
 	 */
-	public static int selectedCommentIndex = 0;
+	public static int kuponDbIndex = 0;
 	/**
 	 * Holds the text "null", not a null reference.
 	 */
-	public static String selectedCommentId = "null";
-	public static int commentPage = 0;
-	public static int commentPageCount = 0;
-	public static String commentSortKey = "";
-	public static String commentFilter = "";
+	public static String voteType = "null";
+	public static int votePlus = 0;
+	public static int voteMinus = 0;
+	public static String kuponDate = "";
+	public static String kuponTime = "";
 	public static String commentUserName = "";
-	public static String commentUserId = "";
-	public static String commentStatusText = "";
-	public static String commentErrorText = "";
-	public static String commentTitle = "";
-	public static String commentSubtitle = "";
-	public static ArrayList<String> commentSourceIds = new ArrayList<String>();
-	public static ArrayList<String> commentTargetIds = new ArrayList<String>();
-	public static ArrayList commentParentIds = new ArrayList();
-	public static ArrayList commentChildIds = new ArrayList();
-	public static ArrayList<String> commentHidden = new ArrayList<String>();
-	public static ArrayList<String> commentReported = new ArrayList<String>();
-	public static ArrayList<String> commentPinned = new ArrayList<String>();
-	public static ArrayList<String> commentEdited = new ArrayList<String>();
+	public static String kuponName = "";
+	public static String kuponOwnerNickname = "";
+	public static String kuponState = "";
+	public static String kuponMatchCount = "";
+	public static String kuponOdds = "";
+	public static ArrayList<String> matchIds = new ArrayList<String>();
+	public static ArrayList<String> matchTeams = new ArrayList<String>();
+	public static ArrayList matchDates = new ArrayList();
+	public static ArrayList matchTimes = new ArrayList();
+	public static ArrayList<String> matchStatuses = new ArrayList<String>();
+	public static ArrayList<String> betTypes = new ArrayList<String>();
+	public static ArrayList<String> predictionValues = new ArrayList<String>();
+	public static ArrayList<String> predictionOdds = new ArrayList<String>();
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Sends a dislike only while selectedCommentId contains "null". It is set to "MINUS" at once, so
+ * Sends a dislike only while voteType contains "null". It is set to "MINUS" at once, so
  * later taps send nothing.
  */
 final class DislikeClickListener implements View.OnClickListener
@@ -24,10 +24,10 @@ final class DislikeClickListener implements View.OnClickListener
 	{
 
 
-        if (DataStore.selectedCommentId.indexOf("null") != -1)
+        if (DataStore.voteType.indexOf("null") != -1)
         {
         	// Set before the task starts, so a quick second tap cannot start another vote.
-        	DataStore.selectedCommentId = "MINUS";
+        	DataStore.voteType = "MINUS";
         	imageview_dislike_icon.setImageResource(R.drawable.dislike_icon_32x32_active);
 
         	new DislikeVoteTask(DislikeClickListener.this, imageview_dislike_icon).execute();

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 /**
- * Sends a "MINUS" vote for selectedCommentIndex off the UI thread, then marks the dislike state
+ * Sends a "MINUS" vote for kuponDbIndex off the UI thread, then marks the dislike state
  * and icon again.
  */
 final class DislikeVoteTask extends AsyncTask 
@@ -31,7 +31,7 @@ final class DislikeVoteTask extends AsyncTask
     {
 		
 		// Runs on a background thread and touches no views.
-		PredictionData.VOTE_SharedKupon("MINUS", DataStore.selectedCommentIndex);
+		PredictionData.VOTE_SharedKupon("MINUS", DataStore.kuponDbIndex);
         return null;
 
     }
@@ -43,7 +43,7 @@ final class DislikeVoteTask extends AsyncTask
         // only logged.
         try 
         {
-        	DataStore.selectedCommentId = "MINUS";
+        	DataStore.voteType = "MINUS";
         	imageview_dislike_icon.setImageResource(R.drawable.dislike_icon_32x32_active);
 
         } 

@@ -30,7 +30,7 @@ final class KuponLoadTask extends AsyncTask<Object, Object, Object> {
     @Override
     protected final void onPostExecute(Object result) {
         try {
-            if (DataStore.commentNicknames.size() == 0) {
+            if (DataStore.sharedKuponDbIndexes.size() == 0) {
                 this.listLayout.setVisibility(8);
                 this.emptyLayout.setVisibility(0);
                 PredictionData.tipMessage = PredictionData.GetLanguageStr(KuponLoadTask.this.fragment.getActivity(), R.array.lang_str_0116_ext1, PredictionData.languageIndex);

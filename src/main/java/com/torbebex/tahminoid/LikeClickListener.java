@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Sends a like only while selectedCommentId contains "null". It is set to "PLUS" at once, so later
+ * Sends a like only while voteType contains "null". It is set to "PLUS" at once, so later
  * taps send nothing.
  */
 final class LikeClickListener implements View.OnClickListener
@@ -24,10 +24,10 @@ final class LikeClickListener implements View.OnClickListener
 	{
 
 
-        if (DataStore.selectedCommentId.indexOf("null") != -1)
+        if (DataStore.voteType.indexOf("null") != -1)
         {
         	// Set before the task starts, so a quick second tap cannot start another vote.
-        	DataStore.selectedCommentId = "PLUS";
+        	DataStore.voteType = "PLUS";
         	imageview_like_icon.setImageResource(R.drawable.like_icon_32x32_active);
 
         	new LikeVoteTask(LikeClickListener.this, imageview_like_icon).execute();

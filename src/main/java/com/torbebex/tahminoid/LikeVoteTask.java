@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 /**
- * Sends a "PLUS" vote for selectedCommentIndex off the UI thread, then marks the like state and
+ * Sends a "PLUS" vote for kuponDbIndex off the UI thread, then marks the like state and
  * icon again.
  */
 final class LikeVoteTask extends AsyncTask 
@@ -31,7 +31,7 @@ final class LikeVoteTask extends AsyncTask
     {
 		
 		// Runs on a background thread and touches no views.
-		PredictionData.VOTE_SharedKupon("PLUS", DataStore.selectedCommentIndex);
+		PredictionData.VOTE_SharedKupon("PLUS", DataStore.kuponDbIndex);
         return null;
 
     }
@@ -43,7 +43,7 @@ final class LikeVoteTask extends AsyncTask
         // only logged.
         try 
         {
-        	DataStore.selectedCommentId = "PLUS";
+        	DataStore.voteType = "PLUS";
         	imageview_like_icon.setImageResource(R.drawable.like_icon_32x32_active);
 
         } 

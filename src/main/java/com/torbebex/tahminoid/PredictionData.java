@@ -1948,26 +1948,26 @@ public final class PredictionData
 		String outputStr_0 = "";
 		String outputStr_1 = "";
 		
-		DataStore.selectedCommentId = "null";
-		DataStore.commentPage = 0;
-		DataStore.commentPageCount = 0;
-		DataStore.commentSortKey = "";
-		DataStore.commentFilter = "";
+		DataStore.voteType = "null";
+		DataStore.votePlus = 0;
+		DataStore.voteMinus = 0;
+		DataStore.kuponDate = "";
+		DataStore.kuponTime = "";
 		DataStore.commentUserName = "";
-		DataStore.commentUserId = "";
-		DataStore.commentStatusText = "";
-		DataStore.commentErrorText = "";
-		DataStore.commentTitle = "";
-		DataStore.commentSubtitle = "";
+		DataStore.kuponName = "";
+		DataStore.kuponOwnerNickname = "";
+		DataStore.kuponState = "";
+		DataStore.kuponMatchCount = "";
+		DataStore.kuponOdds = "";
 		
-		DataStore.commentSourceIds.clear();
-		DataStore.commentTargetIds.clear();
-		DataStore.commentParentIds.clear();
-		DataStore.commentChildIds.clear();
-		DataStore.commentHidden.clear();
-		DataStore.commentReported.clear();		
-		DataStore.commentPinned.clear();
-		DataStore.commentEdited.clear();		
+		DataStore.matchIds.clear();
+		DataStore.matchTeams.clear();
+		DataStore.matchDates.clear();
+		DataStore.matchTimes.clear();
+		DataStore.matchStatuses.clear();
+		DataStore.betTypes.clear();		
+		DataStore.predictionValues.clear();
+		DataStore.predictionOdds.clear();		
 		
 		try
 		{
@@ -2029,18 +2029,18 @@ public final class PredictionData
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
 					
-					DataStore.selectedCommentIndex = (int)jsonObj.getInt("DB_INDEX");
+					DataStore.kuponDbIndex = (int)jsonObj.getInt("DB_INDEX");
 					
-					DataStore.commentSortKey = jsonObj.getString("TARIH");
-					DataStore.commentFilter = jsonObj.getString("SAAT");
+					DataStore.kuponDate = jsonObj.getString("TARIH");
+					DataStore.kuponTime = jsonObj.getString("SAAT");
 					
-					DataStore.commentUserId = jsonObj.getString("KUPON_NAME");
-					DataStore.commentStatusText = jsonObj.getString("KUPON_OWNER_NICKNAME");
-					DataStore.commentErrorText = jsonObj.getString("KUPON_STATE");
-					DataStore.commentPage = (int)jsonObj.getInt("VOTE_PLUS");
-					DataStore.commentPageCount = (int)jsonObj.getInt("VOTE_MINUS");
-					DataStore.commentTitle = jsonObj.getString("KUPON_MAC_SAYISI");
-					DataStore.commentSubtitle = jsonObj.getString("KUPON_ORAN");
+					DataStore.kuponName = jsonObj.getString("KUPON_NAME");
+					DataStore.kuponOwnerNickname = jsonObj.getString("KUPON_OWNER_NICKNAME");
+					DataStore.kuponState = jsonObj.getString("KUPON_STATE");
+					DataStore.votePlus = (int)jsonObj.getInt("VOTE_PLUS");
+					DataStore.voteMinus = (int)jsonObj.getInt("VOTE_MINUS");
+					DataStore.kuponMatchCount = jsonObj.getString("KUPON_MAC_SAYISI");
+					DataStore.kuponOdds = jsonObj.getString("KUPON_ORAN");
 					
 					JSONArray json_array_data_1 = null;
 					json_array_data_1 = new JSONArray(jsonObj.getString("MACLAR_JSON"));
@@ -2050,14 +2050,14 @@ public final class PredictionData
 						jsonObj = new JSONObject();
 						jsonObj = json_array_data_1.getJSONObject(k);
 						
-						DataStore.commentSourceIds.add(jsonObj.getString("IDDAA_KOD"));
-						DataStore.commentTargetIds.add(jsonObj.getString("TAKIMLAR"));
-						DataStore.commentParentIds.add(jsonObj.getString("TARIH"));
-						DataStore.commentChildIds.add(jsonObj.getString("SAAT"));		 
-						DataStore.commentHidden.add(jsonObj.getString("STATUS"));
-						DataStore.commentReported.add(jsonObj.getString("BAHIS_TYPE"));
-						DataStore.commentPinned.add(jsonObj.getString("BAHIS_SELECTION"));
-						DataStore.commentEdited.add(jsonObj.getString("BAHIS_ORAN"));
+						DataStore.matchIds.add(jsonObj.getString("IDDAA_KOD"));
+						DataStore.matchTeams.add(jsonObj.getString("TAKIMLAR"));
+						DataStore.matchDates.add(jsonObj.getString("TARIH"));
+						DataStore.matchTimes.add(jsonObj.getString("SAAT"));		 
+						DataStore.matchStatuses.add(jsonObj.getString("STATUS"));
+						DataStore.betTypes.add(jsonObj.getString("BAHIS_TYPE"));
+						DataStore.predictionValues.add(jsonObj.getString("BAHIS_SELECTION"));
+						DataStore.predictionOdds.add(jsonObj.getString("BAHIS_ORAN"));
 					}
 				}
 			}
@@ -2070,12 +2070,12 @@ public final class PredictionData
 				{
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
-					DataStore.selectedCommentId = jsonObj.getString("VOTE_TYPE");	    		
+					DataStore.voteType = jsonObj.getString("VOTE_TYPE");	    		
 				}
 			}
 			else
 			{
-				DataStore.selectedCommentId = "null";
+				DataStore.voteType = "null";
 			}
 		}
 		catch (Exception e)
@@ -2095,17 +2095,17 @@ public final class PredictionData
 		
 		if (qPage == 0)
 		{
-			DataStore.commentNicknames.clear();
-			DataStore.commentTexts.clear();
-			DataStore.commentDates.clear();
+			DataStore.sharedKuponDbIndexes.clear();
+			DataStore.sharedKuponDates.clear();
+			DataStore.sharedKuponTimes.clear();
 			DataStore.commentIds.clear();
-			DataStore.commentLikes.clear();
-			DataStore.commentReplies.clear();
-			DataStore.commentAuthors.clear();
-			DataStore.commentStatuses.clear();
-			DataStore.commentFlags.clear();
-			DataStore.commentTags.clear();
-			DataStore.commentScores.clear();
+			DataStore.sharedKuponNames.clear();
+			DataStore.sharedKuponOwners.clear();
+			DataStore.sharedKuponVotesPlus.clear();
+			DataStore.sharedKuponVotesMinus.clear();
+			DataStore.sharedKuponStates.clear();
+			DataStore.sharedKuponMatchCounts.clear();
+			DataStore.sharedKuponOdds.clear();
 		}
 		
 		try
@@ -2171,16 +2171,16 @@ public final class PredictionData
 				{
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
-					DataStore.commentNicknames.add(jsonObj.getInt("DB_INDEX"));	    		
-					DataStore.commentTexts.add(jsonObj.getString("TARIH"));	    		
-					DataStore.commentDates.add(jsonObj.getString("SAAT"));
-					DataStore.commentLikes.add(jsonObj.getString("KUPON_NAME"));
-					DataStore.commentReplies.add(jsonObj.getString("KUPON_OWNER_NICKNAME"));
-					DataStore.commentAuthors.add(jsonObj.getInt("VOTE_PLUS"));
-					DataStore.commentStatuses.add(jsonObj.getInt("VOTE_MINUS"));	    		
-					DataStore.commentFlags.add(jsonObj.getString("KUPON_STATE"));
-					DataStore.commentTags.add(jsonObj.getString("KUPON_MAC_SAYISI"));	    		
-					DataStore.commentScores.add(jsonObj.getDouble("KUPON_ORAN"));	    		
+					DataStore.sharedKuponDbIndexes.add(jsonObj.getInt("DB_INDEX"));	    		
+					DataStore.sharedKuponDates.add(jsonObj.getString("TARIH"));	    		
+					DataStore.sharedKuponTimes.add(jsonObj.getString("SAAT"));
+					DataStore.sharedKuponNames.add(jsonObj.getString("KUPON_NAME"));
+					DataStore.sharedKuponOwners.add(jsonObj.getString("KUPON_OWNER_NICKNAME"));
+					DataStore.sharedKuponVotesPlus.add(jsonObj.getInt("VOTE_PLUS"));
+					DataStore.sharedKuponVotesMinus.add(jsonObj.getInt("VOTE_MINUS"));	    		
+					DataStore.sharedKuponStates.add(jsonObj.getString("KUPON_STATE"));
+					DataStore.sharedKuponMatchCounts.add(jsonObj.getString("KUPON_MAC_SAYISI"));	    		
+					DataStore.sharedKuponOdds.add(jsonObj.getDouble("KUPON_ORAN"));	    		
 				}
 			}
 			if (outputStr_1.indexOf("null")==-1)

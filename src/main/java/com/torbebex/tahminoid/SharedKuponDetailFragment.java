@@ -46,9 +46,9 @@ public final class SharedKuponDetailFragment extends Fragment {
 		rowValues.clear();
 		rows.clear();
 		
-		// Adds one row per entry in DataStore.commentSourceIds, so an empty list gives an
+		// Adds one row per entry in DataStore.matchIds, so an empty list gives an
 		// adapter with no rows. Every row is the same map instance.
-		for (i = 0; i < DataStore.commentSourceIds.size(); i++)
+		for (i = 0; i < DataStore.matchIds.size(); i++)
 		{
 		
 			rows.add(rowValues);
@@ -103,12 +103,12 @@ public final class SharedKuponDetailFragment extends Fragment {
 		PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0099, PredictionData.languageIndex);
 		
 		textview_label_toplam_oran.setText(PredictionData.tipMessage);
-		textview_toplam_oran.setText(DataStore.commentSubtitle);
+		textview_toplam_oran.setText(DataStore.kuponOdds);
 		
 		TextView textview_kupon_tarihsaat = (TextView)rootView.findViewById(R.id.textview_kupon_tarihsaat);
 		TextView textview_kuponownername = (TextView)rootView.findViewById(R.id.textview_kuponownername);
-		textview_kupon_tarihsaat.setText(DataStore.commentSortKey + " " + DataStore.commentFilter);
-		textview_kuponownername.setText(DataStore.commentStatusText);
+		textview_kupon_tarihsaat.setText(DataStore.kuponDate + " " + DataStore.kuponTime);
+		textview_kuponownername.setText(DataStore.kuponOwnerNickname);
 
 		int like_oran = 0;
 		int dislike_oran = 0;
@@ -118,8 +118,8 @@ public final class SharedKuponDetailFragment extends Fragment {
 			// Like share in whole percent: 3 likes and 1 dislike give 300 / 4 = 75. With no votes
 			// at all, the division by zero throws ArithmeticException, which is caught, and both
 			// values stay 0.
-			like_oran = (DataStore.commentPage * 100) / (DataStore.commentPage + DataStore.commentPageCount);
-			dislike_oran = (DataStore.commentPageCount * 100) / (DataStore.commentPage + DataStore.commentPageCount);
+			like_oran = (DataStore.votePlus * 100) / (DataStore.votePlus + DataStore.voteMinus);
+			dislike_oran = (DataStore.voteMinus * 100) / (DataStore.votePlus + DataStore.voteMinus);
 		}
 		catch(Exception ex)
 		{
@@ -136,8 +136,8 @@ public final class SharedKuponDetailFragment extends Fragment {
 		TextView textview_like_count = (TextView)rootView.findViewById(R.id.textview_like_count);
 		TextView textview_dislike_count = (TextView)rootView.findViewById(R.id.textview_dislike_count);
 		
-		textview_like_count.setText(String.valueOf(DataStore.commentPage));
-		textview_dislike_count.setText(String.valueOf(DataStore.commentPageCount));
+		textview_like_count.setText(String.valueOf(DataStore.votePlus));
+		textview_dislike_count.setText(String.valueOf(DataStore.voteMinus));
 		
 		
 		TextProgressBar progressBarLike = (TextProgressBar) rootView.findViewById(R.id.fragment1_tab_kuponlar_sharedkupons_like_testprogressbar);
@@ -159,9 +159,9 @@ public final class SharedKuponDetailFragment extends Fragment {
 		
         ImageView imageview_like_icon = (ImageView)rootView.findViewById(R.id.imageview_like_icon);
         
-        // The vote listeners set selectedCommentId to "PLUS" or "MINUS". Containing "PLUS" shows
+        // The vote listeners set voteType to "PLUS" or "MINUS". Containing "PLUS" shows
         // the like icon as active.
-        if (DataStore.selectedCommentId.indexOf("PLUS") != -1)
+        if (DataStore.voteType.indexOf("PLUS") != -1)
         {
         	imageview_like_icon.setImageResource(R.drawable.like_icon_32x32_active);
         }
@@ -174,7 +174,7 @@ public final class SharedKuponDetailFragment extends Fragment {
 		
         ImageView imageview_dislike_icon = (ImageView)rootView.findViewById(R.id.imageview_dislike_icon);
 
-        if (DataStore.selectedCommentId.indexOf("MINUS") != -1)
+        if (DataStore.voteType.indexOf("MINUS") != -1)
         {
         	imageview_dislike_icon.setImageResource(R.drawable.dislike_icon_32x32_active);
         }

@@ -26,7 +26,7 @@ final class ShowSharedKuponTask extends AsyncTask {
     protected final Object doInBackground(Object... path) {
 
         // The element at index must be an Integer, or the cast throws.
-        PredictionData.GET_SharedKupon((Integer) DataStore.commentNicknames.get(index));
+        PredictionData.GET_SharedKupon((Integer) DataStore.sharedKuponDbIndexes.get(index));
         loadingIndicator.Dismiss();
         return null;
     }

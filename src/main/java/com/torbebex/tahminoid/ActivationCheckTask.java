@@ -31,21 +31,21 @@ final class ActivationCheckTask extends AsyncTask {
     protected final void onPostExecute(Object result) {
 
         try {
-          if (PredictionData.activationCheckResult6.equals("KAYIT_YOK")) {
-            if (PredictionData.activationCheckResult1.equals("KAYIT_VAR")) {
-                if ((PredictionData.activationCheckResult2.equals("KAYIT_YOK"))) {
+          if (PredictionData.activationUserRecord.equals("KAYIT_YOK")) {
+            if (PredictionData.activationDeviceRecord.equals("KAYIT_VAR")) {
+                if ((PredictionData.activationNicknameRecord.equals("KAYIT_YOK"))) {
                       PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0031, PredictionData.languageIndex);
-                      PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
-                      PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.selectedMatchLabel.toString(), PredictionData.tipMessage.toString(), "");
+                      PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
+                      PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
                 }
-                if ((PredictionData.activationCheckResult3.equals("KAYIT_YOK"))) {
+                if ((PredictionData.activationEmailRecord.equals("KAYIT_YOK"))) {
                   ActivationUpdateTask actUpdTask = new ActivationUpdateTask(this.m_this, this.view);
                   actUpdTask.execute();
                 }
             }
-            if (PredictionData.activationCheckResult1.equals("KAYIT_YOK")) {
-                if ((PredictionData.activationCheckResult2.equals("KAYIT_YOK"))) {
-                    if ((PredictionData.activationCheckResult3.equals("KAYIT_YOK"))) {
+            if (PredictionData.activationDeviceRecord.equals("KAYIT_YOK")) {
+                if ((PredictionData.activationNicknameRecord.equals("KAYIT_YOK"))) {
+                    if ((PredictionData.activationEmailRecord.equals("KAYIT_YOK"))) {
 
                       //add user
                       AddUserActivationTask task = new AddUserActivationTask(this.m_this, this.view);
@@ -55,15 +55,15 @@ final class ActivationCheckTask extends AsyncTask {
                     else
                     {
                       PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0030, PredictionData.languageIndex);
-                      PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
-                      PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.selectedMatchLabel.toString(), PredictionData.tipMessage.toString(), "");
+                      PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
+                      PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
                     }
                 }
                 else
                 {
                     PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0029, PredictionData.languageIndex);
-                    PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
-                    PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.selectedMatchLabel.toString(), PredictionData.tipMessage.toString(), "");
+                    PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
+                    PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
                 }
 
             }
@@ -73,8 +73,8 @@ final class ActivationCheckTask extends AsyncTask {
             PredictionData.userNickname = m_this.nickname;
             PredictionData.userEmail = m_this.email;
             PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0027, PredictionData.languageIndex);
-            PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
-            PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.selectedMatchLabel.toString(), PredictionData.tipMessage.toString(), "");
+            PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
+            PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
           }
 
           } catch (Exception ex) {

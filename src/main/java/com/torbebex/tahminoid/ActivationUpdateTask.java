@@ -35,8 +35,8 @@ final class ActivationUpdateTask extends AsyncTask {
 
               PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0036, PredictionData.languageIndex); 
               String selectedTip = PredictionData.tipMessage.toString();
-              PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0035, PredictionData.languageIndex); 
-              PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.selectedMatchLabel.toString(), selectedTip.toString(), "");
+              PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0035, PredictionData.languageIndex); 
+              PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), selectedTip.toString(), "");
                 
               PredictionData.userNickname = m_this.nickname;
               PredictionData.userEmail = m_this.email;
@@ -45,8 +45,8 @@ final class ActivationUpdateTask extends AsyncTask {
             else
             {
               PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0034, PredictionData.languageIndex); 
-              PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0033, PredictionData.languageIndex); 
-              PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.selectedMatchLabel.toString(), PredictionData.tipMessage.toString(), "");
+              PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0033, PredictionData.languageIndex); 
+              PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
             }
           } 
           catch (Exception ex) 

@@ -40,14 +40,14 @@ final class AddUserActivationTask extends AsyncTask<Object, Object, Object> {
 			if(PredictionData.activationAddResult.toString().equals("CODE_0")){				
 				
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0039, PredictionData.languageIndex);
-				PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0035, PredictionData.languageIndex);
-				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.selectedMatchLabel.toString(), PredictionData.tipMessage.toString(), ""); PredictionData.userNickname = owner.nickname; PredictionData.userEmail = owner.email; 
+				PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0035, PredictionData.languageIndex);
+				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), ""); PredictionData.userNickname = owner.nickname; PredictionData.userEmail = owner.email; 
 			}
 			else{
 				
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0038, PredictionData.languageIndex);
-				PredictionData.selectedMatchLabel = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0033, PredictionData.languageIndex);
-				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.selectedMatchLabel.toString(), PredictionData.tipMessage.toString(), ""); PredictionData.userNickname = ""; PredictionData.userEmail = ""; 
+				PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0033, PredictionData.languageIndex);
+				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), ""); PredictionData.userNickname = ""; PredictionData.userEmail = ""; 
 			}
 		}
 		catch(Exception ex){ Log.d("ERROR_ID_15", ex.toString()); }

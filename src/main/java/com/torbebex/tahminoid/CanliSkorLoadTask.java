@@ -20,7 +20,7 @@ final class CanliSkorLoadTask extends AsyncTask
 	@Override
 	protected final Object doInBackground(Object... params)
 	{
-		PredictionData.GET_Actions(PredictionData.couponSummary, PredictionData.couponWeekId);
+		PredictionData.GET_Actions(PredictionData.selectedIddaaCode, PredictionData.selectedWeekId);
 		
 		return null;
 	}

@@ -88,7 +88,7 @@ public class FragmentTabs extends FragmentActivity {
 
             if (keyCode == KeyEvent.KEYCODE_BACK) {
             	 try {
-             		PredictionData.couponWeekId = "";
+             		PredictionData.selectedWeekId = "";
              		
              		PredictionData.selectedIndex = -1;
              		CouponState.homeTeamName = "";

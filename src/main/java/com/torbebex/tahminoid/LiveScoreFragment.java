@@ -77,7 +77,7 @@ public final class LiveScoreFragment extends Fragment
 
 			textview_skor_ilkyari.setText(CouponState.firstHalfScore);
 
-			textview_kod.setText(PredictionData.couponSummary);
+			textview_kod.setText(PredictionData.selectedIddaaCode);
 			
 			// A status containing "MS" shows the lang_str_0013 label instead of a minute or
 			// status.

@@ -56,8 +56,8 @@ final class LoadCommentsTask extends AsyncTask {
 		// onPostExecute builds its cards from the PredictionData comment lists as they stand after
 		// this call.
 		PredictionData.GET_Yorum(
-				PredictionData.couponSummary,
-				PredictionData.couponWeekId);
+				PredictionData.selectedIddaaCode,
+				PredictionData.selectedWeekId);
 		progressDialog.dismiss();
 		return (null);
 	}

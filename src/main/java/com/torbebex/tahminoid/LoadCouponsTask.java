@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 /**
- * Fetches the coupon summary for couponWeekId in the background, then writes the odds onto the
+ * Fetches the match actions for selectedIddaaCode and selectedWeekId in the background, then writes the odds onto the
  * fragment's buttons.
  */
 final class LoadCouponsTask extends AsyncTask<Object, Object, Object> {
@@ -21,7 +21,7 @@ final class LoadCouponsTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected final Object doInBackground(Object... objs) {
-        PredictionData.GET_Actions(PredictionData.couponSummary, PredictionData.couponWeekId);
+        PredictionData.GET_Actions(PredictionData.selectedIddaaCode, PredictionData.selectedWeekId);
         this.progressDialog.dismiss();
         return null;
     }

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 /**
- * Loads actions for couponSummary and couponWeekId off the UI thread, showing loadingLayout until
+ * Loads actions for selectedIddaaCode and selectedWeekId off the UI thread, showing loadingLayout until
  * they arrive.
  */
 final class OddsLoadTask extends AsyncTask
@@ -18,7 +18,7 @@ final class OddsLoadTask extends AsyncTask
     @Override
     protected final Object doInBackground(Object aobj[])
     {
-        PredictionData.GET_Actions(PredictionData.couponSummary, PredictionData.couponWeekId);
+        PredictionData.GET_Actions(PredictionData.selectedIddaaCode, PredictionData.selectedWeekId);
         return null;
     }
 

@@ -44,8 +44,8 @@ final class PostCommentTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object... args0) {
 		PredictionData.POST_Yorum(
-				PredictionData.couponSummary,
-				PredictionData.couponWeekId,
+				PredictionData.selectedIddaaCode,
+				PredictionData.selectedWeekId,
 				owner.commentTitle);
 		progressDialog.dismiss();
 		return (null);

@@ -72,7 +72,7 @@ public final class PredictionData
 	public static String countryCode = "TR";
 	
 	public static String statusMessage = "";
-	public static String lastErrorText = "";
+	public static String startDateTime = "";
 	
 	public static Activity currentActivity = null;
 	
@@ -189,10 +189,10 @@ public final class PredictionData
 	
 	public static String tipMessage = "";
 
-	public static String selectedMatchLabel = "";
+	public static String dialogTitle = "";
 	public static String matchListMode = "TAHMIN";
-	public static String couponWeekId = "";
-	public static String couponSummary = "";
+	public static String selectedWeekId = "";
+	public static String selectedIddaaCode = "";
 	
 	// MATCH ACTIONS
 	public static int    selectedIndex            = -1;
@@ -324,12 +324,12 @@ public final class PredictionData
 	public static	ArrayList commentIps           = new ArrayList();
 	public static	ArrayList commentTexts         = new ArrayList();
 	
-	public static String activationCheckResult1 = "";
-	public static String activationCheckResult2 = "";
-	public static String activationCheckResult3 = "";
+	public static String activationDeviceRecord = "";
+	public static String activationNicknameRecord = "";
+	public static String activationEmailRecord = "";
 	public static String activationCheckResult4 = "";
 	public static String activationCheckResult5 = "";
-	public static String activationCheckResult6 = "";
+	public static String activationUserRecord = "";
 	
 	public static Runnable pendingRunnable = null;
 	public static Boolean actionsRequestInFlight = false;
@@ -430,12 +430,12 @@ public final class PredictionData
 	
 	public static void AddUsertoActivationTable_CHECK(String userNickname, String userEmail)
 	{
-		activationCheckResult1 = "";
-		activationCheckResult2 = "";
-		activationCheckResult3 = "";
+		activationDeviceRecord = "";
+		activationNicknameRecord = "";
+		activationEmailRecord = "";
 		activationCheckResult4 = "";
 		activationCheckResult5 = "";
-		activationCheckResult6 = "";
+		activationUserRecord = "";
 		
 		try
 		{
@@ -526,11 +526,11 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_0 = new JSONArray(outputStr_0);
 					JSONObject jsonObj = json_array_data_0.getJSONObject(0);
-					activationCheckResult1 = jsonObj.getString("DB_MSG_1").toString();
+					activationDeviceRecord = jsonObj.getString("DB_MSG_1").toString();
 				}
 				else
 				{
-					activationCheckResult1 = "KAYIT_YOK";
+					activationDeviceRecord = "KAYIT_YOK";
 				}
 				
 				// JSON 1
@@ -538,11 +538,11 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_1 = new JSONArray(outputStr_1);
 					JSONObject jsonObj = json_array_data_1.getJSONObject(0);
-					activationCheckResult2 = jsonObj.getString("DB_MSG_1").toString();
+					activationNicknameRecord = jsonObj.getString("DB_MSG_1").toString();
 				}
 				else
 				{
-					activationCheckResult2 = "KAYIT_YOK";
+					activationNicknameRecord = "KAYIT_YOK";
 				}
 
 				// JSON 2
@@ -550,11 +550,11 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_2 = new JSONArray(outputStr_2);
 					JSONObject jsonObj = json_array_data_2.getJSONObject(0);
-					activationCheckResult3 = jsonObj.getString("DB_MSG_1").toString();
+					activationEmailRecord = jsonObj.getString("DB_MSG_1").toString();
 				}
 				else
 				{
-					activationCheckResult3 = "KAYIT_YOK";
+					activationEmailRecord = "KAYIT_YOK";
 				}
 
 				// JSON 3
@@ -586,11 +586,11 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_5 = new JSONArray(outputStr_5);
 					JSONObject jsonObj = json_array_data_5.getJSONObject(0);
-					activationCheckResult6 = jsonObj.getString("DB_MSG_1").toString();
+					activationUserRecord = jsonObj.getString("DB_MSG_1").toString();
 				}
 				else
 				{
-					activationCheckResult6 = "KAYIT_YOK";
+					activationUserRecord = "KAYIT_YOK";
 				}
 			}
 			catch (JSONException e)
@@ -2906,7 +2906,7 @@ public final class PredictionData
 			urlStr = urlStr + "KUPON_OWNER_EMAIL" + "=" + userEmail + "&";
 			urlStr = urlStr + "ANDROID_DEVICE_ID_1" + "=" + deviceId1.toString() + "&";
 			urlStr = urlStr + "ANDROID_DEVICE_ID_2" + "=" + deviceId2.toString() + "&";
-			urlStr = urlStr + "TAHMINOID_HAFTA_ID" + "=" + couponWeekId + "&";
+			urlStr = urlStr + "TAHMINOID_HAFTA_ID" + "=" + selectedWeekId + "&";
 			urlStr = urlStr + "IS_ALLOWED_SHARE" + "=" + String.valueOf(isAllowedShare) + "&";
 			urlStr = urlStr + "KUPON_ORAN" + "=" + formatter.format(kuponOran).replace(",", ".") + "&";
 			urlStr = urlStr + "KUPON_MAC_SAYISI" + "=" + kuponMacSayisi + "&";
@@ -3127,7 +3127,7 @@ public final class PredictionData
 			urlStr = urlStr + "KUPON_OWNER_EMAIL" + "=" + userEmail + "&";
 			urlStr = urlStr + "ANDROID_DEVICE_ID_1" + "=" + deviceId1.toString() + "&";
 			urlStr = urlStr + "ANDROID_DEVICE_ID_2" + "=" + deviceId2.toString() + "&";
-			urlStr = urlStr + "TAHMINOID_HAFTA_ID" + "=" + couponWeekId + "&";
+			urlStr = urlStr + "TAHMINOID_HAFTA_ID" + "=" + selectedWeekId + "&";
 			urlStr = urlStr + "IS_ALLOWED_SHARE" + "=" + String.valueOf(isAllowedShare) + "&";
 			urlStr = urlStr + "KUPON_ORAN" + "=" + formatter.format(kuponOran).replace(",", ".") + "&";
 			urlStr = urlStr + "KUPON_MAC_SAYISI" + "=" + kuponMacSayisi + "&";

@@ -52,8 +52,8 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 			// anything is committed.
 			PredictionData.selectedIndex = position;
 
-			PredictionData.couponWeekId = PredictionData.filteredWeekIds.get(position);
-			PredictionData.couponSummary = PredictionData.filteredIddaaCodes.get(position);
+			PredictionData.selectedWeekId = PredictionData.filteredWeekIds.get(position);
+			PredictionData.selectedIddaaCode = PredictionData.filteredIddaaCodes.get(position);
 
 			// Every odds value (the first-half 1.5 pair and the 36 correct scores too) is reset to "-"
 			// so the newly opened match never shows values left over from the previous one.

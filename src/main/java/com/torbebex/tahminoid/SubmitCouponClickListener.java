@@ -31,7 +31,7 @@ final class SubmitCouponClickListener implements View.OnClickListener {
 			// Pattern is day.month.year hour:minute on a 24-hour clock. Both the current time and
 			// the pending begin time are formatted and parsed with it.
 			SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy HH:mm");
-			long currentTimeDiff = PredictionData.CalculateMatchBeginTime(sdf.format(cal.getTime()), PredictionData.lastErrorText) + 1; //one minute delay added
+			long currentTimeDiff = PredictionData.CalculateMatchBeginTime(sdf.format(cal.getTime()), PredictionData.startDateTime) + 1; //one minute delay added
 			// The two pending fields are joined with a single space and must fit the pattern
 			// above. Otherwise parse throws and the difference stays 0.
 			String strMatchBeginTime = CouponState.serverDate+" "+CouponState.serverTime;

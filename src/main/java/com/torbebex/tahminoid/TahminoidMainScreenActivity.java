@@ -128,7 +128,7 @@ public class TahminoidMainScreenActivity extends Activity {
         final Calendar cal = Calendar.getInstance();
         DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm");
         final String currentDateTime = dateFormat.format(cal.getTime());
-        PredictionData.lastErrorText = currentDateTime;
+        PredictionData.startDateTime = currentDateTime;
 
         CheckNewVersionAndPostStats_AsyncTask();
         

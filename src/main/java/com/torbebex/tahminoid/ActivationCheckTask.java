@@ -8,19 +8,19 @@ import android.view.View;
 final class ActivationCheckTask extends AsyncTask {
   public ProgressDialog progressDialog;
 
-  final AccountInfoFragment m_this;
+  final AccountInfoFragment owner;
   private final View view;
   
-  ActivationCheckTask(AccountInfoFragment _this, View _view) {
-	  m_this = _this;
-	  view = _view;
-      progressDialog = new ProgressDialog(m_this.getActivity());
+  ActivationCheckTask(AccountInfoFragment fragment, View rootView) {
+	  owner = fragment;
+	  view = rootView;
+      progressDialog = new ProgressDialog(owner.getActivity());
   }
 
   @Override
   protected final Object doInBackground(Object... arg0) {
 
-        PredictionData.AddUsertoActivationTable_CHECK(m_this.nickname, m_this.email);
+        PredictionData.AddUsertoActivationTable_CHECK(owner.nickname, owner.email);
         
         progressDialog.dismiss();
         return null;
@@ -34,13 +34,12 @@ final class ActivationCheckTask extends AsyncTask {
           if (PredictionData.activationUserRecord.equals("KAYIT_YOK")) {
             if (PredictionData.activationDeviceRecord.equals("KAYIT_VAR")) {
                 if ((PredictionData.activationNicknameRecord.equals("KAYIT_YOK"))) {
-                      PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0031, PredictionData.languageIndex);
-                      PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
-                      PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
+                      PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0031, PredictionData.languageIndex);
+                      PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
+                      PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle, PredictionData.tipMessage, "");
                 }
                 if ((PredictionData.activationEmailRecord.equals("KAYIT_YOK"))) {
-                  ActivationUpdateTask actUpdTask = new ActivationUpdateTask(this.m_this, this.view);
-                  actUpdTask.execute();
+                  new ActivationUpdateTask(this.owner, this.view).execute();
                 }
             }
             if (PredictionData.activationDeviceRecord.equals("KAYIT_YOK")) {
@@ -48,33 +47,32 @@ final class ActivationCheckTask extends AsyncTask {
                     if ((PredictionData.activationEmailRecord.equals("KAYIT_YOK"))) {
 
                       //add user
-                      AddUserActivationTask task = new AddUserActivationTask(this.m_this, this.view);
-                      task.execute();
+                      new AddUserActivationTask(this.owner, this.view).execute();
                     
                     }
                     else
                     {
-                      PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0030, PredictionData.languageIndex);
-                      PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
-                      PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
+                      PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0030, PredictionData.languageIndex);
+                      PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
+                      PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle, PredictionData.tipMessage, "");
                     }
                 }
                 else
                 {
-                    PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0029, PredictionData.languageIndex);
-                    PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
-                    PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
+                    PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0029, PredictionData.languageIndex);
+                    PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
+                    PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle, PredictionData.tipMessage, "");
                 }
 
             }
           }
           else
           {
-            PredictionData.userNickname = m_this.nickname;
-            PredictionData.userEmail = m_this.email;
-            PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0027, PredictionData.languageIndex);
-            PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
-            PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
+            PredictionData.userNickname = owner.nickname;
+            PredictionData.userEmail = owner.email;
+            PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0027, PredictionData.languageIndex);
+            PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0028, PredictionData.languageIndex);
+            PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle, PredictionData.tipMessage, "");
           }
 
           } catch (Exception ex) {
@@ -88,9 +86,9 @@ final class ActivationCheckTask extends AsyncTask {
     @Override
     protected final void onPreExecute() {
       try { 
-        PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0026, PredictionData.languageIndex); 
+        PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0026, PredictionData.languageIndex); 
           
-        progressDialog.setMessage(PredictionData.tipMessage.toString() + "...");
+        progressDialog.setMessage(PredictionData.tipMessage + "...");
         progressDialog.show();
       } catch (Exception ex) { 
         Log.d("ERROR_ID_16",ex.toString());

@@ -8,19 +8,19 @@ import android.view.View;
 final class ActivationUpdateTask extends AsyncTask {
   public ProgressDialog progressDialog;
 
-  final AccountInfoFragment m_this;
+  final AccountInfoFragment owner;
   private final View view;
   
-  ActivationUpdateTask(AccountInfoFragment _this, View _view) {
-	  m_this = _this;
-	  view = _view;
-      progressDialog = new ProgressDialog(m_this.getActivity());
+  ActivationUpdateTask(AccountInfoFragment fragment, View rootView) {
+	  owner = fragment;
+	  view = rootView;
+      progressDialog = new ProgressDialog(owner.getActivity());
   }
 
   @Override
   protected final Object doInBackground(Object... arg0) {
 
-        PredictionData.AddUsertoActivationTable_UPDATE(m_this.nickname, m_this.email);
+        PredictionData.AddUsertoActivationTable_UPDATE(owner.nickname, owner.email);
         
         progressDialog.dismiss();
         return null;
@@ -31,22 +31,21 @@ final class ActivationUpdateTask extends AsyncTask {
     protected final void onPostExecute(Object result) {
 
         try { 
-            if (PredictionData.activationUpdateResult.toString().equals("CODE_0")) { 
+            if (PredictionData.activationUpdateResult.equals("CODE_0")) { 
 
-              PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0036, PredictionData.languageIndex); 
-              String selectedTip = PredictionData.tipMessage.toString();
-              PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0035, PredictionData.languageIndex); 
-              PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), selectedTip.toString(), "");
+              PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0036, PredictionData.languageIndex); 
+              PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0035, PredictionData.languageIndex); 
+              PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle, PredictionData.tipMessage, "");
                 
-              PredictionData.userNickname = m_this.nickname;
-              PredictionData.userEmail = m_this.email;
+              PredictionData.userNickname = owner.nickname;
+              PredictionData.userEmail = owner.email;
 
             }
             else
             {
-              PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0034, PredictionData.languageIndex); 
-              PredictionData.dialogTitle = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0033, PredictionData.languageIndex); 
-              PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), "");
+              PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0034, PredictionData.languageIndex); 
+              PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0033, PredictionData.languageIndex); 
+              PredictionData.Custom_Dialog_Box_1(view.getContext(), PredictionData.dialogTitle, PredictionData.tipMessage, "");
             }
           } 
           catch (Exception ex) 
@@ -61,9 +60,9 @@ final class ActivationUpdateTask extends AsyncTask {
     @Override
     protected final void onPreExecute() {
       try { 
-        PredictionData.tipMessage = PredictionData.GetLanguageStr(m_this.getActivity(), R.array.lang_str_0032, PredictionData.languageIndex); 
+        PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0032, PredictionData.languageIndex); 
           
-    progressDialog.setMessage(PredictionData.tipMessage.toString());  
+    progressDialog.setMessage(PredictionData.tipMessage);  
         progressDialog.show();
       } catch (Exception ex) { 
         Log.d("ERROR_ID_16",ex.toString());

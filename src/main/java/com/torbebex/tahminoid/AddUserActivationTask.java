@@ -37,17 +37,17 @@ final class AddUserActivationTask extends AsyncTask<Object, Object, Object> {
 			// Only "CODE_0" counts as success, and only then are the nickname and email adopted.
 			// Any other result clears both. A null result throws, is logged, and leaves them
 			// untouched with no dialog.
-			if(PredictionData.activationAddResult.toString().equals("CODE_0")){				
+			if(PredictionData.activationAddResult.equals("CODE_0")){				
 				
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0039, PredictionData.languageIndex);
 				PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0035, PredictionData.languageIndex);
-				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), ""); PredictionData.userNickname = owner.nickname; PredictionData.userEmail = owner.email; 
+				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.dialogTitle, PredictionData.tipMessage, ""); PredictionData.userNickname = owner.nickname; PredictionData.userEmail = owner.email; 
 			}
 			else{
 				
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0038, PredictionData.languageIndex);
 				PredictionData.dialogTitle = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0033, PredictionData.languageIndex);
-				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.dialogTitle.toString(), PredictionData.tipMessage.toString(), ""); PredictionData.userNickname = ""; PredictionData.userEmail = ""; 
+				PredictionData.Custom_Dialog_Box_1(rootView.getContext(), PredictionData.dialogTitle, PredictionData.tipMessage, ""); PredictionData.userNickname = ""; PredictionData.userEmail = ""; 
 			}
 		}
 		catch(Exception ex){ Log.d("ERROR_ID_15", ex.toString()); }
@@ -61,7 +61,7 @@ final class AddUserActivationTask extends AsyncTask<Object, Object, Object> {
             
 	    	// A failure here is only logged, and the background work still runs.
 	    	PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0037, PredictionData.languageIndex);
-            progressDialog.setMessage(PredictionData.tipMessage.toString());
+            progressDialog.setMessage(PredictionData.tipMessage);
             progressDialog.show();
 	    }
 	    catch (Exception ex){ Log.d("ERROR_ID_16", ex.toString()); }

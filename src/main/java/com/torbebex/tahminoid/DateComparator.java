@@ -9,12 +9,12 @@ import java.util.Date;
 final class DateComparator implements Comparator<Date>
 {
 
-	final MatchesLoadTask activity;
+	final MatchesLoadTask loadTask;
 	
-	DateComparator(MatchesLoadTask activity_parameter)
+	DateComparator(MatchesLoadTask task)
 	{
 		
-		activity = activity_parameter;
+		loadTask = task;
 	}
 
 	@Override

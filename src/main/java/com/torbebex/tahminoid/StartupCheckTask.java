@@ -82,9 +82,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 					if (needsUpdate == false) {
 						// The coupon fetch runs in the background, independent of the layout setup
 						// below.
-						KuponLoadTask2 kuponLoadTask = new KuponLoadTask2(
-								activity);
-						kuponLoadTask.execute(new String[0]);
+						new KuponLoadTask2(activity).execute(new String[0]);
 						activity.setContentView(R.layout.main);
 						// The stored height decides below whether the about button is shown.
 						DisplayMetrics metrics = new DisplayMetrics();
@@ -120,11 +118,11 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 								.findViewById(R.id.main_button_hakkinda);
 						LinearLayout menuButonlarContainer = (LinearLayout) activity
 								.findViewById(R.id.Main_MenuButonlar_Container_LL);
-						// Below 350 px of height, the about button is removed from layout (8 is
-						// View.GONE) and the menu is centred both ways. Otherwise the button shows
+						// Below 350 px of height, the about button is removed from layout (View.GONE)
+						// and the menu is centred both ways. Otherwise the button shows
 						// and the menu is centred only horizontally.
 						if (PredictionData.screenHeight < 350) {
-							hakkindaButton.setVisibility(8);
+							hakkindaButton.setVisibility(View.GONE);
 							menuButonlarContainer.setGravity(Gravity.CENTER);
 						} else {
 							hakkindaButton.setVisibility(View.VISIBLE);
@@ -211,7 +209,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 						// Update branch: the title is lang_str_0149, the text is lang_str_0150
 						// plus "...", and the button is lang_str_0148, handled by
 						// UpdateDialogClickListener.
-						String s2 = (new StringBuilder(String.valueOf(""))).append(
+						String updateMessage = (new StringBuilder(String.valueOf(""))).append(
 								PredictionData.GetLanguageStr(
 										PredictionData.currentActivity,
 										R.array.lang_str_0150,
@@ -229,7 +227,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 								.toString());
 						dialog.setCancelable(true);
 						((TextView) dialog.findViewById(R.id.mesaj_1))
-								.setText(s2);
+								.setText(updateMessage);
 						((TextView) dialog.findViewById(R.id.mesaj_2))
 								.setText("");
 						Button button = (Button) dialog.findViewById(R.id.msgbtn);
@@ -239,8 +237,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 										R.array.lang_str_0148,
 										PredictionData.languageIndex)).append(
 								"  ").toString());
-						UpdateDialogClickListener updateDialogListener = new UpdateDialogClickListener(this, dialog);
-						button.setOnClickListener(updateDialogListener);
+						button.setOnClickListener(new UpdateDialogClickListener(this, dialog));
 						dialog.show();
 					}
 				} else {
@@ -251,15 +248,14 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 					// tipMessage is reused as a scratch value, so each read must directly follow
 					// its assignment. After this block it holds the lang_str_0147 text.
 					PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0144, PredictionData.languageIndex);
-					String s = PredictionData.tipMessage;
+					String message = PredictionData.tipMessage;
 					PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0145, PredictionData.languageIndex);
-					String s1 = PredictionData.tipMessage;
+					String exitText = PredictionData.tipMessage;
 					PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0146, PredictionData.languageIndex);
-					String s3 = PredictionData.tipMessage;
+					String retryText = PredictionData.tipMessage;
 					PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0147, PredictionData.languageIndex);
-					builder.setMessage(s).setCancelable(false).setPositiveButton(s1, new ExitOnClickListener(this)).setNegativeButton(s3, new RetryOnClickListener(this));
-					AlertDialog alertDialog = builder.create();
-					alertDialog.show();
+					builder.setMessage(message).setCancelable(false).setPositiveButton(exitText, new ExitOnClickListener(this)).setNegativeButton(retryText, new RetryOnClickListener(this));
+					builder.create().show();
 				}
 			} else {
 				// No-connection branch: the message is whatever tipMessage holds when setMessage
@@ -268,18 +264,17 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0144, PredictionData.languageIndex);
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0145, PredictionData.languageIndex);
-				String s5 = PredictionData.tipMessage;
+				String exitText = PredictionData.tipMessage;
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0146, PredictionData.languageIndex);
-				String s7 = PredictionData.tipMessage;
+				String retryText = PredictionData.tipMessage;
 				PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0147, PredictionData.languageIndex);
-				builder.setMessage(PredictionData.tipMessage).setCancelable(false).setPositiveButton(s5, new ExitOnClickListener2(this)).setNegativeButton(s7, new RetryOnClickListener2(this));
-				AlertDialog alertDialog1 = builder.create();
-				alertDialog1.show();
+				builder.setMessage(PredictionData.tipMessage).setCancelable(false).setPositiveButton(exitText, new ExitOnClickListener2(this)).setNegativeButton(retryText, new RetryOnClickListener2(this));
+				builder.create().show();
 			}
 		} else {
 			// Server error: the dialog's button goes to ExitDialogListener, which ends the whole
 			// process.
-			String s6 = (new StringBuilder(String.valueOf("")))
+			String errorMessage = (new StringBuilder(String.valueOf("")))
 					.append(PredictionData.GetLanguageStr(
 							PredictionData.currentActivity,
 							R.array.lang_str_0164, PredictionData.languageIndex))
@@ -292,7 +287,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 					.append("                                      ")
 					.toString());
 			dialog1.setCancelable(true);
-			((TextView) dialog1.findViewById(R.id.mesaj_1)).setText(s6);
+			((TextView) dialog1.findViewById(R.id.mesaj_1)).setText(errorMessage);
 			((TextView) dialog1.findViewById(R.id.mesaj_2)).setText("");
 			Button button2 = (Button) dialog1.findViewById(R.id.msgbtn);
 			button2.setText((new StringBuilder("  ")).append(
@@ -300,8 +295,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 							PredictionData.currentActivity,
 							R.array.lang_str_0165, PredictionData.languageIndex))
 					.append("  ").toString());
-			ExitDialogListener exitDialogListener = new ExitDialogListener(this, dialog1);
-			button2.setOnClickListener(exitDialogListener);
+			button2.setOnClickListener(new ExitDialogListener(this, dialog1));
 			dialog1.show();
 		}
 	}

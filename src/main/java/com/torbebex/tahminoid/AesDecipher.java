@@ -24,8 +24,7 @@ public final class AesDecipher {
 	private static byte[] hexToBytes(String input) {
         byte[] output = new byte[input.length() / 2];
         for (int index = 0; index < output.length; index++) { 
-            byte b = Integer.valueOf(input.substring(2 * index, 2 * index + 2), 16).byteValue();
-            output[index] = b;
+            output[index] = Integer.valueOf(input.substring(2 * index, 2 * index + 2), 16).byteValue();
         }
         return output;
     }

@@ -382,7 +382,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;			
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -459,7 +459,7 @@ public final class PredictionData
 
 			urlStr = urlStrHeader + postVar;			
 
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -526,7 +526,7 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_0 = new JSONArray(outputStr_0);
 					JSONObject jsonObj = json_array_data_0.getJSONObject(0);
-					activationDeviceRecord = jsonObj.getString("DB_MSG_1").toString();
+					activationDeviceRecord = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
@@ -538,7 +538,7 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_1 = new JSONArray(outputStr_1);
 					JSONObject jsonObj = json_array_data_1.getJSONObject(0);
-					activationNicknameRecord = jsonObj.getString("DB_MSG_1").toString();
+					activationNicknameRecord = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
@@ -550,7 +550,7 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_2 = new JSONArray(outputStr_2);
 					JSONObject jsonObj = json_array_data_2.getJSONObject(0);
-					activationEmailRecord = jsonObj.getString("DB_MSG_1").toString();
+					activationEmailRecord = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
@@ -562,7 +562,7 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_3 = new JSONArray(outputStr_3);
 					JSONObject jsonObj = json_array_data_3.getJSONObject(0);
-					activationCheckResult4 = jsonObj.getString("DB_MSG_1").toString();
+					activationCheckResult4 = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
@@ -574,7 +574,7 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_4 = new JSONArray(outputStr_4);
 					JSONObject jsonObj = json_array_data_4.getJSONObject(0);
-					activationCheckResult5 = jsonObj.getString("DB_MSG_1").toString();
+					activationCheckResult5 = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
@@ -586,7 +586,7 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_5 = new JSONArray(outputStr_5);
 					JSONObject jsonObj = json_array_data_5.getJSONObject(0);
-					activationUserRecord = jsonObj.getString("DB_MSG_1").toString();
+					activationUserRecord = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
@@ -625,7 +625,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;			
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -747,7 +747,7 @@ public final class PredictionData
 		{
 			try
 			{
-				loadingButton.setText(GetLanguageStr(thisActivity, R.array.lang_str_0016, languageIndex).toString() + " ");
+				loadingButton.setText(GetLanguageStr(thisActivity, R.array.lang_str_0016, languageIndex) + " ");
 				
 				loadingButton.setCompoundDrawables(null, null, d_2, null);
 				((Animatable) d_2).start();
@@ -855,7 +855,7 @@ public final class PredictionData
 		try
 		{
 			CryptoHelper cryptoHelper = new CryptoHelper();
-			decStr = new String(cryptoHelper.decrypt(encStr.toString()));
+			decStr = new String(cryptoHelper.decrypt(encStr));
 		}
 		catch (Exception e)
 		{
@@ -871,7 +871,7 @@ public final class PredictionData
 		
 		try
 		{
-			byte[] encData = new CryptoHelper().encrypt(normalStr.toString());
+			byte[] encData = new CryptoHelper().encrypt(normalStr);
 			encStr = CryptoHelper.bytesToHex(encData);
 		}
 		catch (Exception e)
@@ -889,11 +889,10 @@ public final class PredictionData
 		SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy HH:mm");
 		Date d1 = null;
 		Date d2 = null;
-		String tmDate = currentTime;
 		
 		try {
 			d1 = format.parse(matchTime);
-			d2 = format.parse(tmDate);
+			d2 = format.parse(currentTime);
 
 			long diff = d1.getTime() - d2.getTime();
 			long diffMinutes = diff / (60 * 1000) % 60;
@@ -946,7 +945,7 @@ public final class PredictionData
 		
 		for (int i = 0; i < workingStr.length(); i++)
 		{
-		  long charAsDecimalCode = (long)workingStr.charAt(i);
+		  long charAsDecimalCode = workingStr.charAt(i);
 		  String charAsDecimal = "" + workingStr.charAt(i) + "=" + charAsDecimalCode;
 		    
 		  if (charAsDecimalCode != 0)
@@ -955,7 +954,7 @@ public final class PredictionData
 		  }
 		}
 		
-		return outStr.toString();
+		return outStr;
 	}
 	
 	
@@ -996,7 +995,7 @@ public final class PredictionData
 	
 	public static String ConvertFromTurkcetoEncode (String inStr)
 	{
-		String outStr = inStr.toString();
+		String outStr = inStr;
 		
 		outStr = outStr.replace("ı","cnv990");
 		outStr = outStr.replace("ş","cnv991");
@@ -1015,7 +1014,7 @@ public final class PredictionData
 	
 	public static String ConvertFromUnicodetoTurkce (String inStr)
 	{
-		String outStr = inStr.toString();
+		String outStr = inStr;
 		
 		// the results of these replacements are not used; only the cnv codes below are decoded
 		outStr.replace("ý","ı");
@@ -1063,13 +1062,13 @@ public final class PredictionData
 	{
 		final Dialog dialog = new Dialog(context);
 		dialog.setContentView(R.layout.custom_message_box);
-		dialog.setTitle(title.toString() + "                                      ");
+		dialog.setTitle(title + "                                      ");
 		dialog.setCancelable(true);
 
 		TextView text_1 = (TextView) dialog.findViewById(R.id.mesaj_1);
-		text_1.setText(message_1.toString());	
+		text_1.setText(message_1);	
 		TextView text_2 = (TextView) dialog.findViewById(R.id.mesaj_2);
-		text_2.setText(message_2.toString());	
+		text_2.setText(message_2);	
 
 		Button dialogButton = (Button) dialog.findViewById(R.id.msgbtn);
 		dialogButton.setText("  Tamam  ");
@@ -1125,7 +1124,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;			
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
@@ -1176,8 +1175,8 @@ public final class PredictionData
 				
 				CouponState.matchDate = jsonObj0.getString("TARIH");
 				CouponState.matchTime = jsonObj0.getString("SAAT");
-				CouponState.homeTeamName = ConvertFromUnicodetoTurkce(jsonObj0.getString("EVSAHIBI_ISIM").toString());
-				CouponState.awayTeamName = ConvertFromUnicodetoTurkce(jsonObj0.getString("DEPLASMAN_ISIM").toString());
+				CouponState.homeTeamName = ConvertFromUnicodetoTurkce(jsonObj0.getString("EVSAHIBI_ISIM"));
+				CouponState.awayTeamName = ConvertFromUnicodetoTurkce(jsonObj0.getString("DEPLASMAN_ISIM"));
 				CouponState.liveMinute = jsonObj0.getString("LIVE_SCORE_DAKIKA");
 				CouponState.firstHalfScore = jsonObj0.getString("LIVE_SCORE_ILK_YARI");
 				CouponState.secondHalfScore = jsonObj0.getString("LIVE_SCORE_IKINCI_YARI");
@@ -1636,7 +1635,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + urlStr;			
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -1731,7 +1730,7 @@ public final class PredictionData
 						adminMessageTr = jsonObj.getString("ADMIN_MESSAGE_TR");
 						adminMessageEn = jsonObj.getString("ADMIN_MESSAGE_EN");
 						adminMessageRu = jsonObj.getString("ADMIN_MESSAGE_RU");
-						CouponState.kuponShareLimit = (int)jsonObj.getInt("KUPON_SHARE_LIMIT");
+						CouponState.kuponShareLimit = jsonObj.getInt("KUPON_SHARE_LIMIT");
 					}
 				}
 				
@@ -1800,7 +1799,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -1857,7 +1856,7 @@ public final class PredictionData
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = json_array_data.getJSONObject(ii);
 					
-					CouponState.kuponDbIndex = (int)jsonObj.getInt("DB_INDEX");
+					CouponState.kuponDbIndex = jsonObj.getInt("DB_INDEX");
 					CouponState.kuponId = jsonObj.getString("KUPON_ID");
 					CouponState.kuponName = jsonObj.getString("KUPON_NAME");
 					CouponState.isAllowedShare = jsonObj.getBoolean("IS_ALLOWED_SHARE");
@@ -1984,7 +1983,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -2029,7 +2028,7 @@ public final class PredictionData
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
 					
-					DataStore.kuponDbIndex = (int)jsonObj.getInt("DB_INDEX");
+					DataStore.kuponDbIndex = jsonObj.getInt("DB_INDEX");
 					
 					DataStore.kuponDate = jsonObj.getString("TARIH");
 					DataStore.kuponTime = jsonObj.getString("SAAT");
@@ -2037,8 +2036,8 @@ public final class PredictionData
 					DataStore.kuponName = jsonObj.getString("KUPON_NAME");
 					DataStore.kuponOwnerNickname = jsonObj.getString("KUPON_OWNER_NICKNAME");
 					DataStore.kuponState = jsonObj.getString("KUPON_STATE");
-					DataStore.votePlus = (int)jsonObj.getInt("VOTE_PLUS");
-					DataStore.voteMinus = (int)jsonObj.getInt("VOTE_MINUS");
+					DataStore.votePlus = jsonObj.getInt("VOTE_PLUS");
+					DataStore.voteMinus = jsonObj.getInt("VOTE_MINUS");
 					DataStore.kuponMatchCount = jsonObj.getString("KUPON_MAC_SAYISI");
 					DataStore.kuponOdds = jsonObj.getString("KUPON_ORAN");
 					
@@ -2130,7 +2129,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -2216,7 +2215,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -2289,15 +2288,15 @@ public final class PredictionData
 			String urlStrHeader = phpBaseUrl + "yorum_get.php?data=";
 			
 			String urlStr = "";
-			urlStr = urlStr + "IDDAA_KOD" + "=" + iddaaKodu.toString();
+			urlStr = urlStr + "IDDAA_KOD" + "=" + iddaaKodu;
 			
-			urlStr = urlStr + "&" + "TAHMINOID_HAFTA_ID" + "=" + haftaId.toString();
+			urlStr = urlStr + "&" + "TAHMINOID_HAFTA_ID" + "=" + haftaId;
 			
 			String postVar = CRYPTO_ENCRYPT_PHP_DATA(urlStr); 
 			
 			urlStr = urlStrHeader + postVar;	
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
@@ -2358,7 +2357,7 @@ public final class PredictionData
 						commentTimes.add(jsonObj.getString("SAAT"));
 						commentDates.add(jsonObj.getString("TARIH"));
 						commentIps.add(jsonObj.getString("IP"));
-						commentTexts.add(ConvertFromUnicodetoTurkce(jsonObj.getString("YORUM")).toString());
+						commentTexts.add(ConvertFromUnicodetoTurkce(jsonObj.getString("YORUM")));
 					}
 				}
 			}
@@ -2376,17 +2375,12 @@ public final class PredictionData
 	public static int GenerateRandomBetweenTwoNumber(int max, int min)
 	{
 		Random rand = new Random();
-		int n = rand.nextInt((max - min)) + min;
-		return n;
+		return rand.nextInt((max - min)) + min;
 	}
 	
 	public static String GetLanguageStr(Activity thisActivity, int strId, int langIndex)
 	{
-		String outStr = "";
-
-		outStr = thisActivity.getResources().getStringArray(strId)[langIndex].toString();
-		
-		return outStr; 
+		return thisActivity.getResources().getStringArray(strId)[langIndex];
 	}
 	
 	public static void IpucuDialogBox_ShowMessage()
@@ -2535,7 +2529,7 @@ public final class PredictionData
 		{
 			if ((Boolean)matchSelectedFlags.get(k))
 			{
-				filteredMatchDates.add(matchDates.get(k).toString());
+				filteredMatchDates.add(matchDates.get(k));
 				filteredMatchTimes.add(matchTimes.get(k).toString());
 				filteredMatchDetail3.add(matchDetail3.get(k).toString());
 				filteredIddaaCodes.add(iddaaCodes.get(k).toString());
@@ -2632,7 +2626,7 @@ public final class PredictionData
 		{
 			HttpClient httpClient_1 = new DefaultHttpClient();
 			String urlStr_1 = baseUrl + "istatistik" + ".json";		
-			HttpGet httpGet = new HttpGet(urlStr_1.toString());
+			HttpGet httpGet = new HttpGet(urlStr_1);
 			HttpResponse response = httpClient_1.execute(httpGet);
 			HttpEntity entity = response.getEntity();
 			HttpEntity bufHttpEntity = new BufferedHttpEntity(entity);
@@ -2683,7 +2677,7 @@ public final class PredictionData
 						
 						for (int n = 0; n < resultStatus.size(); n++)
 						{
-							if (json_array.getJSONObject(i).getString("A_66").toString().equals(resultStatus.get(n).toString()))
+							if (json_array.getJSONObject(i).getString("A_66").equals(resultStatus.get(n)))
 							{
 								isResult = true;
 							}
@@ -2695,7 +2689,7 @@ public final class PredictionData
 						}
 						else
 						{
-							if (json_array.getJSONObject(i).getString("A_66").toString().length() == 5)
+							if (json_array.getJSONObject(i).getString("A_66").length() == 5)
 							{
 								addToDict = false;
 							}
@@ -2713,7 +2707,7 @@ public final class PredictionData
 						
 						for (int n = 0; n < resultStatus.size(); n++)
 						{
-							if (json_array.getJSONObject(i).getString("A_66").toString().equals(resultStatus.get(n).toString()))
+							if (json_array.getJSONObject(i).getString("A_66").equals(resultStatus.get(n)))
 							{
 								isResult = true;
 							}
@@ -2721,7 +2715,7 @@ public final class PredictionData
 						
 						if (isResult)
 						{
-							if (json_array.getJSONObject(i).getString("A_66").toString().indexOf("-") != -1)
+							if (json_array.getJSONObject(i).getString("A_66").indexOf("-") != -1)
 							{
 								addToDict = false;
 							}
@@ -2740,7 +2734,7 @@ public final class PredictionData
 							
 							for (int n = 0; n < resultStatus.size() - 1; n++)
 							{
-								if (json_array.getJSONObject(i).getString("A_66").toString().indexOf(resultStatus.get(n).toString()) != -1 )
+								if (json_array.getJSONObject(i).getString("A_66").indexOf(resultStatus.get(n)) != -1 )
 								{
 									matchResultStatus = true;
 								}
@@ -2760,47 +2754,47 @@ public final class PredictionData
 					if (addToDict == true)
 					{
 						matchSelectedFlags.add(false);	      	
-						matchDates.add(json_array.getJSONObject(i).getString("A_1").toString());	      	
-						matchTimes.add(json_array.getJSONObject(i).getString("A_2").toString());
-						matchDetail3.add(json_array.getJSONObject(i).getString("A_3").toString());
-						iddaaCodes.add(json_array.getJSONObject(i).getString("A_4").toString());
-						weekIds.add(json_array.getJSONObject(i).getString("A_5").toString());
-						matchDetail6.add(json_array.getJSONObject(i).getString("A_6").toString());
-						matchDetail7.add(json_array.getJSONObject(i).getString("A_7").toString());
-						homeTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_8").toString()));
-						awayTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_9").toString()));
-						homeRanks.add(json_array.getJSONObject(i).getString("A_10").toString());
-						awayRanks.add(json_array.getJSONObject(i).getString("A_11").toString());
-						homeGoals.add(json_array.getJSONObject(i).getString("A_12").toString());
-						awayGoals.add(json_array.getJSONObject(i).getString("A_13").toString());
-						homeWinRates.add(json_array.getJSONObject(i).getString("A_39").toString());
-						drawRates.add(json_array.getJSONObject(i).getString("A_40").toString());
-						awayWinRates.add(json_array.getJSONObject(i).getString("A_41").toString());
-						doubleChance1XRates.add(json_array.getJSONObject(i).getString("A_42").toString());
-						doubleChance12Rates.add(json_array.getJSONObject(i).getString("A_43").toString());
-						doubleChanceX2Rates.add(json_array.getJSONObject(i).getString("A_44").toString());
-						under25Rates.add(json_array.getJSONObject(i).getString("A_45").toString());
-						over25Rates.add(json_array.getJSONObject(i).getString("A_46").toString());
-						goalAverages.add(json_array.getJSONObject(i).getString("A_47").toString());
-						reliabilityLevels.add(json_array.getJSONObject(i).getString("A_48").toString());
-						matchDetail49.add(json_array.getJSONObject(i).getString("A_49").toString());
-						matchDetail50.add(json_array.getJSONObject(i).getString("A_50").toString());
-						matchDetail51.add(json_array.getJSONObject(i).getString("A_51").toString());
-						matchDetail52.add(json_array.getJSONObject(i).getString("A_52").toString());
-						matchDetail53.add(json_array.getJSONObject(i).getString("A_53").toString());
-						matchDetail54.add(json_array.getJSONObject(i).getString("A_54").toString());
-						matchDetail55.add(json_array.getJSONObject(i).getString("A_55").toString());
-						matchDetail56.add(json_array.getJSONObject(i).getString("A_56").toString());
-						matchDetail57.add(json_array.getJSONObject(i).getString("A_57").toString());
-						matchResultTips.add(json_array.getJSONObject(i).getString("A_58").toString());
-						matchDetail59.add(json_array.getJSONObject(i).getString("A_59").toString());
-						overUnder25Tips.add(json_array.getJSONObject(i).getString("A_60").toString());
-						matchDetail61.add(json_array.getJSONObject(i).getString("A_61").toString());
-						matchDetail62.add(json_array.getJSONObject(i).getString("A_62").toString());
-						doubleChanceTips.add(json_array.getJSONObject(i).getString("A_63").toString());
-						matchDetail64.add(json_array.getJSONObject(i).getString("A_64").toString());
-						matchDetail65.add(json_array.getJSONObject(i).getString("A_65").toString());
-						matchStatuses.add(json_array.getJSONObject(i).getString("A_66").toString());	      	  
+						matchDates.add(json_array.getJSONObject(i).getString("A_1"));	      	
+						matchTimes.add(json_array.getJSONObject(i).getString("A_2"));
+						matchDetail3.add(json_array.getJSONObject(i).getString("A_3"));
+						iddaaCodes.add(json_array.getJSONObject(i).getString("A_4"));
+						weekIds.add(json_array.getJSONObject(i).getString("A_5"));
+						matchDetail6.add(json_array.getJSONObject(i).getString("A_6"));
+						matchDetail7.add(json_array.getJSONObject(i).getString("A_7"));
+						homeTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_8")));
+						awayTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_9")));
+						homeRanks.add(json_array.getJSONObject(i).getString("A_10"));
+						awayRanks.add(json_array.getJSONObject(i).getString("A_11"));
+						homeGoals.add(json_array.getJSONObject(i).getString("A_12"));
+						awayGoals.add(json_array.getJSONObject(i).getString("A_13"));
+						homeWinRates.add(json_array.getJSONObject(i).getString("A_39"));
+						drawRates.add(json_array.getJSONObject(i).getString("A_40"));
+						awayWinRates.add(json_array.getJSONObject(i).getString("A_41"));
+						doubleChance1XRates.add(json_array.getJSONObject(i).getString("A_42"));
+						doubleChance12Rates.add(json_array.getJSONObject(i).getString("A_43"));
+						doubleChanceX2Rates.add(json_array.getJSONObject(i).getString("A_44"));
+						under25Rates.add(json_array.getJSONObject(i).getString("A_45"));
+						over25Rates.add(json_array.getJSONObject(i).getString("A_46"));
+						goalAverages.add(json_array.getJSONObject(i).getString("A_47"));
+						reliabilityLevels.add(json_array.getJSONObject(i).getString("A_48"));
+						matchDetail49.add(json_array.getJSONObject(i).getString("A_49"));
+						matchDetail50.add(json_array.getJSONObject(i).getString("A_50"));
+						matchDetail51.add(json_array.getJSONObject(i).getString("A_51"));
+						matchDetail52.add(json_array.getJSONObject(i).getString("A_52"));
+						matchDetail53.add(json_array.getJSONObject(i).getString("A_53"));
+						matchDetail54.add(json_array.getJSONObject(i).getString("A_54"));
+						matchDetail55.add(json_array.getJSONObject(i).getString("A_55"));
+						matchDetail56.add(json_array.getJSONObject(i).getString("A_56"));
+						matchDetail57.add(json_array.getJSONObject(i).getString("A_57"));
+						matchResultTips.add(json_array.getJSONObject(i).getString("A_58"));
+						matchDetail59.add(json_array.getJSONObject(i).getString("A_59"));
+						overUnder25Tips.add(json_array.getJSONObject(i).getString("A_60"));
+						matchDetail61.add(json_array.getJSONObject(i).getString("A_61"));
+						matchDetail62.add(json_array.getJSONObject(i).getString("A_62"));
+						doubleChanceTips.add(json_array.getJSONObject(i).getString("A_63"));
+						matchDetail64.add(json_array.getJSONObject(i).getString("A_64"));
+						matchDetail65.add(json_array.getJSONObject(i).getString("A_65"));
+						matchStatuses.add(json_array.getJSONObject(i).getString("A_66"));	      	  
 					}
 				}
 				if (matchDates.size() == 0)
@@ -2916,7 +2910,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -3013,9 +3007,9 @@ public final class PredictionData
 			String urlStrHeader = phpBaseUrl + "yorum_post.php?data=";			
 			
 			String urlStr = "";
-			urlStr = urlStr + "IDDAA_KOD" + "=" + iddaaKodu.toString();
+			urlStr = urlStr + "IDDAA_KOD" + "=" + iddaaKodu;
 			
-			urlStr = urlStr + "&" + "TAHMINOID_HAFTA_ID" + "=" + haftaId.toString();
+			urlStr = urlStr + "&" + "TAHMINOID_HAFTA_ID" + "=" + haftaId;
 			
 			urlStr = urlStr + "&" + "ANDROID_DEVICE_ID_1" + "=" + deviceId1.toString();
 			urlStr = urlStr + "&" + "ANDROID_DEVICE_ID_2" + "=" + deviceId2.toString();
@@ -3065,7 +3059,7 @@ public final class PredictionData
 			
 			try
 			{
-				yorumPostResult = inStr.toString();
+				yorumPostResult = inStr;
 			}
 			catch (Exception e)
 			{
@@ -3137,7 +3131,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
@@ -3205,7 +3199,7 @@ public final class PredictionData
 			
 			urlStr = postUrl + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();

@@ -673,69 +673,56 @@ public final class PredictionData
 		
 	public static void ButonUzerindeProgressIndicatorGoster(Boolean Start, Activity thisActivity)
 	{
-		Drawable d_1 = new AnimationDrawable();
-		Drawable d_2 = new AnimationDrawable();
+		Drawable loadingAnimation = new AnimationDrawable();
+		Drawable emptyAnimation = new AnimationDrawable();
 		
 		if (screenHeight < 350){
-			d_2.setBounds(0, 0, 12, 12);
+			emptyAnimation.setBounds(0, 0, 12, 12);
 		}
 		else {
-			d_2.setBounds(0, 0, 20, 20);
+			emptyAnimation.setBounds(0, 0, 20, 20);
 		}
 		
-		Drawable drawable = rootView.getResources().getDrawable(R.drawable.loading_bos_48x48);
-		((AnimationDrawable) d_2).addFrame(drawable, 100);
+		((AnimationDrawable) emptyAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_bos_48x48), 100);
 		
 		if (Start == true)
 		{
 			try
 			{
 				if (screenHeight < 350){
-					d_1.setBounds(0, 0, 12, 12);
+					loadingAnimation.setBounds(0, 0, 12, 12);
 				}
 				else {
-					d_1.setBounds(0, 0, 20, 20);
+					loadingAnimation.setBounds(0, 0, 20, 20);
 				}
 				
-				Drawable drawable_0 = rootView.getResources().getDrawable(R.drawable.loading_1);
-				((AnimationDrawable) d_1).addFrame(drawable_0, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_1), 100);
 
-				Drawable drawable_1 = rootView.getResources().getDrawable(R.drawable.loading_2);
-				((AnimationDrawable) d_1).addFrame(drawable_1, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_2), 100);
 					
-				Drawable drawable_2 = rootView.getResources().getDrawable(R.drawable.loading_3);
-				((AnimationDrawable) d_1).addFrame(drawable_2, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_3), 100);
 					
-				Drawable drawable_3 = rootView.getResources().getDrawable(R.drawable.loading_4);
-				((AnimationDrawable) d_1).addFrame(drawable_3, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_4), 100);
 					
-				Drawable drawable_4 = rootView.getResources().getDrawable(R.drawable.loading_5);
-				((AnimationDrawable) d_1).addFrame(drawable_4, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_5), 100);
 					
-				Drawable drawable_5 = rootView.getResources().getDrawable(R.drawable.loading_6);
-				((AnimationDrawable) d_1).addFrame(drawable_5, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_6), 100);
 					
-				Drawable drawable_6 = rootView.getResources().getDrawable(R.drawable.loading_7);
-				((AnimationDrawable) d_1).addFrame(drawable_6, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_7), 100);
 				
-				Drawable drawable_7 = rootView.getResources().getDrawable(R.drawable.loading_8);
-				((AnimationDrawable) d_1).addFrame(drawable_7, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_8), 100);
 					
-				Drawable drawable_8 = rootView.getResources().getDrawable(R.drawable.loading_9);
-				((AnimationDrawable) d_1).addFrame(drawable_8, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_9), 100);
 					
-				Drawable drawable_9 = rootView.getResources().getDrawable(R.drawable.loading_10);
-				((AnimationDrawable) d_1).addFrame(drawable_9, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_10), 100);
 					
-				Drawable drawable_10 = rootView.getResources().getDrawable(R.drawable.loading_11);
-				((AnimationDrawable) d_1).addFrame(drawable_10, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_11), 100);
 				
-				Drawable drawable_11 = rootView.getResources().getDrawable(R.drawable.loading_12);
-				((AnimationDrawable) d_1).addFrame(drawable_11, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_12), 100);
 					
-				((AnimationDrawable) d_1).setOneShot(false);					
-				loadingButton.setCompoundDrawables(null, null, d_1, null);
-				((Animatable) d_1).start();
+				((AnimationDrawable) loadingAnimation).setOneShot(false);					
+				loadingButton.setCompoundDrawables(null, null, loadingAnimation, null);
+				((Animatable) loadingAnimation).start();
 			}
 			catch(Exception e)
 			{
@@ -749,8 +736,8 @@ public final class PredictionData
 			{
 				loadingButton.setText(GetLanguageStr(thisActivity, R.array.lang_str_0016, languageIndex) + " ");
 				
-				loadingButton.setCompoundDrawables(null, null, d_2, null);
-				((Animatable) d_2).start();
+				loadingButton.setCompoundDrawables(null, null, emptyAnimation, null);
+				((Animatable) emptyAnimation).start();
 			}
 			catch(Exception e)
 			{
@@ -762,18 +749,17 @@ public final class PredictionData
 	
 	public static void ButonUzerindeSpinnerAnimationGoster(Boolean Start, Activity thisActivity)
 	{
-		Drawable d_1 = new AnimationDrawable();
-		Drawable d_2 = new AnimationDrawable();
+		Drawable loadingAnimation = new AnimationDrawable();
+		Drawable emptyAnimation = new AnimationDrawable();
 		
 		if (screenHeight < 350){
-			d_2.setBounds(0, 0, 20, 20);
+			emptyAnimation.setBounds(0, 0, 20, 20);
 		}
 		else {
-			d_2.setBounds(0, 0, 27, 27);
+			emptyAnimation.setBounds(0, 0, 27, 27);
 		}
 
-		Drawable drawable = rootView.getResources().getDrawable(R.drawable.loading_bos_48x48);
-		((AnimationDrawable) d_2).addFrame(drawable, 100);
+		((AnimationDrawable) emptyAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_bos_48x48), 100);
 		
 		if (Start == true)
 		{
@@ -781,51 +767,39 @@ public final class PredictionData
 			{
 				
 				if (screenHeight < 350){
-					d_1.setBounds(0, 0, 20, 20);
+					loadingAnimation.setBounds(0, 0, 20, 20);
 				}
 				else {
-				  d_1.setBounds(0, 0, 27, 27);
+				  loadingAnimation.setBounds(0, 0, 27, 27);
 				}
 				
-				Drawable drawable_0 = rootView.getResources().getDrawable(R.drawable.loading_1);
-				((AnimationDrawable) d_1).addFrame(drawable_0, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_1), 100);
 
-				Drawable drawable_1 = rootView.getResources().getDrawable(R.drawable.loading_2);
-				((AnimationDrawable) d_1).addFrame(drawable_1, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_2), 100);
 					
-				Drawable drawable_2 = rootView.getResources().getDrawable(R.drawable.loading_3);
-				((AnimationDrawable) d_1).addFrame(drawable_2, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_3), 100);
 					
-				Drawable drawable_3 = rootView.getResources().getDrawable(R.drawable.loading_4);
-				((AnimationDrawable) d_1).addFrame(drawable_3, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_4), 100);
 					
-				Drawable drawable_4 = rootView.getResources().getDrawable(R.drawable.loading_5);
-				((AnimationDrawable) d_1).addFrame(drawable_4, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_5), 100);
 					
-				Drawable drawable_5 = rootView.getResources().getDrawable(R.drawable.loading_6);
-				((AnimationDrawable) d_1).addFrame(drawable_5, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_6), 100);
 					
-				Drawable drawable_6 = rootView.getResources().getDrawable(R.drawable.loading_7);
-				((AnimationDrawable) d_1).addFrame(drawable_6, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_7), 100);
 				
-				Drawable drawable_7 = rootView.getResources().getDrawable(R.drawable.loading_8);
-				((AnimationDrawable) d_1).addFrame(drawable_7, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_8), 100);
 					
-				Drawable drawable_8 = rootView.getResources().getDrawable(R.drawable.loading_9);
-				((AnimationDrawable) d_1).addFrame(drawable_8, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_9), 100);
 					
-				Drawable drawable_9 = rootView.getResources().getDrawable(R.drawable.loading_10);
-				((AnimationDrawable) d_1).addFrame(drawable_9, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_10), 100);
 					
-				Drawable drawable_10 = rootView.getResources().getDrawable(R.drawable.loading_11);
-				((AnimationDrawable) d_1).addFrame(drawable_10, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_11), 100);
 				
-				Drawable drawable_11 = rootView.getResources().getDrawable(R.drawable.loading_12);
-				((AnimationDrawable) d_1).addFrame(drawable_11, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_12), 100);
 					
-				((AnimationDrawable) d_1).setOneShot(false);					
-				loadingButton.setCompoundDrawables(null, null, d_1, null);
-				((Animatable) d_1).start();
+				((AnimationDrawable) loadingAnimation).setOneShot(false);					
+				loadingButton.setCompoundDrawables(null, null, loadingAnimation, null);
+				((Animatable) loadingAnimation).start();
 			}
 			catch(Exception e)
 			{
@@ -837,8 +811,8 @@ public final class PredictionData
 		{
 			try
 			{
-				loadingButton.setCompoundDrawables(null, null, d_2, null);
-				((Animatable) d_2).start();
+				loadingButton.setCompoundDrawables(null, null, emptyAnimation, null);
+				((Animatable) emptyAnimation).start();
 			}
 			catch(Exception e)
 			{

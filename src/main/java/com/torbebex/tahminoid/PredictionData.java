@@ -2784,7 +2784,7 @@ public final class PredictionData
 					}
 				}
 				
-				SharedPreferences settings = currentActivity.getSharedPreferences("TAHMINOID_SETTINGS", 0);
+				SharedPreferences settings = currentActivity.getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
 				showNoPredictionMatches = settings.getBoolean("TahminYokGoster", false);
 				showFinishedMatches = settings.getBoolean("BitenMaclariGoster", true);
 			}

@@ -168,7 +168,7 @@ final class StartupCheckTask extends AsyncTask<String, String, String> {
 							int day = PredictionData.GenerateRandomBetweenTwoNumber(
 									30, 1);
 							AdRequest adRequest = (new AdRequest.Builder())
-									.setGender(1)
+									.setGender(AdRequest.GENDER_MALE)
 									.setBirthday(
 											(new GregorianCalendar(year, month,
 													day)).getTime()).build();

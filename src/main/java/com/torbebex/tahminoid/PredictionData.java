@@ -72,7 +72,7 @@ public final class PredictionData
 	public static String countryCode = "TR";
 	
 	public static String statusMessage = "";
-	public static String lastErrorText = "";
+	public static String startDateTime = "";
 	
 	public static Activity currentActivity = null;
 	
@@ -94,29 +94,29 @@ public final class PredictionData
 	
 	// MATCHES
 	public static ArrayList matchSelectedFlags = new ArrayList();
-	public static ArrayList<String>	matchIds = new ArrayList<String>();
-	public static ArrayList	matchDetail2 = new ArrayList();
+	public static ArrayList<String>	matchDates = new ArrayList<String>();
+	public static ArrayList	matchTimes = new ArrayList();
 	public static ArrayList	matchDetail3 = new ArrayList();
-	public static ArrayList	matchDetail4 = new ArrayList();
-	public static ArrayList	matchDetail5 = new ArrayList();
+	public static ArrayList	iddaaCodes = new ArrayList();
+	public static ArrayList	weekIds = new ArrayList();
 	public static ArrayList	matchDetail6 = new ArrayList();
 	public static ArrayList	matchDetail7 = new ArrayList();
 	public static ArrayList	homeTeamNames = new ArrayList();
 	public static ArrayList	awayTeamNames = new ArrayList();
-	public static ArrayList	matchDetail10 = new ArrayList();
-	public static ArrayList	matchDetail11 = new ArrayList();
-	public static ArrayList	matchDetail12 = new ArrayList();
-	public static ArrayList	matchDetail13 = new ArrayList();
-	public static ArrayList	matchDetail39 = new ArrayList();
-	public static ArrayList	matchDetail40 = new ArrayList();
-	public static ArrayList	matchDetail41 = new ArrayList();
-	public static ArrayList	matchDetail42 = new ArrayList();
-	public static ArrayList	matchDetail43 = new ArrayList();
-	public static ArrayList	matchDetail44 = new ArrayList();
-	public static ArrayList	matchDetail45 = new ArrayList();
-	public static ArrayList	matchDetail46 = new ArrayList();
-	public static ArrayList	matchDetail47 = new ArrayList();
-	public static ArrayList	matchDetail48 = new ArrayList();
+	public static ArrayList	homeRanks = new ArrayList();
+	public static ArrayList	awayRanks = new ArrayList();
+	public static ArrayList	homeGoals = new ArrayList();
+	public static ArrayList	awayGoals = new ArrayList();
+	public static ArrayList	homeWinRates = new ArrayList();
+	public static ArrayList	drawRates = new ArrayList();
+	public static ArrayList	awayWinRates = new ArrayList();
+	public static ArrayList	doubleChance1XRates = new ArrayList();
+	public static ArrayList	doubleChance12Rates = new ArrayList();
+	public static ArrayList	doubleChanceX2Rates = new ArrayList();
+	public static ArrayList	under25Rates = new ArrayList();
+	public static ArrayList	over25Rates = new ArrayList();
+	public static ArrayList	goalAverages = new ArrayList();
+	public static ArrayList	reliabilityLevels = new ArrayList();
 	public static ArrayList	matchDetail49 = new ArrayList();
 	public static ArrayList	matchDetail50 = new ArrayList();
 	public static ArrayList	matchDetail51 = new ArrayList();
@@ -126,39 +126,39 @@ public final class PredictionData
 	public static ArrayList	matchDetail55 = new ArrayList();
 	public static ArrayList	matchDetail56 = new ArrayList();
 	public static ArrayList	matchDetail57 = new ArrayList();
-	public static ArrayList	matchDetail58 = new ArrayList();
+	public static ArrayList	matchResultTips = new ArrayList();
 	public static ArrayList	matchDetail59 = new ArrayList();
-	public static ArrayList	matchDetail60 = new ArrayList();
+	public static ArrayList	overUnder25Tips = new ArrayList();
 	public static ArrayList	matchDetail61 = new ArrayList();
 	public static ArrayList	matchDetail62 = new ArrayList();
-	public static ArrayList	matchDetail63 = new ArrayList();
+	public static ArrayList	doubleChanceTips = new ArrayList();
 	public static ArrayList	matchDetail64 = new ArrayList();
 	public static ArrayList	matchDetail65 = new ArrayList();
-	public static ArrayList	matchDetail66 = new ArrayList();
+	public static ArrayList	matchStatuses = new ArrayList();
 	
-	public static ArrayList<String>	filteredMatchIds = new ArrayList<String>();
-	public static ArrayList	filteredMatchDetail2 = new ArrayList();
+	public static ArrayList<String>	filteredMatchDates = new ArrayList<String>();
+	public static ArrayList	filteredMatchTimes = new ArrayList();
 	public static ArrayList	filteredMatchDetail3 = new ArrayList();
-	public static ArrayList<String>	filteredMatchDetail4 = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail5 = new ArrayList<String>();
+	public static ArrayList<String>	filteredIddaaCodes = new ArrayList<String>();
+	public static ArrayList<String>	filteredWeekIds = new ArrayList<String>();
 	public static ArrayList	filteredMatchDetail6 = new ArrayList();
 	public static ArrayList	filteredMatchDetail7 = new ArrayList();
 	public static ArrayList<String>	filteredHomeTeamNames = new ArrayList<String>();
 	public static ArrayList<String>	filteredAwayTeamNames = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail10 = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail11 = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail12 = new ArrayList<String>();
-	public static ArrayList<String>	filteredMatchDetail13 = new ArrayList<String>();
-	public static ArrayList	filteredMatchDetail39 = new ArrayList();
-	public static ArrayList	filteredMatchDetail40 = new ArrayList();
-	public static ArrayList	filteredMatchDetail41 = new ArrayList();
-	public static ArrayList	filteredMatchDetail42 = new ArrayList();
-	public static ArrayList	filteredMatchDetail43 = new ArrayList();
-	public static ArrayList	filteredMatchDetail44 = new ArrayList();
-	public static ArrayList	filteredMatchDetail45 = new ArrayList();
-	public static ArrayList	filteredMatchDetail46 = new ArrayList();
-	public static ArrayList	filteredMatchDetail47 = new ArrayList();
-	public static ArrayList	filteredMatchDetail48 = new ArrayList();
+	public static ArrayList<String>	filteredHomeRanks = new ArrayList<String>();
+	public static ArrayList<String>	filteredAwayRanks = new ArrayList<String>();
+	public static ArrayList<String>	filteredHomeGoals = new ArrayList<String>();
+	public static ArrayList<String>	filteredAwayGoals = new ArrayList<String>();
+	public static ArrayList	filteredHomeWinRates = new ArrayList();
+	public static ArrayList	filteredDrawRates = new ArrayList();
+	public static ArrayList	filteredAwayWinRates = new ArrayList();
+	public static ArrayList	filteredDoubleChance1XRates = new ArrayList();
+	public static ArrayList	filteredDoubleChance12Rates = new ArrayList();
+	public static ArrayList	filteredDoubleChanceX2Rates = new ArrayList();
+	public static ArrayList	filteredUnder25Rates = new ArrayList();
+	public static ArrayList	filteredOver25Rates = new ArrayList();
+	public static ArrayList	filteredGoalAverages = new ArrayList();
+	public static ArrayList	filteredReliabilityLevels = new ArrayList();
 	public static ArrayList	filteredMatchDetail49 = new ArrayList();
 	public static ArrayList	filteredMatchDetail50 = new ArrayList();
 	public static ArrayList	filteredMatchDetail51 = new ArrayList();
@@ -168,15 +168,15 @@ public final class PredictionData
 	public static ArrayList	filteredMatchDetail55 = new ArrayList();
 	public static ArrayList	filteredMatchDetail56 = new ArrayList();
 	public static ArrayList	filteredMatchDetail57 = new ArrayList();
-	public static ArrayList	filteredMatchDetail58 = new ArrayList();
+	public static ArrayList	filteredMatchResultTips = new ArrayList();
 	public static ArrayList	filteredMatchDetail59 = new ArrayList();
-	public static ArrayList	filteredMatchDetail60 = new ArrayList();
+	public static ArrayList	filteredOverUnder25Tips = new ArrayList();
 	public static ArrayList	filteredMatchDetail61 = new ArrayList();
 	public static ArrayList	filteredMatchDetail62 = new ArrayList();
-	public static ArrayList	filteredMatchDetail63 = new ArrayList();
+	public static ArrayList	filteredDoubleChanceTips = new ArrayList();
 	public static ArrayList	filteredMatchDetail64 = new ArrayList();
 	public static ArrayList	filteredMatchDetail65 = new ArrayList();
-	public static ArrayList<String>	filteredMatchDetail66 = new ArrayList<String>();
+	public static ArrayList<String>	filteredMatchStatuses = new ArrayList<String>();
 	
 	// LANGUAGE
 	public static String languageCode = "";
@@ -189,10 +189,10 @@ public final class PredictionData
 	
 	public static String tipMessage = "";
 
-	public static String selectedMatchLabel = "";
+	public static String dialogTitle = "";
 	public static String matchListMode = "TAHMIN";
-	public static String couponWeekId = "";
-	public static String couponSummary = "";
+	public static String selectedWeekId = "";
+	public static String selectedIddaaCode = "";
 	
 	// MATCH ACTIONS
 	public static int    selectedIndex            = -1;
@@ -324,12 +324,12 @@ public final class PredictionData
 	public static	ArrayList commentIps           = new ArrayList();
 	public static	ArrayList commentTexts         = new ArrayList();
 	
-	public static String activationCheckResult1 = "";
-	public static String activationCheckResult2 = "";
-	public static String activationCheckResult3 = "";
+	public static String activationDeviceRecord = "";
+	public static String activationNicknameRecord = "";
+	public static String activationEmailRecord = "";
 	public static String activationCheckResult4 = "";
 	public static String activationCheckResult5 = "";
-	public static String activationCheckResult6 = "";
+	public static String activationUserRecord = "";
 	
 	public static Runnable pendingRunnable = null;
 	public static Boolean actionsRequestInFlight = false;
@@ -382,7 +382,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;			
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -430,12 +430,12 @@ public final class PredictionData
 	
 	public static void AddUsertoActivationTable_CHECK(String userNickname, String userEmail)
 	{
-		activationCheckResult1 = "";
-		activationCheckResult2 = "";
-		activationCheckResult3 = "";
+		activationDeviceRecord = "";
+		activationNicknameRecord = "";
+		activationEmailRecord = "";
 		activationCheckResult4 = "";
 		activationCheckResult5 = "";
-		activationCheckResult6 = "";
+		activationUserRecord = "";
 		
 		try
 		{
@@ -459,7 +459,7 @@ public final class PredictionData
 
 			urlStr = urlStrHeader + postVar;			
 
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -526,11 +526,11 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_0 = new JSONArray(outputStr_0);
 					JSONObject jsonObj = json_array_data_0.getJSONObject(0);
-					activationCheckResult1 = jsonObj.getString("DB_MSG_1").toString();
+					activationDeviceRecord = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
-					activationCheckResult1 = "KAYIT_YOK";
+					activationDeviceRecord = "KAYIT_YOK";
 				}
 				
 				// JSON 1
@@ -538,11 +538,11 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_1 = new JSONArray(outputStr_1);
 					JSONObject jsonObj = json_array_data_1.getJSONObject(0);
-					activationCheckResult2 = jsonObj.getString("DB_MSG_1").toString();
+					activationNicknameRecord = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
-					activationCheckResult2 = "KAYIT_YOK";
+					activationNicknameRecord = "KAYIT_YOK";
 				}
 
 				// JSON 2
@@ -550,11 +550,11 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_2 = new JSONArray(outputStr_2);
 					JSONObject jsonObj = json_array_data_2.getJSONObject(0);
-					activationCheckResult3 = jsonObj.getString("DB_MSG_1").toString();
+					activationEmailRecord = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
-					activationCheckResult3 = "KAYIT_YOK";
+					activationEmailRecord = "KAYIT_YOK";
 				}
 
 				// JSON 3
@@ -562,7 +562,7 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_3 = new JSONArray(outputStr_3);
 					JSONObject jsonObj = json_array_data_3.getJSONObject(0);
-					activationCheckResult4 = jsonObj.getString("DB_MSG_1").toString();
+					activationCheckResult4 = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
@@ -574,7 +574,7 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_4 = new JSONArray(outputStr_4);
 					JSONObject jsonObj = json_array_data_4.getJSONObject(0);
-					activationCheckResult5 = jsonObj.getString("DB_MSG_1").toString();
+					activationCheckResult5 = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
@@ -586,11 +586,11 @@ public final class PredictionData
 				{
 					JSONArray json_array_data_5 = new JSONArray(outputStr_5);
 					JSONObject jsonObj = json_array_data_5.getJSONObject(0);
-					activationCheckResult6 = jsonObj.getString("DB_MSG_1").toString();
+					activationUserRecord = jsonObj.getString("DB_MSG_1");
 				}
 				else
 				{
-					activationCheckResult6 = "KAYIT_YOK";
+					activationUserRecord = "KAYIT_YOK";
 				}
 			}
 			catch (JSONException e)
@@ -625,7 +625,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;			
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -673,69 +673,56 @@ public final class PredictionData
 		
 	public static void ButonUzerindeProgressIndicatorGoster(Boolean Start, Activity thisActivity)
 	{
-		Drawable d_1 = new AnimationDrawable();
-		Drawable d_2 = new AnimationDrawable();
+		Drawable loadingAnimation = new AnimationDrawable();
+		Drawable emptyAnimation = new AnimationDrawable();
 		
 		if (screenHeight < 350){
-			d_2.setBounds(0, 0, 12, 12);
+			emptyAnimation.setBounds(0, 0, 12, 12);
 		}
 		else {
-			d_2.setBounds(0, 0, 20, 20);
+			emptyAnimation.setBounds(0, 0, 20, 20);
 		}
 		
-		Drawable drawable = rootView.getResources().getDrawable(R.drawable.loading_bos_48x48);
-		((AnimationDrawable) d_2).addFrame(drawable, 100);
+		((AnimationDrawable) emptyAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_bos_48x48), 100);
 		
 		if (Start == true)
 		{
 			try
 			{
 				if (screenHeight < 350){
-					d_1.setBounds(0, 0, 12, 12);
+					loadingAnimation.setBounds(0, 0, 12, 12);
 				}
 				else {
-					d_1.setBounds(0, 0, 20, 20);
+					loadingAnimation.setBounds(0, 0, 20, 20);
 				}
 				
-				Drawable drawable_0 = rootView.getResources().getDrawable(R.drawable.loading_1);
-				((AnimationDrawable) d_1).addFrame(drawable_0, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_1), 100);
 
-				Drawable drawable_1 = rootView.getResources().getDrawable(R.drawable.loading_2);
-				((AnimationDrawable) d_1).addFrame(drawable_1, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_2), 100);
 					
-				Drawable drawable_2 = rootView.getResources().getDrawable(R.drawable.loading_3);
-				((AnimationDrawable) d_1).addFrame(drawable_2, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_3), 100);
 					
-				Drawable drawable_3 = rootView.getResources().getDrawable(R.drawable.loading_4);
-				((AnimationDrawable) d_1).addFrame(drawable_3, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_4), 100);
 					
-				Drawable drawable_4 = rootView.getResources().getDrawable(R.drawable.loading_5);
-				((AnimationDrawable) d_1).addFrame(drawable_4, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_5), 100);
 					
-				Drawable drawable_5 = rootView.getResources().getDrawable(R.drawable.loading_6);
-				((AnimationDrawable) d_1).addFrame(drawable_5, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_6), 100);
 					
-				Drawable drawable_6 = rootView.getResources().getDrawable(R.drawable.loading_7);
-				((AnimationDrawable) d_1).addFrame(drawable_6, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_7), 100);
 				
-				Drawable drawable_7 = rootView.getResources().getDrawable(R.drawable.loading_8);
-				((AnimationDrawable) d_1).addFrame(drawable_7, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_8), 100);
 					
-				Drawable drawable_8 = rootView.getResources().getDrawable(R.drawable.loading_9);
-				((AnimationDrawable) d_1).addFrame(drawable_8, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_9), 100);
 					
-				Drawable drawable_9 = rootView.getResources().getDrawable(R.drawable.loading_10);
-				((AnimationDrawable) d_1).addFrame(drawable_9, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_10), 100);
 					
-				Drawable drawable_10 = rootView.getResources().getDrawable(R.drawable.loading_11);
-				((AnimationDrawable) d_1).addFrame(drawable_10, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_11), 100);
 				
-				Drawable drawable_11 = rootView.getResources().getDrawable(R.drawable.loading_12);
-				((AnimationDrawable) d_1).addFrame(drawable_11, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_12), 100);
 					
-				((AnimationDrawable) d_1).setOneShot(false);					
-				loadingButton.setCompoundDrawables(null, null, d_1, null);
-				((Animatable) d_1).start();
+				((AnimationDrawable) loadingAnimation).setOneShot(false);					
+				loadingButton.setCompoundDrawables(null, null, loadingAnimation, null);
+				((Animatable) loadingAnimation).start();
 			}
 			catch(Exception e)
 			{
@@ -747,10 +734,10 @@ public final class PredictionData
 		{
 			try
 			{
-				loadingButton.setText(GetLanguageStr(thisActivity, R.array.lang_str_0016, languageIndex).toString() + " ");
+				loadingButton.setText(GetLanguageStr(thisActivity, R.array.lang_str_0016, languageIndex) + " ");
 				
-				loadingButton.setCompoundDrawables(null, null, d_2, null);
-				((Animatable) d_2).start();
+				loadingButton.setCompoundDrawables(null, null, emptyAnimation, null);
+				((Animatable) emptyAnimation).start();
 			}
 			catch(Exception e)
 			{
@@ -762,18 +749,17 @@ public final class PredictionData
 	
 	public static void ButonUzerindeSpinnerAnimationGoster(Boolean Start, Activity thisActivity)
 	{
-		Drawable d_1 = new AnimationDrawable();
-		Drawable d_2 = new AnimationDrawable();
+		Drawable loadingAnimation = new AnimationDrawable();
+		Drawable emptyAnimation = new AnimationDrawable();
 		
 		if (screenHeight < 350){
-			d_2.setBounds(0, 0, 20, 20);
+			emptyAnimation.setBounds(0, 0, 20, 20);
 		}
 		else {
-			d_2.setBounds(0, 0, 27, 27);
+			emptyAnimation.setBounds(0, 0, 27, 27);
 		}
 
-		Drawable drawable = rootView.getResources().getDrawable(R.drawable.loading_bos_48x48);
-		((AnimationDrawable) d_2).addFrame(drawable, 100);
+		((AnimationDrawable) emptyAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_bos_48x48), 100);
 		
 		if (Start == true)
 		{
@@ -781,51 +767,39 @@ public final class PredictionData
 			{
 				
 				if (screenHeight < 350){
-					d_1.setBounds(0, 0, 20, 20);
+					loadingAnimation.setBounds(0, 0, 20, 20);
 				}
 				else {
-				  d_1.setBounds(0, 0, 27, 27);
+				  loadingAnimation.setBounds(0, 0, 27, 27);
 				}
 				
-				Drawable drawable_0 = rootView.getResources().getDrawable(R.drawable.loading_1);
-				((AnimationDrawable) d_1).addFrame(drawable_0, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_1), 100);
 
-				Drawable drawable_1 = rootView.getResources().getDrawable(R.drawable.loading_2);
-				((AnimationDrawable) d_1).addFrame(drawable_1, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_2), 100);
 					
-				Drawable drawable_2 = rootView.getResources().getDrawable(R.drawable.loading_3);
-				((AnimationDrawable) d_1).addFrame(drawable_2, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_3), 100);
 					
-				Drawable drawable_3 = rootView.getResources().getDrawable(R.drawable.loading_4);
-				((AnimationDrawable) d_1).addFrame(drawable_3, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_4), 100);
 					
-				Drawable drawable_4 = rootView.getResources().getDrawable(R.drawable.loading_5);
-				((AnimationDrawable) d_1).addFrame(drawable_4, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_5), 100);
 					
-				Drawable drawable_5 = rootView.getResources().getDrawable(R.drawable.loading_6);
-				((AnimationDrawable) d_1).addFrame(drawable_5, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_6), 100);
 					
-				Drawable drawable_6 = rootView.getResources().getDrawable(R.drawable.loading_7);
-				((AnimationDrawable) d_1).addFrame(drawable_6, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_7), 100);
 				
-				Drawable drawable_7 = rootView.getResources().getDrawable(R.drawable.loading_8);
-				((AnimationDrawable) d_1).addFrame(drawable_7, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_8), 100);
 					
-				Drawable drawable_8 = rootView.getResources().getDrawable(R.drawable.loading_9);
-				((AnimationDrawable) d_1).addFrame(drawable_8, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_9), 100);
 					
-				Drawable drawable_9 = rootView.getResources().getDrawable(R.drawable.loading_10);
-				((AnimationDrawable) d_1).addFrame(drawable_9, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_10), 100);
 					
-				Drawable drawable_10 = rootView.getResources().getDrawable(R.drawable.loading_11);
-				((AnimationDrawable) d_1).addFrame(drawable_10, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_11), 100);
 				
-				Drawable drawable_11 = rootView.getResources().getDrawable(R.drawable.loading_12);
-				((AnimationDrawable) d_1).addFrame(drawable_11, 100);
+				((AnimationDrawable) loadingAnimation).addFrame(rootView.getResources().getDrawable(R.drawable.loading_12), 100);
 					
-				((AnimationDrawable) d_1).setOneShot(false);					
-				loadingButton.setCompoundDrawables(null, null, d_1, null);
-				((Animatable) d_1).start();
+				((AnimationDrawable) loadingAnimation).setOneShot(false);					
+				loadingButton.setCompoundDrawables(null, null, loadingAnimation, null);
+				((Animatable) loadingAnimation).start();
 			}
 			catch(Exception e)
 			{
@@ -837,8 +811,8 @@ public final class PredictionData
 		{
 			try
 			{
-				loadingButton.setCompoundDrawables(null, null, d_2, null);
-				((Animatable) d_2).start();
+				loadingButton.setCompoundDrawables(null, null, emptyAnimation, null);
+				((Animatable) emptyAnimation).start();
 			}
 			catch(Exception e)
 			{
@@ -855,7 +829,7 @@ public final class PredictionData
 		try
 		{
 			CryptoHelper cryptoHelper = new CryptoHelper();
-			decStr = new String(cryptoHelper.decrypt(encStr.toString()));
+			decStr = new String(cryptoHelper.decrypt(encStr));
 		}
 		catch (Exception e)
 		{
@@ -871,7 +845,7 @@ public final class PredictionData
 		
 		try
 		{
-			byte[] encData = new CryptoHelper().encrypt(normalStr.toString());
+			byte[] encData = new CryptoHelper().encrypt(normalStr);
 			encStr = CryptoHelper.bytesToHex(encData);
 		}
 		catch (Exception e)
@@ -889,11 +863,10 @@ public final class PredictionData
 		SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy HH:mm");
 		Date d1 = null;
 		Date d2 = null;
-		String tmDate = currentTime;
 		
 		try {
 			d1 = format.parse(matchTime);
-			d2 = format.parse(tmDate);
+			d2 = format.parse(currentTime);
 
 			long diff = d1.getTime() - d2.getTime();
 			long diffMinutes = diff / (60 * 1000) % 60;
@@ -918,17 +891,17 @@ public final class PredictionData
 		if (source.equals("SILO.FROM_JSON_A..") == true)
 		{
 			k = mac; 
-			allPredictions = allPredictions + matchDetail58.get(k).toString().replace("-", "");
-			allPredictions = allPredictions + matchDetail60.get(k).toString().replace("-", "");
-			allPredictions = allPredictions + matchDetail63.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + matchResultTips.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + overUnder25Tips.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + doubleChanceTips.get(k).toString().replace("-", "");
 		}
 		
 		if (source.equals("SILO.TMP_FROM_JSON_A..") == true)
 		{
 			k = mac; 
-			allPredictions = allPredictions + filteredMatchDetail58.get(k).toString().replace("-", "");
-			allPredictions = allPredictions + filteredMatchDetail60.get(k).toString().replace("-", "");
-			allPredictions = allPredictions + filteredMatchDetail63.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + filteredMatchResultTips.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + filteredOverUnder25Tips.get(k).toString().replace("-", "");
+			allPredictions = allPredictions + filteredDoubleChanceTips.get(k).toString().replace("-", "");
 		}
 		
 		if (allPredictions.length() > 0)
@@ -946,7 +919,7 @@ public final class PredictionData
 		
 		for (int i = 0; i < workingStr.length(); i++)
 		{
-		  long charAsDecimalCode = (long)workingStr.charAt(i);
+		  long charAsDecimalCode = workingStr.charAt(i);
 		  String charAsDecimal = "" + workingStr.charAt(i) + "=" + charAsDecimalCode;
 		    
 		  if (charAsDecimalCode != 0)
@@ -955,7 +928,7 @@ public final class PredictionData
 		  }
 		}
 		
-		return outStr.toString();
+		return outStr;
 	}
 	
 	
@@ -996,7 +969,7 @@ public final class PredictionData
 	
 	public static String ConvertFromTurkcetoEncode (String inStr)
 	{
-		String outStr = inStr.toString();
+		String outStr = inStr;
 		
 		outStr = outStr.replace("ı","cnv990");
 		outStr = outStr.replace("ş","cnv991");
@@ -1015,7 +988,7 @@ public final class PredictionData
 	
 	public static String ConvertFromUnicodetoTurkce (String inStr)
 	{
-		String outStr = inStr.toString();
+		String outStr = inStr;
 		
 		// the results of these replacements are not used; only the cnv codes below are decoded
 		outStr.replace("ý","ı");
@@ -1063,13 +1036,13 @@ public final class PredictionData
 	{
 		final Dialog dialog = new Dialog(context);
 		dialog.setContentView(R.layout.custom_message_box);
-		dialog.setTitle(title.toString() + "                                      ");
+		dialog.setTitle(title + "                                      ");
 		dialog.setCancelable(true);
 
 		TextView text_1 = (TextView) dialog.findViewById(R.id.mesaj_1);
-		text_1.setText(message_1.toString());	
+		text_1.setText(message_1);	
 		TextView text_2 = (TextView) dialog.findViewById(R.id.mesaj_2);
-		text_2.setText(message_2.toString());	
+		text_2.setText(message_2);	
 
 		Button dialogButton = (Button) dialog.findViewById(R.id.msgbtn);
 		dialogButton.setText("  Tamam  ");
@@ -1125,7 +1098,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;			
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
@@ -1176,8 +1149,8 @@ public final class PredictionData
 				
 				CouponState.matchDate = jsonObj0.getString("TARIH");
 				CouponState.matchTime = jsonObj0.getString("SAAT");
-				CouponState.homeTeamName = ConvertFromUnicodetoTurkce(jsonObj0.getString("EVSAHIBI_ISIM").toString());
-				CouponState.awayTeamName = ConvertFromUnicodetoTurkce(jsonObj0.getString("DEPLASMAN_ISIM").toString());
+				CouponState.homeTeamName = ConvertFromUnicodetoTurkce(jsonObj0.getString("EVSAHIBI_ISIM"));
+				CouponState.awayTeamName = ConvertFromUnicodetoTurkce(jsonObj0.getString("DEPLASMAN_ISIM"));
 				CouponState.liveMinute = jsonObj0.getString("LIVE_SCORE_DAKIKA");
 				CouponState.firstHalfScore = jsonObj0.getString("LIVE_SCORE_ILK_YARI");
 				CouponState.secondHalfScore = jsonObj0.getString("LIVE_SCORE_IKINCI_YARI");
@@ -1636,7 +1609,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + urlStr;			
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -1731,7 +1704,7 @@ public final class PredictionData
 						adminMessageTr = jsonObj.getString("ADMIN_MESSAGE_TR");
 						adminMessageEn = jsonObj.getString("ADMIN_MESSAGE_EN");
 						adminMessageRu = jsonObj.getString("ADMIN_MESSAGE_RU");
-						CouponState.maxPredictions = (int)jsonObj.getInt("KUPON_SHARE_LIMIT");
+						CouponState.kuponShareLimit = jsonObj.getInt("KUPON_SHARE_LIMIT");
 					}
 				}
 				
@@ -1744,8 +1717,8 @@ public final class PredictionData
 					{
 						JSONObject jsonObj = new JSONObject();
 						jsonObj = json_array_data.getJSONObject(i);
-						CouponState.pendingAction = jsonObj.getString("TARIH");
-						CouponState.pendingTarget = jsonObj.getString("SAAT");
+						CouponState.serverDate = jsonObj.getString("TARIH");
+						CouponState.serverTime = jsonObj.getString("SAAT");
 					}
 				}
 			}
@@ -1772,16 +1745,16 @@ public final class PredictionData
 		
 		CouponState.homeTeams.clear();
 		CouponState.awayTeams.clear();
-		CouponState.selectedMatchId = -1;
-		CouponState.userToken = "null";
-		CouponState.isLoggedIn = false;
-		CouponState.selectedPredictionId = i;		
+		CouponState.kuponDbIndex = -1;
+		CouponState.kuponId = "null";
+		CouponState.isAllowedShare = false;
+		CouponState.kuponNo = i;		
 		CouponState.matchIds.clear();
+		CouponState.matchTeams.clear();
 		CouponState.matchDates.clear();
 		CouponState.matchTimes.clear();
 		CouponState.matchStatuses.clear();
-		CouponState.matchScores.clear();
-		CouponState.matchLeagues.clear();		
+		CouponState.betTypes.clear();		
 		CouponState.predictionValues.clear();
 		CouponState.predictionOdds.clear();		
 		
@@ -1800,7 +1773,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -1857,11 +1830,11 @@ public final class PredictionData
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = json_array_data.getJSONObject(ii);
 					
-					CouponState.selectedMatchId = (int)jsonObj.getInt("DB_INDEX");
-					CouponState.userToken = jsonObj.getString("KUPON_ID");
-					CouponState.userNickname = jsonObj.getString("KUPON_NAME");
-					CouponState.isLoggedIn = jsonObj.getBoolean("IS_ALLOWED_SHARE");
-					CouponState.selectedPredictionId = i;
+					CouponState.kuponDbIndex = jsonObj.getInt("DB_INDEX");
+					CouponState.kuponId = jsonObj.getString("KUPON_ID");
+					CouponState.kuponName = jsonObj.getString("KUPON_NAME");
+					CouponState.isAllowedShare = jsonObj.getBoolean("IS_ALLOWED_SHARE");
+					CouponState.kuponNo = i;
 					
 					JSONArray json_array_data_1 = null;
 					json_array_data_1 = new JSONArray(jsonObj.getString("MACLAR_JSON"));
@@ -1872,11 +1845,11 @@ public final class PredictionData
 						jsonObj = json_array_data_1.getJSONObject(j);
 						
 						CouponState.matchIds.add(jsonObj.getString("IDDAA_KOD"));
-						CouponState.matchDates.add(jsonObj.getString("TAKIMLAR"));
-						CouponState.matchTimes.add(jsonObj.getString("TARIH"));
-						CouponState.matchStatuses.add(jsonObj.getString("SAAT"));		 
-						CouponState.matchScores.add(jsonObj.getString("STATUS"));
-						CouponState.matchLeagues.add(jsonObj.getString("BAHIS_TYPE"));
+						CouponState.matchTeams.add(jsonObj.getString("TAKIMLAR"));
+						CouponState.matchDates.add(jsonObj.getString("TARIH"));
+						CouponState.matchTimes.add(jsonObj.getString("SAAT"));		 
+						CouponState.matchStatuses.add(jsonObj.getString("STATUS"));
+						CouponState.betTypes.add(jsonObj.getString("BAHIS_TYPE"));
 						CouponState.predictionValues.add(jsonObj.getString("BAHIS_SELECTION"));
 						CouponState.predictionOdds.add(jsonObj.getString("BAHIS_ORAN"));
 					}
@@ -1894,7 +1867,7 @@ public final class PredictionData
 					try
 					{
 						val = Integer.parseInt(valStr);
-						CouponState.selectedPredictionId = val;
+						CouponState.kuponNo = val;
 					}
 					catch (Exception e) 
 					{
@@ -1911,7 +1884,7 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					CouponState.selectedIndex = val;
+					CouponState.kuponShareCount = val;
 				}
 				catch (Exception e)
 				{
@@ -1927,8 +1900,8 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					CouponState.selectedSubIndex = val;
-					CouponState.selectedCount = (CouponState.maxPredictions + (CouponState.selectedSubIndex * 2)) - CouponState.selectedIndex;
+					CouponState.kuponBonusCount = val;
+					CouponState.remainingShareLimit = (CouponState.kuponShareLimit + (CouponState.kuponBonusCount * 2)) - CouponState.kuponShareCount;
 				}
 				catch (Exception e)
 				{
@@ -1948,26 +1921,26 @@ public final class PredictionData
 		String outputStr_0 = "";
 		String outputStr_1 = "";
 		
-		DataStore.selectedCommentId = "null";
-		DataStore.commentPage = 0;
-		DataStore.commentPageCount = 0;
-		DataStore.commentSortKey = "";
-		DataStore.commentFilter = "";
+		DataStore.voteType = "null";
+		DataStore.votePlus = 0;
+		DataStore.voteMinus = 0;
+		DataStore.kuponDate = "";
+		DataStore.kuponTime = "";
 		DataStore.commentUserName = "";
-		DataStore.commentUserId = "";
-		DataStore.commentStatusText = "";
-		DataStore.commentErrorText = "";
-		DataStore.commentTitle = "";
-		DataStore.commentSubtitle = "";
+		DataStore.kuponName = "";
+		DataStore.kuponOwnerNickname = "";
+		DataStore.kuponState = "";
+		DataStore.kuponMatchCount = "";
+		DataStore.kuponOdds = "";
 		
-		DataStore.commentSourceIds.clear();
-		DataStore.commentTargetIds.clear();
-		DataStore.commentParentIds.clear();
-		DataStore.commentChildIds.clear();
-		DataStore.commentHidden.clear();
-		DataStore.commentReported.clear();		
-		DataStore.commentPinned.clear();
-		DataStore.commentEdited.clear();		
+		DataStore.matchIds.clear();
+		DataStore.matchTeams.clear();
+		DataStore.matchDates.clear();
+		DataStore.matchTimes.clear();
+		DataStore.matchStatuses.clear();
+		DataStore.betTypes.clear();		
+		DataStore.predictionValues.clear();
+		DataStore.predictionOdds.clear();		
 		
 		try
 		{
@@ -1984,7 +1957,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -2029,18 +2002,18 @@ public final class PredictionData
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
 					
-					DataStore.selectedCommentIndex = (int)jsonObj.getInt("DB_INDEX");
+					DataStore.kuponDbIndex = jsonObj.getInt("DB_INDEX");
 					
-					DataStore.commentSortKey = jsonObj.getString("TARIH");
-					DataStore.commentFilter = jsonObj.getString("SAAT");
+					DataStore.kuponDate = jsonObj.getString("TARIH");
+					DataStore.kuponTime = jsonObj.getString("SAAT");
 					
-					DataStore.commentUserId = jsonObj.getString("KUPON_NAME");
-					DataStore.commentStatusText = jsonObj.getString("KUPON_OWNER_NICKNAME");
-					DataStore.commentErrorText = jsonObj.getString("KUPON_STATE");
-					DataStore.commentPage = (int)jsonObj.getInt("VOTE_PLUS");
-					DataStore.commentPageCount = (int)jsonObj.getInt("VOTE_MINUS");
-					DataStore.commentTitle = jsonObj.getString("KUPON_MAC_SAYISI");
-					DataStore.commentSubtitle = jsonObj.getString("KUPON_ORAN");
+					DataStore.kuponName = jsonObj.getString("KUPON_NAME");
+					DataStore.kuponOwnerNickname = jsonObj.getString("KUPON_OWNER_NICKNAME");
+					DataStore.kuponState = jsonObj.getString("KUPON_STATE");
+					DataStore.votePlus = jsonObj.getInt("VOTE_PLUS");
+					DataStore.voteMinus = jsonObj.getInt("VOTE_MINUS");
+					DataStore.kuponMatchCount = jsonObj.getString("KUPON_MAC_SAYISI");
+					DataStore.kuponOdds = jsonObj.getString("KUPON_ORAN");
 					
 					JSONArray json_array_data_1 = null;
 					json_array_data_1 = new JSONArray(jsonObj.getString("MACLAR_JSON"));
@@ -2050,14 +2023,14 @@ public final class PredictionData
 						jsonObj = new JSONObject();
 						jsonObj = json_array_data_1.getJSONObject(k);
 						
-						DataStore.commentSourceIds.add(jsonObj.getString("IDDAA_KOD"));
-						DataStore.commentTargetIds.add(jsonObj.getString("TAKIMLAR"));
-						DataStore.commentParentIds.add(jsonObj.getString("TARIH"));
-						DataStore.commentChildIds.add(jsonObj.getString("SAAT"));		 
-						DataStore.commentHidden.add(jsonObj.getString("STATUS"));
-						DataStore.commentReported.add(jsonObj.getString("BAHIS_TYPE"));
-						DataStore.commentPinned.add(jsonObj.getString("BAHIS_SELECTION"));
-						DataStore.commentEdited.add(jsonObj.getString("BAHIS_ORAN"));
+						DataStore.matchIds.add(jsonObj.getString("IDDAA_KOD"));
+						DataStore.matchTeams.add(jsonObj.getString("TAKIMLAR"));
+						DataStore.matchDates.add(jsonObj.getString("TARIH"));
+						DataStore.matchTimes.add(jsonObj.getString("SAAT"));		 
+						DataStore.matchStatuses.add(jsonObj.getString("STATUS"));
+						DataStore.betTypes.add(jsonObj.getString("BAHIS_TYPE"));
+						DataStore.predictionValues.add(jsonObj.getString("BAHIS_SELECTION"));
+						DataStore.predictionOdds.add(jsonObj.getString("BAHIS_ORAN"));
 					}
 				}
 			}
@@ -2070,12 +2043,12 @@ public final class PredictionData
 				{
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
-					DataStore.selectedCommentId = jsonObj.getString("VOTE_TYPE");	    		
+					DataStore.voteType = jsonObj.getString("VOTE_TYPE");	    		
 				}
 			}
 			else
 			{
-				DataStore.selectedCommentId = "null";
+				DataStore.voteType = "null";
 			}
 		}
 		catch (Exception e)
@@ -2095,17 +2068,17 @@ public final class PredictionData
 		
 		if (qPage == 0)
 		{
-			DataStore.commentNicknames.clear();
-			DataStore.commentTexts.clear();
-			DataStore.commentDates.clear();
+			DataStore.sharedKuponDbIndexes.clear();
+			DataStore.sharedKuponDates.clear();
+			DataStore.sharedKuponTimes.clear();
 			DataStore.commentIds.clear();
-			DataStore.commentLikes.clear();
-			DataStore.commentReplies.clear();
-			DataStore.commentAuthors.clear();
-			DataStore.commentStatuses.clear();
-			DataStore.commentFlags.clear();
-			DataStore.commentTags.clear();
-			DataStore.commentScores.clear();
+			DataStore.sharedKuponNames.clear();
+			DataStore.sharedKuponOwners.clear();
+			DataStore.sharedKuponVotesPlus.clear();
+			DataStore.sharedKuponVotesMinus.clear();
+			DataStore.sharedKuponStates.clear();
+			DataStore.sharedKuponMatchCounts.clear();
+			DataStore.sharedKuponOdds.clear();
 		}
 		
 		try
@@ -2130,7 +2103,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -2171,16 +2144,16 @@ public final class PredictionData
 				{
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(j);
-					DataStore.commentNicknames.add(jsonObj.getInt("DB_INDEX"));	    		
-					DataStore.commentTexts.add(jsonObj.getString("TARIH"));	    		
-					DataStore.commentDates.add(jsonObj.getString("SAAT"));
-					DataStore.commentLikes.add(jsonObj.getString("KUPON_NAME"));
-					DataStore.commentReplies.add(jsonObj.getString("KUPON_OWNER_NICKNAME"));
-					DataStore.commentAuthors.add(jsonObj.getInt("VOTE_PLUS"));
-					DataStore.commentStatuses.add(jsonObj.getInt("VOTE_MINUS"));	    		
-					DataStore.commentFlags.add(jsonObj.getString("KUPON_STATE"));
-					DataStore.commentTags.add(jsonObj.getString("KUPON_MAC_SAYISI"));	    		
-					DataStore.commentScores.add(jsonObj.getDouble("KUPON_ORAN"));	    		
+					DataStore.sharedKuponDbIndexes.add(jsonObj.getInt("DB_INDEX"));	    		
+					DataStore.sharedKuponDates.add(jsonObj.getString("TARIH"));	    		
+					DataStore.sharedKuponTimes.add(jsonObj.getString("SAAT"));
+					DataStore.sharedKuponNames.add(jsonObj.getString("KUPON_NAME"));
+					DataStore.sharedKuponOwners.add(jsonObj.getString("KUPON_OWNER_NICKNAME"));
+					DataStore.sharedKuponVotesPlus.add(jsonObj.getInt("VOTE_PLUS"));
+					DataStore.sharedKuponVotesMinus.add(jsonObj.getInt("VOTE_MINUS"));	    		
+					DataStore.sharedKuponStates.add(jsonObj.getString("KUPON_STATE"));
+					DataStore.sharedKuponMatchCounts.add(jsonObj.getString("KUPON_MAC_SAYISI"));	    		
+					DataStore.sharedKuponOdds.add(jsonObj.getDouble("KUPON_ORAN"));	    		
 				}
 			}
 			if (outputStr_1.indexOf("null")==-1)
@@ -2201,8 +2174,8 @@ public final class PredictionData
 	{
 		String outputStr_0 = "";
 		
-		CouponState.pendingAction = "null";			
-		CouponState.pendingTarget = "null";			
+		CouponState.serverDate = "null";			
+		CouponState.serverTime = "null";			
 		
 		try
 		{
@@ -2216,7 +2189,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -2254,8 +2227,8 @@ public final class PredictionData
 				{
 					JSONObject jsonObj = new JSONObject();
 					jsonObj = arrayData.getJSONObject(i);
-					CouponState.pendingAction = jsonObj.getString("TARIH");
-					CouponState.pendingTarget = jsonObj.getString("SAAT");
+					CouponState.serverDate = jsonObj.getString("TARIH");
+					CouponState.serverTime = jsonObj.getString("SAAT");
 				}
 			}
 		}
@@ -2289,15 +2262,15 @@ public final class PredictionData
 			String urlStrHeader = phpBaseUrl + "yorum_get.php?data=";
 			
 			String urlStr = "";
-			urlStr = urlStr + "IDDAA_KOD" + "=" + iddaaKodu.toString();
+			urlStr = urlStr + "IDDAA_KOD" + "=" + iddaaKodu;
 			
-			urlStr = urlStr + "&" + "TAHMINOID_HAFTA_ID" + "=" + haftaId.toString();
+			urlStr = urlStr + "&" + "TAHMINOID_HAFTA_ID" + "=" + haftaId;
 			
 			String postVar = CRYPTO_ENCRYPT_PHP_DATA(urlStr); 
 			
 			urlStr = urlStrHeader + postVar;	
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
@@ -2358,7 +2331,7 @@ public final class PredictionData
 						commentTimes.add(jsonObj.getString("SAAT"));
 						commentDates.add(jsonObj.getString("TARIH"));
 						commentIps.add(jsonObj.getString("IP"));
-						commentTexts.add(ConvertFromUnicodetoTurkce(jsonObj.getString("YORUM")).toString());
+						commentTexts.add(ConvertFromUnicodetoTurkce(jsonObj.getString("YORUM")));
 					}
 				}
 			}
@@ -2376,17 +2349,12 @@ public final class PredictionData
 	public static int GenerateRandomBetweenTwoNumber(int max, int min)
 	{
 		Random rand = new Random();
-		int n = rand.nextInt((max - min)) + min;
-		return n;
+		return rand.nextInt((max - min)) + min;
 	}
 	
 	public static String GetLanguageStr(Activity thisActivity, int strId, int langIndex)
 	{
-		String outStr = "";
-
-		outStr = thisActivity.getResources().getStringArray(strId)[langIndex].toString();
-		
-		return outStr; 
+		return thisActivity.getResources().getStringArray(strId)[langIndex];
 	}
 	
 	public static void IpucuDialogBox_ShowMessage()
@@ -2489,29 +2457,29 @@ public final class PredictionData
 	
 	public static void JSON_ArrayOperations()
 	{
-		filteredMatchIds.clear();
-		filteredMatchDetail2.clear();
+		filteredMatchDates.clear();
+		filteredMatchTimes.clear();
 		filteredMatchDetail3.clear();
-		filteredMatchDetail4.clear();
-		filteredMatchDetail5.clear();
+		filteredIddaaCodes.clear();
+		filteredWeekIds.clear();
 		filteredMatchDetail6.clear();
 		filteredMatchDetail7.clear();
 		filteredHomeTeamNames.clear();
 		filteredAwayTeamNames.clear();
-		filteredMatchDetail10.clear();
-		filteredMatchDetail11.clear();
-		filteredMatchDetail12.clear();
-		filteredMatchDetail13.clear();
-		filteredMatchDetail39.clear();
-		filteredMatchDetail40.clear();
-		filteredMatchDetail41.clear();
-		filteredMatchDetail42.clear();
-		filteredMatchDetail43.clear();
-		filteredMatchDetail44.clear();
-		filteredMatchDetail45.clear();
-		filteredMatchDetail46.clear();
-		filteredMatchDetail47.clear();
-		filteredMatchDetail48.clear();
+		filteredHomeRanks.clear();
+		filteredAwayRanks.clear();
+		filteredHomeGoals.clear();
+		filteredAwayGoals.clear();
+		filteredHomeWinRates.clear();
+		filteredDrawRates.clear();
+		filteredAwayWinRates.clear();
+		filteredDoubleChance1XRates.clear();
+		filteredDoubleChance12Rates.clear();
+		filteredDoubleChanceX2Rates.clear();
+		filteredUnder25Rates.clear();
+		filteredOver25Rates.clear();
+		filteredGoalAverages.clear();
+		filteredReliabilityLevels.clear();
 		filteredMatchDetail49.clear();
 		filteredMatchDetail50.clear();
 		filteredMatchDetail51.clear();
@@ -2521,43 +2489,43 @@ public final class PredictionData
 		filteredMatchDetail55.clear();
 		filteredMatchDetail56.clear();
 		filteredMatchDetail57.clear();
-		filteredMatchDetail58.clear();
+		filteredMatchResultTips.clear();
 		filteredMatchDetail59.clear();
-		filteredMatchDetail60.clear();
+		filteredOverUnder25Tips.clear();
 		filteredMatchDetail61.clear();
 		filteredMatchDetail62.clear();
-		filteredMatchDetail63.clear();
+		filteredDoubleChanceTips.clear();
 		filteredMatchDetail64.clear();
 		filteredMatchDetail65.clear();
-		filteredMatchDetail66.clear();
+		filteredMatchStatuses.clear();
 
-		for (int k = 0; k < matchIds.size(); k++)
+		for (int k = 0; k < matchDates.size(); k++)
 		{
 			if ((Boolean)matchSelectedFlags.get(k))
 			{
-				filteredMatchIds.add(matchIds.get(k).toString());
-				filteredMatchDetail2.add(matchDetail2.get(k).toString());
+				filteredMatchDates.add(matchDates.get(k));
+				filteredMatchTimes.add(matchTimes.get(k).toString());
 				filteredMatchDetail3.add(matchDetail3.get(k).toString());
-				filteredMatchDetail4.add(matchDetail4.get(k).toString());
-				filteredMatchDetail5.add(matchDetail5.get(k).toString());
+				filteredIddaaCodes.add(iddaaCodes.get(k).toString());
+				filteredWeekIds.add(weekIds.get(k).toString());
 				filteredMatchDetail6.add(matchDetail6.get(k).toString());
 				filteredMatchDetail7.add(matchDetail7.get(k).toString());
 				filteredHomeTeamNames.add(homeTeamNames.get(k).toString());
 				filteredAwayTeamNames.add(awayTeamNames.get(k).toString());
-				filteredMatchDetail10.add(matchDetail10.get(k).toString());
-				filteredMatchDetail11.add(matchDetail11.get(k).toString());
-				filteredMatchDetail12.add(matchDetail12.get(k).toString());
-				filteredMatchDetail13.add(matchDetail13.get(k).toString());
-				filteredMatchDetail39.add(matchDetail39.get(k).toString());
-				filteredMatchDetail40.add(matchDetail40.get(k).toString());
-				filteredMatchDetail41.add(matchDetail41.get(k).toString());
-				filteredMatchDetail42.add(matchDetail42.get(k).toString());
-				filteredMatchDetail43.add(matchDetail43.get(k).toString());
-				filteredMatchDetail44.add(matchDetail44.get(k).toString());
-				filteredMatchDetail45.add(matchDetail45.get(k).toString());
-				filteredMatchDetail46.add(matchDetail46.get(k).toString());
-				filteredMatchDetail47.add(matchDetail47.get(k).toString());
-				filteredMatchDetail48.add(matchDetail48.get(k).toString());
+				filteredHomeRanks.add(homeRanks.get(k).toString());
+				filteredAwayRanks.add(awayRanks.get(k).toString());
+				filteredHomeGoals.add(homeGoals.get(k).toString());
+				filteredAwayGoals.add(awayGoals.get(k).toString());
+				filteredHomeWinRates.add(homeWinRates.get(k).toString());
+				filteredDrawRates.add(drawRates.get(k).toString());
+				filteredAwayWinRates.add(awayWinRates.get(k).toString());
+				filteredDoubleChance1XRates.add(doubleChance1XRates.get(k).toString());
+				filteredDoubleChance12Rates.add(doubleChance12Rates.get(k).toString());
+				filteredDoubleChanceX2Rates.add(doubleChanceX2Rates.get(k).toString());
+				filteredUnder25Rates.add(under25Rates.get(k).toString());
+				filteredOver25Rates.add(over25Rates.get(k).toString());
+				filteredGoalAverages.add(goalAverages.get(k).toString());
+				filteredReliabilityLevels.add(reliabilityLevels.get(k).toString());
 				filteredMatchDetail49.add(matchDetail49.get(k).toString());
 				filteredMatchDetail50.add(matchDetail50.get(k).toString());
 				filteredMatchDetail51.add(matchDetail51.get(k).toString());
@@ -2567,15 +2535,15 @@ public final class PredictionData
 				filteredMatchDetail55.add(matchDetail55.get(k).toString());
 				filteredMatchDetail56.add(matchDetail56.get(k).toString());
 				filteredMatchDetail57.add(matchDetail57.get(k).toString());
-				filteredMatchDetail58.add(matchDetail58.get(k).toString());
+				filteredMatchResultTips.add(matchResultTips.get(k).toString());
 				filteredMatchDetail59.add(matchDetail59.get(k).toString());
-				filteredMatchDetail60.add(matchDetail60.get(k).toString());
+				filteredOverUnder25Tips.add(overUnder25Tips.get(k).toString());
 				filteredMatchDetail61.add(matchDetail61.get(k).toString());
 				filteredMatchDetail62.add(matchDetail62.get(k).toString());
-				filteredMatchDetail63.add(matchDetail63.get(k).toString());
+				filteredDoubleChanceTips.add(doubleChanceTips.get(k).toString());
 				filteredMatchDetail64.add(matchDetail64.get(k).toString());
 				filteredMatchDetail65.add(matchDetail65.get(k).toString());
-				filteredMatchDetail66.add(matchDetail66.get(k).toString());
+				filteredMatchStatuses.add(matchStatuses.get(k).toString());
 			}
 		}	
 	}
@@ -2583,29 +2551,29 @@ public final class PredictionData
 	public static void JSON_GetMatchesFromTahminoidCom()
 	{
 		matchSelectedFlags.clear();
-		matchIds.clear();
-		matchDetail2.clear();
+		matchDates.clear();
+		matchTimes.clear();
 		matchDetail3.clear();
-		matchDetail4.clear();
-		matchDetail5.clear();
+		iddaaCodes.clear();
+		weekIds.clear();
 		matchDetail6.clear();
 		matchDetail7.clear();
 		homeTeamNames.clear();
 		awayTeamNames.clear();
-		matchDetail10.clear();
-		matchDetail11.clear();
-		matchDetail12.clear();
-		matchDetail13.clear();
-		matchDetail39.clear();
-		matchDetail40.clear();
-		matchDetail41.clear();
-		matchDetail42.clear();
-		matchDetail43.clear();
-		matchDetail44.clear();
-		matchDetail45.clear();
-		matchDetail46.clear();
-		matchDetail47.clear();
-		matchDetail48.clear();
+		homeRanks.clear();
+		awayRanks.clear();
+		homeGoals.clear();
+		awayGoals.clear();
+		homeWinRates.clear();
+		drawRates.clear();
+		awayWinRates.clear();
+		doubleChance1XRates.clear();
+		doubleChance12Rates.clear();
+		doubleChanceX2Rates.clear();
+		under25Rates.clear();
+		over25Rates.clear();
+		goalAverages.clear();
+		reliabilityLevels.clear();
 		matchDetail49.clear();
 		matchDetail50.clear();
 		matchDetail51.clear();
@@ -2615,15 +2583,15 @@ public final class PredictionData
 		matchDetail55.clear();
 		matchDetail56.clear();
 		matchDetail57.clear();
-		matchDetail58.clear();
+		matchResultTips.clear();
 		matchDetail59.clear();
-		matchDetail60.clear();
+		overUnder25Tips.clear();
 		matchDetail61.clear();
 		matchDetail62.clear();
-		matchDetail63.clear();
+		doubleChanceTips.clear();
 		matchDetail64.clear();
 		matchDetail65.clear();
-		matchDetail66.clear();
+		matchStatuses.clear();
 		
 		String inStr = "";
 		Boolean addToDict;
@@ -2632,7 +2600,7 @@ public final class PredictionData
 		{
 			HttpClient httpClient_1 = new DefaultHttpClient();
 			String urlStr_1 = baseUrl + "istatistik" + ".json";		
-			HttpGet httpGet = new HttpGet(urlStr_1.toString());
+			HttpGet httpGet = new HttpGet(urlStr_1);
 			HttpResponse response = httpClient_1.execute(httpGet);
 			HttpEntity entity = response.getEntity();
 			HttpEntity bufHttpEntity = new BufferedHttpEntity(entity);
@@ -2683,7 +2651,7 @@ public final class PredictionData
 						
 						for (int n = 0; n < resultStatus.size(); n++)
 						{
-							if (json_array.getJSONObject(i).getString("A_66").toString().equals(resultStatus.get(n).toString()))
+							if (json_array.getJSONObject(i).getString("A_66").equals(resultStatus.get(n)))
 							{
 								isResult = true;
 							}
@@ -2695,7 +2663,7 @@ public final class PredictionData
 						}
 						else
 						{
-							if (json_array.getJSONObject(i).getString("A_66").toString().length() == 5)
+							if (json_array.getJSONObject(i).getString("A_66").length() == 5)
 							{
 								addToDict = false;
 							}
@@ -2713,7 +2681,7 @@ public final class PredictionData
 						
 						for (int n = 0; n < resultStatus.size(); n++)
 						{
-							if (json_array.getJSONObject(i).getString("A_66").toString().equals(resultStatus.get(n).toString()))
+							if (json_array.getJSONObject(i).getString("A_66").equals(resultStatus.get(n)))
 							{
 								isResult = true;
 							}
@@ -2721,7 +2689,7 @@ public final class PredictionData
 						
 						if (isResult)
 						{
-							if (json_array.getJSONObject(i).getString("A_66").toString().indexOf("-") != -1)
+							if (json_array.getJSONObject(i).getString("A_66").indexOf("-") != -1)
 							{
 								addToDict = false;
 							}
@@ -2740,7 +2708,7 @@ public final class PredictionData
 							
 							for (int n = 0; n < resultStatus.size() - 1; n++)
 							{
-								if (json_array.getJSONObject(i).getString("A_66").toString().indexOf(resultStatus.get(n).toString()) != -1 )
+								if (json_array.getJSONObject(i).getString("A_66").indexOf(resultStatus.get(n)) != -1 )
 								{
 									matchResultStatus = true;
 								}
@@ -2760,50 +2728,50 @@ public final class PredictionData
 					if (addToDict == true)
 					{
 						matchSelectedFlags.add(false);	      	
-						matchIds.add(json_array.getJSONObject(i).getString("A_1").toString());	      	
-						matchDetail2.add(json_array.getJSONObject(i).getString("A_2").toString());
-						matchDetail3.add(json_array.getJSONObject(i).getString("A_3").toString());
-						matchDetail4.add(json_array.getJSONObject(i).getString("A_4").toString());
-						matchDetail5.add(json_array.getJSONObject(i).getString("A_5").toString());
-						matchDetail6.add(json_array.getJSONObject(i).getString("A_6").toString());
-						matchDetail7.add(json_array.getJSONObject(i).getString("A_7").toString());
-						homeTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_8").toString()));
-						awayTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_9").toString()));
-						matchDetail10.add(json_array.getJSONObject(i).getString("A_10").toString());
-						matchDetail11.add(json_array.getJSONObject(i).getString("A_11").toString());
-						matchDetail12.add(json_array.getJSONObject(i).getString("A_12").toString());
-						matchDetail13.add(json_array.getJSONObject(i).getString("A_13").toString());
-						matchDetail39.add(json_array.getJSONObject(i).getString("A_39").toString());
-						matchDetail40.add(json_array.getJSONObject(i).getString("A_40").toString());
-						matchDetail41.add(json_array.getJSONObject(i).getString("A_41").toString());
-						matchDetail42.add(json_array.getJSONObject(i).getString("A_42").toString());
-						matchDetail43.add(json_array.getJSONObject(i).getString("A_43").toString());
-						matchDetail44.add(json_array.getJSONObject(i).getString("A_44").toString());
-						matchDetail45.add(json_array.getJSONObject(i).getString("A_45").toString());
-						matchDetail46.add(json_array.getJSONObject(i).getString("A_46").toString());
-						matchDetail47.add(json_array.getJSONObject(i).getString("A_47").toString());
-						matchDetail48.add(json_array.getJSONObject(i).getString("A_48").toString());
-						matchDetail49.add(json_array.getJSONObject(i).getString("A_49").toString());
-						matchDetail50.add(json_array.getJSONObject(i).getString("A_50").toString());
-						matchDetail51.add(json_array.getJSONObject(i).getString("A_51").toString());
-						matchDetail52.add(json_array.getJSONObject(i).getString("A_52").toString());
-						matchDetail53.add(json_array.getJSONObject(i).getString("A_53").toString());
-						matchDetail54.add(json_array.getJSONObject(i).getString("A_54").toString());
-						matchDetail55.add(json_array.getJSONObject(i).getString("A_55").toString());
-						matchDetail56.add(json_array.getJSONObject(i).getString("A_56").toString());
-						matchDetail57.add(json_array.getJSONObject(i).getString("A_57").toString());
-						matchDetail58.add(json_array.getJSONObject(i).getString("A_58").toString());
-						matchDetail59.add(json_array.getJSONObject(i).getString("A_59").toString());
-						matchDetail60.add(json_array.getJSONObject(i).getString("A_60").toString());
-						matchDetail61.add(json_array.getJSONObject(i).getString("A_61").toString());
-						matchDetail62.add(json_array.getJSONObject(i).getString("A_62").toString());
-						matchDetail63.add(json_array.getJSONObject(i).getString("A_63").toString());
-						matchDetail64.add(json_array.getJSONObject(i).getString("A_64").toString());
-						matchDetail65.add(json_array.getJSONObject(i).getString("A_65").toString());
-						matchDetail66.add(json_array.getJSONObject(i).getString("A_66").toString());	      	  
+						matchDates.add(json_array.getJSONObject(i).getString("A_1"));	      	
+						matchTimes.add(json_array.getJSONObject(i).getString("A_2"));
+						matchDetail3.add(json_array.getJSONObject(i).getString("A_3"));
+						iddaaCodes.add(json_array.getJSONObject(i).getString("A_4"));
+						weekIds.add(json_array.getJSONObject(i).getString("A_5"));
+						matchDetail6.add(json_array.getJSONObject(i).getString("A_6"));
+						matchDetail7.add(json_array.getJSONObject(i).getString("A_7"));
+						homeTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_8")));
+						awayTeamNames.add(ManipuleActionTeamNames(json_array.getJSONObject(i).getString("A_9")));
+						homeRanks.add(json_array.getJSONObject(i).getString("A_10"));
+						awayRanks.add(json_array.getJSONObject(i).getString("A_11"));
+						homeGoals.add(json_array.getJSONObject(i).getString("A_12"));
+						awayGoals.add(json_array.getJSONObject(i).getString("A_13"));
+						homeWinRates.add(json_array.getJSONObject(i).getString("A_39"));
+						drawRates.add(json_array.getJSONObject(i).getString("A_40"));
+						awayWinRates.add(json_array.getJSONObject(i).getString("A_41"));
+						doubleChance1XRates.add(json_array.getJSONObject(i).getString("A_42"));
+						doubleChance12Rates.add(json_array.getJSONObject(i).getString("A_43"));
+						doubleChanceX2Rates.add(json_array.getJSONObject(i).getString("A_44"));
+						under25Rates.add(json_array.getJSONObject(i).getString("A_45"));
+						over25Rates.add(json_array.getJSONObject(i).getString("A_46"));
+						goalAverages.add(json_array.getJSONObject(i).getString("A_47"));
+						reliabilityLevels.add(json_array.getJSONObject(i).getString("A_48"));
+						matchDetail49.add(json_array.getJSONObject(i).getString("A_49"));
+						matchDetail50.add(json_array.getJSONObject(i).getString("A_50"));
+						matchDetail51.add(json_array.getJSONObject(i).getString("A_51"));
+						matchDetail52.add(json_array.getJSONObject(i).getString("A_52"));
+						matchDetail53.add(json_array.getJSONObject(i).getString("A_53"));
+						matchDetail54.add(json_array.getJSONObject(i).getString("A_54"));
+						matchDetail55.add(json_array.getJSONObject(i).getString("A_55"));
+						matchDetail56.add(json_array.getJSONObject(i).getString("A_56"));
+						matchDetail57.add(json_array.getJSONObject(i).getString("A_57"));
+						matchResultTips.add(json_array.getJSONObject(i).getString("A_58"));
+						matchDetail59.add(json_array.getJSONObject(i).getString("A_59"));
+						overUnder25Tips.add(json_array.getJSONObject(i).getString("A_60"));
+						matchDetail61.add(json_array.getJSONObject(i).getString("A_61"));
+						matchDetail62.add(json_array.getJSONObject(i).getString("A_62"));
+						doubleChanceTips.add(json_array.getJSONObject(i).getString("A_63"));
+						matchDetail64.add(json_array.getJSONObject(i).getString("A_64"));
+						matchDetail65.add(json_array.getJSONObject(i).getString("A_65"));
+						matchStatuses.add(json_array.getJSONObject(i).getString("A_66"));	      	  
 					}
 				}
-				if (matchIds.size() == 0)
+				if (matchDates.size() == 0)
 				{
 					if (matchListMode.equals("CANLI_SKOR")||matchListMode.equals("MAC_SONUCLARI"))
 					{
@@ -2816,7 +2784,7 @@ public final class PredictionData
 					}
 				}
 				
-				SharedPreferences settings = currentActivity.getSharedPreferences("TAHMINOID_SETTINGS", 0);
+				SharedPreferences settings = currentActivity.getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
 				showNoPredictionMatches = settings.getBoolean("TahminYokGoster", false);
 				showFinishedMatches = settings.getBoolean("BitenMaclariGoster", true);
 			}
@@ -2906,7 +2874,7 @@ public final class PredictionData
 			urlStr = urlStr + "KUPON_OWNER_EMAIL" + "=" + userEmail + "&";
 			urlStr = urlStr + "ANDROID_DEVICE_ID_1" + "=" + deviceId1.toString() + "&";
 			urlStr = urlStr + "ANDROID_DEVICE_ID_2" + "=" + deviceId2.toString() + "&";
-			urlStr = urlStr + "TAHMINOID_HAFTA_ID" + "=" + couponWeekId + "&";
+			urlStr = urlStr + "TAHMINOID_HAFTA_ID" + "=" + selectedWeekId + "&";
 			urlStr = urlStr + "IS_ALLOWED_SHARE" + "=" + String.valueOf(isAllowedShare) + "&";
 			urlStr = urlStr + "KUPON_ORAN" + "=" + formatter.format(kuponOran).replace(",", ".") + "&";
 			urlStr = urlStr + "KUPON_MAC_SAYISI" + "=" + kuponMacSayisi + "&";
@@ -2916,7 +2884,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();
@@ -2968,7 +2936,7 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					CouponState.selectedIndex = val;
+					CouponState.kuponShareCount = val;
 				}
 				catch (Exception e)
 				{
@@ -2984,8 +2952,8 @@ public final class PredictionData
 				try
 				{
 					val = Integer.parseInt(valStr);
-					CouponState.selectedSubIndex = val;
-					CouponState.selectedCount = (CouponState.maxPredictions + (CouponState.selectedSubIndex * 2)) - CouponState.selectedIndex;
+					CouponState.kuponBonusCount = val;
+					CouponState.remainingShareLimit = (CouponState.kuponShareLimit + (CouponState.kuponBonusCount * 2)) - CouponState.kuponShareCount;
 				}
 				catch (Exception e)
 				{
@@ -3013,9 +2981,9 @@ public final class PredictionData
 			String urlStrHeader = phpBaseUrl + "yorum_post.php?data=";			
 			
 			String urlStr = "";
-			urlStr = urlStr + "IDDAA_KOD" + "=" + iddaaKodu.toString();
+			urlStr = urlStr + "IDDAA_KOD" + "=" + iddaaKodu;
 			
-			urlStr = urlStr + "&" + "TAHMINOID_HAFTA_ID" + "=" + haftaId.toString();
+			urlStr = urlStr + "&" + "TAHMINOID_HAFTA_ID" + "=" + haftaId;
 			
 			urlStr = urlStr + "&" + "ANDROID_DEVICE_ID_1" + "=" + deviceId1.toString();
 			urlStr = urlStr + "&" + "ANDROID_DEVICE_ID_2" + "=" + deviceId2.toString();
@@ -3065,7 +3033,7 @@ public final class PredictionData
 			
 			try
 			{
-				yorumPostResult = inStr.toString();
+				yorumPostResult = inStr;
 			}
 			catch (Exception e)
 			{
@@ -3127,7 +3095,7 @@ public final class PredictionData
 			urlStr = urlStr + "KUPON_OWNER_EMAIL" + "=" + userEmail + "&";
 			urlStr = urlStr + "ANDROID_DEVICE_ID_1" + "=" + deviceId1.toString() + "&";
 			urlStr = urlStr + "ANDROID_DEVICE_ID_2" + "=" + deviceId2.toString() + "&";
-			urlStr = urlStr + "TAHMINOID_HAFTA_ID" + "=" + couponWeekId + "&";
+			urlStr = urlStr + "TAHMINOID_HAFTA_ID" + "=" + selectedWeekId + "&";
 			urlStr = urlStr + "IS_ALLOWED_SHARE" + "=" + String.valueOf(isAllowedShare) + "&";
 			urlStr = urlStr + "KUPON_ORAN" + "=" + formatter.format(kuponOran).replace(",", ".") + "&";
 			urlStr = urlStr + "KUPON_MAC_SAYISI" + "=" + kuponMacSayisi + "&";
@@ -3137,7 +3105,7 @@ public final class PredictionData
 			
 			urlStr = urlStrHeader + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
@@ -3205,7 +3173,7 @@ public final class PredictionData
 			
 			urlStr = postUrl + postVar;		
 			
-			HttpPost httpPost = new HttpPost(urlStr.toString()); 
+			HttpPost httpPost = new HttpPost(urlStr); 
 			HttpResponse response = httpClient.execute(httpPost);
 			HttpEntity entity = response.getEntity();
 			InputStream is = entity.getContent();

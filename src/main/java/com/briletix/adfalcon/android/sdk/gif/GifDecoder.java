@@ -635,10 +635,10 @@ public final class GifDecoder
                 return;
             }
 
-            int mPackedFields = read();
-            hasLocalColorTable = (mPackedFields & 0x80) != 0;
-            localColorTableSize = (int) Math.pow(2, (mPackedFields & 0x07) + 1);
-            interlaced = (mPackedFields & 0x40) != 0;
+            int packed = read();
+            hasLocalColorTable = (packed & 0x80) != 0;
+            localColorTableSize = (int) Math.pow(2, (packed & 0x07) + 1);
+            interlaced = (packed & 0x40) != 0;
 
             if (hasLocalColorTable) {
                 localColorTable = readColorTable(localColorTableSize);

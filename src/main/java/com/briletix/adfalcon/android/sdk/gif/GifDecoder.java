@@ -228,9 +228,9 @@ public final class GifDecoder
                         int i = 0;
                         int j = 0;
                         while ( i < ncolors ) {
-                                int r = ((int)c[j++]) & 0xff;
-                                int g = ((int)c[j++]) & 0xff;
-                                int b = ((int)c[j++]) & 0xff;
+                                int r = c[j++] & 0xff;
+                                int g = c[j++] & 0xff;
+                                int b = c[j++] & 0xff;
                                 tab[i++] = 0xff000000 | (r << 16) | (g << 8) | b;
                         }
                 }
@@ -394,7 +394,7 @@ public final class GifDecoder
                                                 }
                                                 bi = 0;
                                         }
-                                        datum += (((int)block[bi]) & 0xff) << bits;
+                                        datum += (block[bi] & 0xff) << bits;
                                         bits += 8;
                                         bi++;
                                         count--;
@@ -432,7 +432,7 @@ public final class GifDecoder
                                         pixelStack[top++] = suffix[code];
                                         code = prefix[code];
                                 }
-                                first = ((int)suffix[code]) & 0xff;
+                                first = suffix[code] & 0xff;
                                 // Add a new string to the string table,
                                 if ( available >= MAX_STACK_SIZE ) {
                                         break;
@@ -718,8 +718,8 @@ public final class GifDecoder
                         readBlock();
                         if ( block[0] == 1 ) {
                                 // loop count sub-block
-                                int b1 = ((int)block[1]) & 0xff;
-                                int b2 = ((int)block[2]) & 0xff;
+                                int b1 = block[1] & 0xff;
+                                int b2 = block[2] & 0xff;
                                 loopCount = (b2 << 8) | b1;
                         }
                 } while ( (blockSize > 0) && !hasError() );

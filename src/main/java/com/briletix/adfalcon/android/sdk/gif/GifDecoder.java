@@ -196,8 +196,7 @@ public final class GifDecoder
                 if ( frameCount <= 0 ) {
                         im = null;
                 } else {
-                        int index = n % frameCount;
-                        im = ((GifFrame)frames.elementAt(index)).bitmap;
+                        im = ((GifFrame)frames.elementAt(n % frameCount)).bitmap;
                 }
                 return im;
         }
@@ -254,8 +253,7 @@ public final class GifDecoder
                                 // use image before last
                                 int n = frameCount - 2;
                                 if ( n > 0 ) {
-                                        int i = n - 1;
-                                        previousBitmap = getFrame(i);
+                                        previousBitmap = getFrame(n - 1);
                                 } else {
                                         previousBitmap = null;
                                 }

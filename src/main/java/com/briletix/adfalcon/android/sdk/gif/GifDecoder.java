@@ -1,6 +1,7 @@
 package com.briletix.adfalcon.android.sdk.gif;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.io.InputStream;
 import java.util.Vector;
@@ -265,7 +266,7 @@ public final class GifDecoder
                                 // copy pixels
                                 if ( pendingDisposal == 2 ) {
                                         // fill last image rect area with background color
-                                        int c = 0;
+                                        int c = Color.TRANSPARENT;
                                         if ( !transparency ) {
                                                 c = previousBackgroundColor;
                                         }
@@ -329,7 +330,7 @@ public final class GifDecoder
                                         // map color and insert in destination
                                         int index = (indexPixels[sx++]) & 0xff;
                                         int c = activeColorTable[index];
-                                        if ( c != 0 ) {
+                                        if ( c != Color.TRANSPARENT ) {
                                                 dest[dx] = c;
                                         }
                                         dx++;
@@ -645,7 +646,7 @@ public final class GifDecoder
                 activeColorTable = globalColorTable;
                 // background becomes transparent when it uses the transparent index
                 if (backgroundColorIndex == transparentIndex) {
-                    backgroundColor = 0x00000000;
+                    backgroundColor = Color.TRANSPARENT;
                 }
             }
 
@@ -660,7 +661,7 @@ public final class GifDecoder
             int save = 0;
             if (transparency) {
                 save = activeColorTable[transparentIndex];
-                activeColorTable[transparentIndex] = 0; // set transparent color if specified
+                activeColorTable[transparentIndex] = Color.TRANSPARENT; // set transparent color if specified
             }
             decodeLzw();
 

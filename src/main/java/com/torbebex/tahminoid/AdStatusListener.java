@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdListener;
  */
 final class AdStatusListener extends AdListener {
 
-	AdStatusListener(StartupCheckTask startupchecktask) {
-		owner = startupchecktask;
+	AdStatusListener(StartupCheckTask startupCheckTask) {
+		owner = startupCheckTask;
 	}
 
 	@Override
@@ -17,8 +17,8 @@ final class AdStatusListener extends AdListener {
 	}
 
 	@Override
-	public final void onAdFailedToLoad(int i) {
-		super.onAdFailedToLoad(i);
+	public final void onAdFailedToLoad(int errorCode) {
+		super.onAdFailedToLoad(errorCode);
 	}
 
 	@Override

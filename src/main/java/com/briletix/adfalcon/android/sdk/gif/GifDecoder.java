@@ -1,6 +1,7 @@
 package com.briletix.adfalcon.android.sdk.gif;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.io.InputStream;
 import java.util.Vector;
@@ -196,8 +197,7 @@ public final class GifDecoder
                 if ( frameCount <= 0 ) {
                         im = null;
                 } else {
-                        int index = n % frameCount;
-                        im = ((GifFrame)frames.elementAt(index)).bitmap;
+                        im = ((GifFrame)frames.elementAt(n % frameCount)).bitmap;
                 }
                 return im;
         }
@@ -228,9 +228,9 @@ public final class GifDecoder
                         int i = 0;
                         int j = 0;
                         while ( i < ncolors ) {
-                                int r = ((int)c[j++]) & 0xff;
-                                int g = ((int)c[j++]) & 0xff;
-                                int b = ((int)c[j++]) & 0xff;
+                                int r = c[j++] & 0xff;
+                                int g = c[j++] & 0xff;
+                                int b = c[j++] & 0xff;
                                 tab[i++] = 0xff000000 | (r << 16) | (g << 8) | b;
                         }
                 }
@@ -254,8 +254,7 @@ public final class GifDecoder
                                 // use image before last
                                 int n = frameCount - 2;
                                 if ( n > 0 ) {
-                                        int i = n - 1;
-                                        previousBitmap = getFrame(i);
+                                        previousBitmap = getFrame(n - 1);
                                 } else {
                                         previousBitmap = null;
                                 }
@@ -267,7 +266,7 @@ public final class GifDecoder
                                 // copy pixels
                                 if ( pendingDisposal == 2 ) {
                                         // fill last image rect area with background color
-                                        int c = 0;
+                                        int c = Color.TRANSPARENT;
                                         if ( !transparency ) {
                                                 c = previousBackgroundColor;
                                         }
@@ -331,7 +330,7 @@ public final class GifDecoder
                                         // map color and insert in destination
                                         int index = (indexPixels[sx++]) & 0xff;
                                         int c = activeColorTable[index];
-                                        if ( c != 0 ) {
+                                        if ( c != Color.TRANSPARENT ) {
                                                 dest[dx] = c;
                                         }
                                         dx++;
@@ -394,7 +393,7 @@ public final class GifDecoder
                                                 }
                                                 bi = 0;
                                         }
-                                        datum += (((int)block[bi]) & 0xff) << bits;
+                                        datum += (block[bi] & 0xff) << bits;
                                         bits += 8;
                                         bi++;
                                         count--;
@@ -432,7 +431,7 @@ public final class GifDecoder
                                         pixelStack[top++] = suffix[code];
                                         code = prefix[code];
                                 }
-                                first = ((int)suffix[code]) & 0xff;
+                                first = suffix[code] & 0xff;
                                 // Add a new string to the string table,
                                 if ( available >= MAX_STACK_SIZE ) {
                                         break;
@@ -635,10 +634,10 @@ public final class GifDecoder
                 return;
             }
 
-            int mPackedFields = read();
-            hasLocalColorTable = (mPackedFields & 0x80) != 0;
-            localColorTableSize = (int) Math.pow(2, (mPackedFields & 0x07) + 1);
-            interlaced = (mPackedFields & 0x40) != 0;
+            int packed = read();
+            hasLocalColorTable = (packed & 0x80) != 0;
+            localColorTableSize = (int) Math.pow(2, (packed & 0x07) + 1);
+            interlaced = (packed & 0x40) != 0;
 
             if (hasLocalColorTable) {
                 localColorTable = readColorTable(localColorTableSize);
@@ -647,7 +646,7 @@ public final class GifDecoder
                 activeColorTable = globalColorTable;
                 // background becomes transparent when it uses the transparent index
                 if (backgroundColorIndex == transparentIndex) {
-                    backgroundColor = 0x00000000;
+                    backgroundColor = Color.TRANSPARENT;
                 }
             }
 
@@ -662,7 +661,7 @@ public final class GifDecoder
             int save = 0;
             if (transparency) {
                 save = activeColorTable[transparentIndex];
-                activeColorTable[transparentIndex] = 0; // set transparent color if specified
+                activeColorTable[transparentIndex] = Color.TRANSPARENT; // set transparent color if specified
             }
             decodeLzw();
 
@@ -718,8 +717,8 @@ public final class GifDecoder
                         readBlock();
                         if ( block[0] == 1 ) {
                                 // loop count sub-block
-                                int b1 = ((int)block[1]) & 0xff;
-                                int b2 = ((int)block[2]) & 0xff;
+                                int b1 = block[1] & 0xff;
+                                int b2 = block[2] & 0xff;
                                 loopCount = (b2 << 8) | b1;
                         }
                 } while ( (blockSize > 0) && !hasError() );

@@ -224,13 +224,13 @@ public final class OddsFragment extends Fragment {
 		couponListView.requestLayout();	                    
 		
 		
-		CouponListAdapter ustx_instance = new CouponListAdapter(hostActivity, rowList,
+		CouponListAdapter adapter = new CouponListAdapter(hostActivity, rowList,
 		        R.layout.fragment1_tab_kuponlar_mykupons_window_customlistview_layout, new String[] {"image", "text"}, new int[] {R.id.img_kucuk_icon_1x2, R.id.txt_skor});
 		
 		// Clearing the adapter first resets the list, so nothing from the previous adapter stays
 		// attached when the new one, built on the rebuilt rowList, is set.
 		couponListView.setAdapter(null);
-		couponListView.setAdapter(ustx_instance);
+		couponListView.setAdapter(adapter);
 	}
 	
 
@@ -259,19 +259,19 @@ public final class OddsFragment extends Fragment {
 			CouponState.isBusy					= true;
 		
 		
-		final Dialog dialog_ustx = new Dialog(view.getContext());
-		dialog_ustx.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog_ustx.setContentView(R.layout.fragment1_tab_kuponlar_mykupons_window);
+		final Dialog dialog = new Dialog(view.getContext());
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.fragment1_tab_kuponlar_mykupons_window);
 		// With cancelable false, neither the back key nor a touch outside closes the dialog.
 		// Closing is left to code that calls dismiss, such as the listeners given the dialog
 		// below.
-		dialog_ustx.setCancelable(false);
+		dialog.setCancelable(false);
 		
-		TextView txt_baslik = (TextView) dialog_ustx.findViewById(R.id.textview_baslik);
+		TextView txt_baslik = (TextView) dialog.findViewById(R.id.textview_baslik);
 		PredictionData.tipMessage 			= PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0100, PredictionData.languageIndex);
 		txt_baslik.setText(PredictionData.tipMessage);
 		
-		TextView txt_kuponno = (TextView) dialog_ustx.findViewById(R.id.textview_kupon_no );
+		TextView txt_kuponno = (TextView) dialog.findViewById(R.id.textview_kupon_no );
 		// Any token that contains the substring "null" counts as having no coupon number, not only
 		// a token equal to it.
 		if (CouponState.userToken.indexOf("null")!= -1){
@@ -295,16 +295,16 @@ public final class OddsFragment extends Fragment {
 			}
 		}
 
-		TextView txt_totalOddsLabel = (TextView) dialog_ustx.findViewById(R.id.textview_label_toplam_oran );
+		TextView txt_totalOddsLabel = (TextView) dialog.findViewById(R.id.textview_label_toplam_oran );
 		PredictionData.tipMessage 			= PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0099, PredictionData.languageIndex);
 		txt_totalOddsLabel.setText(PredictionData.tipMessage);
 		
 		// totalOddsText, couponListView and hostActivity are static and must be assigned before
 		// ShowCustomListView runs below, because it reads all three. Each opening of the dialog
 		// replaces the previous values.
-		totalOddsText = (TextView) dialog_ustx.findViewById(R.id.textview_toplam_oran );
+		totalOddsText = (TextView) dialog.findViewById(R.id.textview_toplam_oran );
 		
-		shareImage = (ImageView) dialog_ustx.findViewById(R.id.imageview_share );
+		shareImage = (ImageView) dialog.findViewById(R.id.imageview_share );
 		
 		// The share icon is shown only to logged-in users. GONE also removes its space from the
 		// layout.
@@ -312,39 +312,39 @@ public final class OddsFragment extends Fragment {
 		else shareImage.setVisibility(View.GONE);
 
 
-		couponListView = (ListView)dialog_ustx.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
+		couponListView = (ListView)dialog.findViewById(R.id.fragment1_tab_kuponlar_mac_ekle_window_listview);
 		hostActivity=activity;
 		ShowCustomListView();
 		
-	      final Button btn_for_spinneranimation = (Button) dialog_ustx.findViewById(R.id.btn_for_spinneranimation);
-	      final LinearLayout ll_for_textview_kupon_no = (LinearLayout) dialog_ustx.findViewById(R.id.ll_for_textview_kupon_no);
-	      final LinearLayout ll_for_spinneranimation = (LinearLayout) dialog_ustx.findViewById(R.id.ll_for_spinneranimation);
+	      final Button btn_for_spinneranimation = (Button) dialog.findViewById(R.id.btn_for_spinneranimation);
+	      final LinearLayout ll_for_textview_kupon_no = (LinearLayout) dialog.findViewById(R.id.ll_for_textview_kupon_no);
+	      final LinearLayout ll_for_spinneranimation = (LinearLayout) dialog.findViewById(R.id.ll_for_spinneranimation);
 	      // The spinner row starts hidden. The arrow and share listeners receive it together with
 	      // the coupon-number row and the spinner button.
 	      ll_for_spinneranimation.setVisibility(View.GONE);
 
 		
-		ImageView img_sagok = (ImageView) dialog_ustx.findViewById(R.id.img_sag_ok);
-		img_sagok.setOnClickListener(new NewCouponClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog_ustx, img_sagok, activity, txt_kuponno));
+		ImageView img_sagok = (ImageView) dialog.findViewById(R.id.img_sag_ok);
+		img_sagok.setOnClickListener(new NewCouponClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog, img_sagok, activity, txt_kuponno));
 			
-		ImageView img_solok = (ImageView) dialog_ustx.findViewById(R.id.img_sol_ok);
-		img_solok.setOnClickListener(new CouponStepBackClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog_ustx, img_solok, activity, txt_kuponno));
+		ImageView img_solok = (ImageView) dialog.findViewById(R.id.img_sol_ok);
+		img_solok.setOnClickListener(new CouponStepBackClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog, img_solok, activity, txt_kuponno));
 		
 		
-		Button btnTamam = (Button) dialog_ustx.findViewById(R.id.btn_tamam);
+		Button btnTamam = (Button) dialog.findViewById(R.id.btn_tamam);
 		btnTamam.setClickable(false);
 		PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0120, PredictionData.languageIndex);
 		btnTamam.setText(PredictionData.tipMessage);
 		// The OK button's listener holds the dialog it belongs to.
-		btnTamam.setOnClickListener(new CouponSaveClickListener(dialog_ustx));
+		btnTamam.setOnClickListener(new CouponSaveClickListener(dialog));
 		
-		Button btnPaylas = (Button) dialog_ustx.findViewById(R.id.btn_paylas);
+		Button btnPaylas = (Button) dialog.findViewById(R.id.btn_paylas);
 		PredictionData.tipMessage 			= PredictionData.GetLanguageStr(activity,R.array.lang_str_0121, PredictionData.languageIndex);
 		btnPaylas.setText(PredictionData.tipMessage);
-		btnPaylas.setOnClickListener(new CouponSubmitClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog_ustx, btnPaylas));
+		btnPaylas.setOnClickListener(new CouponSubmitClickListener(ll_for_textview_kupon_no, ll_for_spinneranimation, btn_for_spinneranimation, dialog, btnPaylas));
 		
 		
-		dialog_ustx.show();
+		dialog.show();
 		
 	}
 	

@@ -250,9 +250,9 @@ public final class OddsFragment extends Fragment {
 			// set to true. All of this happens only after the section check has passed.
 			CouponState.selectedLeague         	= "WAIT";
 			
-			CouponState.serverUrl				= (String) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex);
-			CouponState.serverMessage  			= (String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex)+" - "+ (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
-			CouponState.lastError				= (String) PredictionData.filteredMatchIds.get(PredictionData.selectedIndex);
+			CouponState.serverUrl				= PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex);
+			CouponState.serverMessage  			= PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex)+" - "+ PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
+			CouponState.lastError				= PredictionData.filteredMatchIds.get(PredictionData.selectedIndex);
 			CouponState.selectedDate			= (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex);
 			// isBusy is set before the dialog is built, so it is already true while the dialog is
 			// visible.
@@ -610,10 +610,10 @@ public final class OddsFragment extends Fragment {
 
 
 			codeText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_iddaa_kod );
-			codeText.setText((CharSequence) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
+			codeText.setText(PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
 
 			dateTimeText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_tarih_saat );
-			dateTimeText.setText((String) PredictionData.filteredMatchIds.get(PredictionData.selectedIndex) + " - " +  (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
+			dateTimeText.setText(PredictionData.filteredMatchIds.get(PredictionData.selectedIndex) + " - " +  PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
 
 			teamsText = (TextView) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_textview_takimlar );
 			
@@ -624,12 +624,12 @@ public final class OddsFragment extends Fragment {
 			
 			// A score appears in brackets only when both scores differ from "-", for example "Home
 			// [2-1] Away". Otherwise the text is "Home - Away".
-			if (!((String) PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex)).equals("-") && !((String) PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex)).equals("-")) {
-				teamsText.setText((String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " [" + ((String) PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex)).toString()+"-"+((String) PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex)).toString()+"] " + (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
+			if (!PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex).equals("-") && !PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex).equals("-")) {
+				teamsText.setText(PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " [" + PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex).toString()+"-"+PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex).toString()+"] " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
 			}
 			else
 			{
-				teamsText.setText((String) PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " - " + (String) PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
+				teamsText.setText(PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex));
 			}
 			
 			

@@ -2,6 +2,7 @@ package com.torbebex.tahminoid;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 /**
  * Loads actions for couponSummary and couponWeekId off the UI thread, showing loadingLayout until
@@ -27,9 +28,9 @@ final class OddsLoadTask extends AsyncTask
     {
         try
         {
-            owner.oddsBoxesLayout.setVisibility(0);
+            owner.oddsBoxesLayout.setVisibility(View.VISIBLE);
             owner.spinnerAnimation.stop();
-            owner.loadingLayout.setVisibility(8);
+            owner.loadingLayout.setVisibility(View.GONE);
             owner.OranlariButonlarUzerindeGoster();
         }
         catch(Exception exception)
@@ -44,8 +45,8 @@ final class OddsLoadTask extends AsyncTask
     {
         try
         {
-            owner.oddsBoxesLayout.setVisibility(8);
-            owner.loadingLayout.setVisibility(0);
+            owner.oddsBoxesLayout.setVisibility(View.GONE);
+            owner.loadingLayout.setVisibility(View.VISIBLE);
         }
         catch(Exception exception)
         {

@@ -168,7 +168,7 @@ public final class OddsFragment extends Fragment {
 		// totalOddsText must already point at the dialog's view. ShowKuponlarScreen assigns it
 		// before it calls ShowCustomListView; if it is still null, this line throws
 		// NullPointerException.
-		totalOddsText.setText((new StringBuilder()).append(nf.format(CouponState.multiplier)).toString());
+		totalOddsText.setText(nf.format(CouponState.multiplier));
 
    }
 	

@@ -12,7 +12,7 @@ final class Coupon1x2ClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Puts team "1x2", tab "1" and section1x2Home into CouponState, then opens the coupon screen.
+	 * Puts team "1x2", tab "1" and oddsMatchWinHome into CouponState, then opens the coupon screen.
 	 */
 	@Override
 	public final void onClick(View v) {

@@ -237,7 +237,7 @@ public final class OddsFragment extends Fragment {
 	
 	/**
 	 * Opens the non-cancelable coupon dialog for the event at PredictionData.selectedIndex. That index
-	 * must be valid in eventCodes, homeTeams, awayTeams, eventDates and eventTimes. Nothing is
+	 * must be valid in the filtered lists of codes, team names, dates and times. Nothing is
 	 * changed when selectedSection contains "-" anywhere in the string.
 	 */
 	public static void ShowKuponlarScreen(View view, Activity activity) {

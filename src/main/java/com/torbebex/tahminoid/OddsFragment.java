@@ -140,7 +140,6 @@ public final class OddsFragment extends Fragment {
 		// The product starts at 1.0, so a coupon with no matches shows "1.00". Example: odds
 		// "1.50", "2.00" and "1.20" give 1.5 × 2.0 × 1.2 = 3.6, shown as "3.60".
 		double d=1.0;
-		String s="";
 		
 		// Any failure inside the loop stops it at once and throws away the partial product. This
 		// includes a null entry, a non-numeric string or an index past the end of predictionOdds.
@@ -149,8 +148,7 @@ public final class OddsFragment extends Fragment {
 			// index, so the two lists must line up index by index. If predictionOdds has fewer
 			// entries, get throws and the catch below sets the total to 0.
 			for (i=0; i<CouponState.matchIds.size(); i++) {
-				s=(String) CouponState.predictionOdds.get(i);
-				d*=Double.valueOf(s);
+				d*=Double.valueOf(CouponState.predictionOdds.get(i));
 			}
 		}
 		catch (Exception e) {

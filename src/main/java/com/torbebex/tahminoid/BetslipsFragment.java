@@ -30,11 +30,11 @@ public class BetslipsFragment extends Fragment {
     public String filterText = "";
     boolean sortPopupShown = false;
     public ArrayList selectedItems = new ArrayList();
-    public static int sortMode = 0;
-    public static int sortField = 0;
-    public static int sortOrder = 0;
-    public static int filterMode = 0;
-    public static boolean sortAscending = false;
+    public static int firstVisibleItem = 0;
+    public static int visibleItemCount = 0;
+    public static int totalItemCount = 0;
+    public static int scrollState = 0;
+    public static boolean listEndReached = false;
     public static List rows = new ArrayList();
     public static Map rowData = new HashMap();
     public static List savedRows = new ArrayList();

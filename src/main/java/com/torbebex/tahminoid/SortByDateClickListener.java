@@ -14,42 +14,42 @@ import android.widget.TextView;
  */
 final class SortByDateClickListener implements View.OnClickListener {
 
-    private final ImageView radioButton1;
-    private final ImageView radioButton2;
-    private final ImageView radioButton3;
-    private final ImageView radioButton4;
-    private final ImageView radioButton5;
-    private final ImageView radioButton6;
-    private final CheckBox checkBoxWin;
-    private final CheckBox checkBoxLoss;
-    private final CheckBox checkBoxLossMatches;
+    private final ImageView oddsRadio;
+    private final ImageView matchCountRadio;
+    private final ImageView likesRadio;
+    private final ImageView dateRadio;
+    private final ImageView bestRadio;
+    private final ImageView myKuponsRadio;
+    private final CheckBox pendingCheck;
+    private final CheckBox winCheck;
+    private final CheckBox lossCheck;
     private final ImageView sortIcon;
     private final Dialog dialog;
-    private final LinearLayout resultList;
-    private final LinearLayout resultContainer;
-    private final TextView titleText;
+    private final LinearLayout listLayout;
+    private final LinearLayout emptyLayout;
+    private final TextView emptyMessage;
     final SortOptionsClickListener parent;
 
-    SortByDateClickListener(SortOptionsClickListener parent, ImageView radioButton1, ImageView radioButton2,
-        ImageView radioButton3, ImageView radioButton4, ImageView radioButton5, ImageView radioButton6,
-        CheckBox checkBoxWin, CheckBox checkBoxLoss, CheckBox checkBoxLossMatches, ImageView sortIcon,
-        Dialog dialog, LinearLayout resultList, LinearLayout resultContainer, TextView titleText) {
+    SortByDateClickListener(SortOptionsClickListener parent, ImageView oddsRadio, ImageView matchCountRadio,
+        ImageView likesRadio, ImageView dateRadio, ImageView bestRadio, ImageView myKuponsRadio,
+        CheckBox pendingCheck, CheckBox winCheck, CheckBox lossCheck, ImageView sortIcon,
+        Dialog dialog, LinearLayout listLayout, LinearLayout emptyLayout, TextView emptyMessage) {
 
         this.parent = parent;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
-        this.radioButton5 = radioButton5;
-        this.radioButton6 = radioButton6;
-        this.checkBoxWin = checkBoxWin;
-        this.checkBoxLoss = checkBoxLoss;
-        this.checkBoxLossMatches = checkBoxLossMatches;
+        this.oddsRadio = oddsRadio;
+        this.matchCountRadio = matchCountRadio;
+        this.likesRadio = likesRadio;
+        this.dateRadio = dateRadio;
+        this.bestRadio = bestRadio;
+        this.myKuponsRadio = myKuponsRadio;
+        this.pendingCheck = pendingCheck;
+        this.winCheck = winCheck;
+        this.lossCheck = lossCheck;
         this.sortIcon = sortIcon;
         this.dialog = dialog;
-        this.resultList = resultList;
-        this.resultContainer = resultContainer;
-        this.titleText = titleText;
+        this.listLayout = listLayout;
+        this.emptyLayout = emptyLayout;
+        this.emptyMessage = emptyMessage;
     }
 
     /**
@@ -61,19 +61,19 @@ final class SortByDateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         new Handler().postDelayed(new SortByDateRunnable(this,
-            radioButton1,
-            radioButton2,
-            radioButton3,
-            radioButton4,
-            radioButton5,
-            radioButton6,
-            checkBoxWin,
-            checkBoxLoss,
-            checkBoxLossMatches,
+            oddsRadio,
+            matchCountRadio,
+            likesRadio,
+            dateRadio,
+            bestRadio,
+            myKuponsRadio,
+            pendingCheck,
+            winCheck,
+            lossCheck,
             sortIcon,
             dialog,
-            resultList,
-            resultContainer,
-            titleText), 100);
+            listLayout,
+            emptyLayout,
+            emptyMessage), 100);
     }
 }

@@ -49,23 +49,23 @@ final class SortByMatchCountRunnable implements Runnable {
         this.dateRadio.setImageResource(R.drawable.radio_button_off);
         this.bestRadio.setImageResource(R.drawable.radio_button_off);
         this.myKuponsRadio.setImageResource(R.drawable.radio_button_off);
-        String _KuponStateQuery = "";
+        String stateFilter = "";
         if (this.pendingCheck.isChecked() && this.winCheck.isChecked()) {
-            _KuponStateQuery = "(KUPON_STATE != 'LOSS')";
+            stateFilter = "(KUPON_STATE != 'LOSS')";
         }
         if (this.pendingCheck.isChecked() && !this.winCheck.isChecked()) {
-            _KuponStateQuery = "(KUPON_STATE = 'WAIT')";
+            stateFilter = "(KUPON_STATE = 'WAIT')";
         }
         if (!this.pendingCheck.isChecked() && this.winCheck.isChecked()) {
-            _KuponStateQuery = "(KUPON_STATE = 'WIN')";
+            stateFilter = "(KUPON_STATE = 'WIN')";
         }
         if (!this.pendingCheck.isChecked() && !this.winCheck.isChecked()) {
-            _KuponStateQuery = "(KUPON_STATE != 'LOSS')";
+            stateFilter = "(KUPON_STATE != 'LOSS')";
         }
         if (this.lossCheck.isChecked()) {
-            _KuponStateQuery = "(KUPON_STATE = 'LOSS' and (MATCH_COUNT_LOSS < 3 and MATCH_COUNT_WAIT=0))";
+            stateFilter = "(KUPON_STATE = 'LOSS' and (MATCH_COUNT_LOSS < 3 and MATCH_COUNT_WAIT=0))";
         }
-        BetslipsFragment.query = "select DB_INDEX,TARIH,SAAT,KUPON_NAME,KUPON_OWNER_NICKNAME,VOTE_PLUS,VOTE_MINUS,KUPON_STATE,KUPON_MAC_SAYISI,KUPON_ORAN from KUPONLAR_V2 where IS_ALLOWED_SHARE='true' and TAHMINOID_HAFTA_ID='" + PredictionData.activeWeekId + '\'' + " and " + _KuponStateQuery + " order by KUPON_MAC_SAYISI desc";
+        BetslipsFragment.query = "select DB_INDEX,TARIH,SAAT,KUPON_NAME,KUPON_OWNER_NICKNAME,VOTE_PLUS,VOTE_MINUS,KUPON_STATE,KUPON_MAC_SAYISI,KUPON_ORAN from KUPONLAR_V2 where IS_ALLOWED_SHARE='true' and TAHMINOID_HAFTA_ID='" + PredictionData.activeWeekId + '\'' + " and " + stateFilter + " order by KUPON_MAC_SAYISI desc";
         PredictionData.sharedKuponListFilter = "MAC SAYISINA GORE";
         new KuponLoadTask(this.owner.owner.fragment, this.listLayout, this.emptyLayout, this.emptyMessage).execute();
         this.owner.owner.fragment.sortPopupShown = false;

@@ -14,34 +14,34 @@ import android.widget.TextView;
 final class TopPicksClickListener implements View.OnClickListener {
 
     final SortOptionsClickListener parent;
-    private final ImageView radioButton1;
-    private final ImageView radioButton2;
-    private final ImageView radioButton3;
-    private final ImageView radioButton4;
-    private final ImageView radioButton5;
-    private final ImageView radioButton6;
+    private final ImageView oddsRadio;
+    private final ImageView matchCountRadio;
+    private final ImageView likesRadio;
+    private final ImageView dateRadio;
+    private final ImageView bestRadio;
+    private final ImageView myKuponsRadio;
     private final ImageView sortIcon;
     private final Dialog dialog;
-    private final LinearLayout resultList;
-    private final LinearLayout resultContainer;
-    private final TextView titleText;
+    private final LinearLayout listLayout;
+    private final LinearLayout emptyLayout;
+    private final TextView emptyMessage;
 
-    TopPicksClickListener(SortOptionsClickListener parent, ImageView radioButton1, ImageView radioButton2,
-        ImageView radioButton3, ImageView radioButton4, ImageView radioButton5, ImageView radioButton6, ImageView sortIcon,
-        Dialog dialog, LinearLayout resultList, LinearLayout resultContainer, TextView titleText) {
+    TopPicksClickListener(SortOptionsClickListener parent, ImageView oddsRadio, ImageView matchCountRadio,
+        ImageView likesRadio, ImageView dateRadio, ImageView bestRadio, ImageView myKuponsRadio, ImageView sortIcon,
+        Dialog dialog, LinearLayout listLayout, LinearLayout emptyLayout, TextView emptyMessage) {
 
         this.parent = parent;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
-        this.radioButton5 = radioButton5;
-        this.radioButton6 = radioButton6;
+        this.oddsRadio = oddsRadio;
+        this.matchCountRadio = matchCountRadio;
+        this.likesRadio = likesRadio;
+        this.dateRadio = dateRadio;
+        this.bestRadio = bestRadio;
+        this.myKuponsRadio = myKuponsRadio;
         this.sortIcon = sortIcon;
         this.dialog = dialog;
-        this.resultList = resultList;
-        this.resultContainer = resultContainer;
-        this.titleText = titleText;
+        this.listLayout = listLayout;
+        this.emptyLayout = emptyLayout;
+        this.emptyMessage = emptyMessage;
     }
 
     /**
@@ -52,16 +52,16 @@ final class TopPicksClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         new Handler().postDelayed(new TopPicksRunnable(this,
-            radioButton1,
-            radioButton2,
-            radioButton3,
-            radioButton4,
-            radioButton5,
-            radioButton6,
+            oddsRadio,
+            matchCountRadio,
+            likesRadio,
+            dateRadio,
+            bestRadio,
+            myKuponsRadio,
             sortIcon,
             dialog,
-            resultList,
-            resultContainer,
-            titleText), 100);
+            listLayout,
+            emptyLayout,
+            emptyMessage), 100);
     }
 }

@@ -15,37 +15,35 @@ final class ConfirmCouponClickListener implements android.view.View.OnClickListe
 	final ValidateCouponClickListener parent;
 	private final LinearLayout contentLayout;
 	private final LinearLayout progressLayout;
-	private final Button confirmButton;
+	private final Button spinnerButton;
 	private final Dialog dialog;
-	private final Button cancelButton;
+	private final Button shareButton;
 	private final YesNoMessageBoxDialog confirmDialog;
 	private final View view;
 	
-	ConfirmCouponClickListener(ValidateCouponClickListener validateCouponClickListener, LinearLayout contentLayout1, LinearLayout progressLayout1, Button button, Dialog dialog1, Button cancelButton1, YesNoMessageBoxDialog eAlertDialog, View view1)
+	ConfirmCouponClickListener(ValidateCouponClickListener parent, LinearLayout contentLayout, LinearLayout progressLayout, Button spinnerButton, Dialog dialog, Button shareButton, YesNoMessageBoxDialog confirmDialog, View view)
 	{
-		super();
-		parent = validateCouponClickListener;
-		contentLayout = contentLayout1;
-		progressLayout = progressLayout1;
-		confirmButton = button;
-		dialog = dialog1;
-		cancelButton = cancelButton1;
-		confirmDialog = eAlertDialog;
-		view = view1;
+		this.parent = parent;
+		this.contentLayout = contentLayout;
+		this.progressLayout = progressLayout;
+		this.spinnerButton = spinnerButton;
+		this.dialog = dialog;
+		this.shareButton = shareButton;
+		this.confirmDialog = confirmDialog;
+		this.view = view;
 	}
 	
 	public final void onClick(View view)
 	{
-		// Switches to the progress layout and the spinner. The cancel button is disabled so the
-		// dialog cannot be closed mid-post; PostCouponTask enables it again.
+		// Switches to the progress layout and the spinner. The share button is disabled so the
+		// coupon cannot be sent again mid-post; PostCouponTask enables it again.
 		contentLayout.setVisibility(View.GONE);
 		progressLayout.setVisibility(View.VISIBLE);
-		PredictionData.loadingButton = confirmButton;
+		PredictionData.loadingButton = spinnerButton;
 		PredictionData.ButonUzerindeSpinnerAnimationGoster(true, dialog.getOwnerActivity());   
-        cancelButton.setClickable(false);	       					        
-        cancelButton.setEnabled(false);
-		PostCouponTask tmpApproveCouponTask = new PostCouponTask(parent, this.view,contentLayout,progressLayout,confirmButton,dialog,cancelButton);
-		tmpApproveCouponTask.execute();
+        shareButton.setClickable(false);	       					        
+        shareButton.setEnabled(false);
+		new PostCouponTask(parent, this.view,contentLayout,progressLayout,spinnerButton,dialog,shareButton).execute();
 		// The confirmation box is dismissed after the task starts. The task keeps its own
 		// references to the views it needs.
 		confirmDialog.dismiss();

@@ -13,18 +13,18 @@ import com.torbebex.tahminoid.CustomControls.YesNoMessageBoxDialog;
  * when there is none.
  */
 final class CouponSubmitClickListener implements View.OnClickListener{
-	  private final LinearLayout firstLayout;
-	  private final LinearLayout secondLayout;
-	  private final Button firstButton;
+	  private final LinearLayout contentLayout;
+	  private final LinearLayout progressLayout;
+	  private final Button spinnerButton;
 	  private final Dialog dialog;
-	  private final Button secondButton;
+	  private final Button shareButton;
 	  
-	  	CouponSubmitClickListener(LinearLayout firstLayout, LinearLayout secondLayout, Button firstButton, Dialog dialog, Button secondButton) {
-	  		this.firstLayout = firstLayout;
-	  		this.secondLayout = secondLayout;
-	  		this.firstButton = firstButton;
+	  	CouponSubmitClickListener(LinearLayout contentLayout, LinearLayout progressLayout, Button spinnerButton, Dialog dialog, Button shareButton) {
+	  		this.contentLayout = contentLayout;
+	  		this.progressLayout = progressLayout;
+	  		this.spinnerButton = spinnerButton;
 	  		this.dialog = dialog;
-	  		this.secondButton = secondButton;
+	  		this.shareButton = shareButton;
 	  	}
 	  	
 	    @Override
@@ -106,7 +106,7 @@ final class CouponSubmitClickListener implements View.OnClickListener{
 			   // CouponSubmitClickListener2 with the layouts, the buttons, both dialogs and the
 			   // clicked view.
 			   Button okButton = (Button)ynDialog.findViewById(R.id.OkButton);
-			   okButton.setOnClickListener(new CouponSubmitClickListener2(this, firstLayout, secondLayout, firstButton, dialog, secondButton, ynDialog, view));
+			   okButton.setOnClickListener(new CouponSubmitClickListener2(this, contentLayout, progressLayout, spinnerButton, dialog, shareButton, ynDialog, view));
 	       }
 	    }	    
 };

@@ -13,41 +13,40 @@ final class CouponSubmitClickListener2
     implements android.view.View.OnClickListener
 {
 
-    CouponSubmitClickListener2(CouponSubmitClickListener couponsubmitclicklistener, LinearLayout linearlayout, LinearLayout linearlayout1, Button button, Dialog dialog1, Button button1, com.torbebex.tahminoid.CustomControls.YesNoMessageBoxDialog yesnomessageboxdialog, View view)
+    CouponSubmitClickListener2(CouponSubmitClickListener listener, LinearLayout contentLayout, LinearLayout progressLayout, Button spinnerButton, Dialog dialog, Button shareButton, com.torbebex.tahminoid.CustomControls.YesNoMessageBoxDialog popup, View anchorView)
     {
-        listener = couponsubmitclicklistener;
-        contentLayout = linearlayout;
-        progressLayout = linearlayout1;
-        submitButton = button;
-        dialog = dialog1;
-        confirmButton = button1;
-        popup = yesnomessageboxdialog;
-        anchorView = view;
+        this.listener = listener;
+        this.contentLayout = contentLayout;
+        this.progressLayout = progressLayout;
+        this.spinnerButton = spinnerButton;
+        this.dialog = dialog;
+        this.shareButton = shareButton;
+        this.popup = popup;
+        this.anchorView = anchorView;
     }
 
     @Override
     public final void onClick(View view)
     {
-        // 8 is View.GONE and 0 is View.VISIBLE, so the content layout is swapped for the progress
-        // layout.
-        contentLayout.setVisibility(8);
-        progressLayout.setVisibility(0);
-        PredictionData.loadingButton = submitButton;
+        // The content layout is swapped for the progress layout.
+        contentLayout.setVisibility(View.GONE);
+        progressLayout.setVisibility(View.VISIBLE);
+        PredictionData.loadingButton = spinnerButton;
         PredictionData.ButonUzerindeSpinnerAnimationGoster(true, dialog.getOwnerActivity());
         // Stays disabled until CouponSubmitTask.onPostExecute enables it again, which blocks a
         // second submit while the task runs.
-        confirmButton.setClickable(false);
-        confirmButton.setEnabled(false);
-        (new CouponSubmitTask(listener, anchorView, contentLayout, progressLayout, submitButton, dialog, confirmButton)).execute();
+        shareButton.setClickable(false);
+        shareButton.setEnabled(false);
+        (new CouponSubmitTask(listener, anchorView, contentLayout, progressLayout, spinnerButton, dialog, shareButton)).execute();
         popup.dismiss();
     }
 
     final CouponSubmitClickListener listener;
     private final LinearLayout contentLayout;
     private final LinearLayout progressLayout;
-    private final Button submitButton;
+    private final Button spinnerButton;
     private final Dialog dialog;
-    private final Button confirmButton;
+    private final Button shareButton;
     private final com.torbebex.tahminoid.CustomControls.YesNoMessageBoxDialog popup;
     private final View anchorView;
 }

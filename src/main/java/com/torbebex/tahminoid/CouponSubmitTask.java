@@ -17,15 +17,15 @@ import java.util.Calendar;
 final class CouponSubmitTask extends AsyncTask
 {
 
-    CouponSubmitTask(CouponSubmitClickListener couponsubmitclicklistener, View view, LinearLayout linearlayout, LinearLayout linearlayout1, Button button, Dialog dialog1, Button button1)
+    CouponSubmitTask(CouponSubmitClickListener listener, View anchorView, LinearLayout contentLayout, LinearLayout progressLayout, Button spinnerButton, Dialog dialog, Button shareButton)
     {
-        listener = couponsubmitclicklistener;
-        anchorView = view;
-        contentLayout = linearlayout;
-        progressLayout = linearlayout1;
-        submitButton = button;
-        dialog = dialog1;
-        confirmButton = button1;
+        this.listener = listener;
+        this.anchorView = anchorView;
+        this.contentLayout = contentLayout;
+        this.progressLayout = progressLayout;
+        this.spinnerButton = spinnerButton;
+        this.dialog = dialog;
+        this.shareButton = shareButton;
     }
 
     @Override
@@ -45,48 +45,48 @@ final class CouponSubmitTask extends AsyncTask
             if(BetMatchAdapter.CheckCorrectivityKupon().indexOf("ERR_CODE_2") == -1)
             {
                 // Coupon rows are written with single quotes and turned into JSON afterwards
-                String s = "[{";
+                String couponRows = "[{";
                 // Every CouponState list is read at index i, so each must hold at least as many
                 // entries as matchIds.
                 for(int i = 0; i < CouponState.matchIds.size(); i++)
                 {
-                    String s1 = (new StringBuilder(String.valueOf(s))).append("'IDDAA_KOD':'").append((String)CouponState.matchIds.get(i)).append("',").toString();
-                    String s2 = (new StringBuilder(String.valueOf(s1))).append("'TAKIMLAR':'").append(((String)CouponState.matchDates.get(i)).replace("'", "\\u0027")).append("',").toString();
-                    String s3 = (new StringBuilder(String.valueOf(s2))).append("'TARIH':'").append((String)CouponState.matchTimes.get(i)).append("',").toString();
-                    String s4 = (new StringBuilder(String.valueOf(s3))).append("'SAAT':'").append((String)CouponState.matchStatuses.get(i)).append("',").toString();
-                    String s5 = (new StringBuilder(String.valueOf(s4))).append("'STATUS':'").append((String)CouponState.matchScores.get(i)).append("',").toString();
-                    String s6 = (new StringBuilder(String.valueOf(s5))).append("'BAHIS_TYPE':'").append((String)CouponState.matchLeagues.get(i)).append("',").toString();
-                    String s7 = (new StringBuilder(String.valueOf(s6))).append("'BAHIS_SELECTION':'").append((String)CouponState.predictionValues.get(i)).append("',").toString();
-                    String s8 = (new StringBuilder(String.valueOf(s7))).append("'BAHIS_ORAN':'").append((String)CouponState.predictionOdds.get(i)).append("'").toString();
-                    s = (new StringBuilder(String.valueOf(s8))).append("},{").toString();
+                    couponRows = (new StringBuilder(String.valueOf(couponRows))).append("'IDDAA_KOD':'").append(CouponState.matchIds.get(i)).append("',").toString();
+                    couponRows = (new StringBuilder(String.valueOf(couponRows))).append("'TAKIMLAR':'").append(CouponState.matchDates.get(i).replace("'", "\\u0027")).append("',").toString();
+                    couponRows = (new StringBuilder(String.valueOf(couponRows))).append("'TARIH':'").append(CouponState.matchTimes.get(i)).append("',").toString();
+                    couponRows = (new StringBuilder(String.valueOf(couponRows))).append("'SAAT':'").append(CouponState.matchStatuses.get(i)).append("',").toString();
+                    couponRows = (new StringBuilder(String.valueOf(couponRows))).append("'STATUS':'").append(CouponState.matchScores.get(i)).append("',").toString();
+                    couponRows = (new StringBuilder(String.valueOf(couponRows))).append("'BAHIS_TYPE':'").append(CouponState.matchLeagues.get(i)).append("',").toString();
+                    couponRows = (new StringBuilder(String.valueOf(couponRows))).append("'BAHIS_SELECTION':'").append(CouponState.predictionValues.get(i)).append("',").toString();
+                    couponRows = (new StringBuilder(String.valueOf(couponRows))).append("'BAHIS_ORAN':'").append(CouponState.predictionOdds.get(i)).append("'").toString();
+                    couponRows = (new StringBuilder(String.valueOf(couponRows))).append("},{").toString();
                 }
 
                 // Example with one row: "[{'IDDAA_KOD':'a',...,'BAHIS_ORAN':'b'},{" plus "}]" ends
                 // in ",{}]". After the quote swap that ",{}" is removed, giving
                 // "[{"IDDAA_KOD":"a",...}]". With no rows the result is "[{}]".
-                String s9 = PredictionData.ClearTurkishCharacters((new StringBuilder(String.valueOf(s))).append("}]").toString().replace('\'', '"').replace(",{}", ""));
+                String couponJson = PredictionData.ClearTurkishCharacters((new StringBuilder(String.valueOf(couponRows))).append("}]").toString().replace('\'', '"').replace(",{}", ""));
                 // If the token contains "null", a new coupon is posted under a token of the form
                 // deviceId1-deviceId2-dd.MM.yyyy-hh:mm, which then becomes userToken. Otherwise
                 // the existing coupon is updated under the current token.
                 if(CouponState.userToken.indexOf("null") != -1)
                 {
-                    String s10 = (new StringBuilder(String.valueOf(PredictionData.deviceId1))).append("-").append(PredictionData.deviceId2).append("-").toString();
+                    String tokenPrefix = (new StringBuilder(String.valueOf(PredictionData.deviceId1))).append("-").append(PredictionData.deviceId2).append("-").toString();
                     Calendar calendar = Calendar.getInstance();
-                    String s11 = (new SimpleDateFormat("dd.MM.yyyy-hh:mm")).format(calendar.getTime());
-                    String s12 = (new StringBuilder(String.valueOf(s10))).append(s11).toString();
-                    PredictionData.POST_MyKupon(s12, true, CouponState.multiplier, s9, CouponState.matchIds.size());
-                    CouponState.userToken = s12;
+                    String dateTime = (new SimpleDateFormat("dd.MM.yyyy-hh:mm")).format(calendar.getTime());
+                    String couponToken = (new StringBuilder(String.valueOf(tokenPrefix))).append(dateTime).toString();
+                    PredictionData.POST_MyKupon(couponToken, true, CouponState.multiplier, couponJson, CouponState.matchIds.size());
+                    CouponState.userToken = couponToken;
                     CouponState.isLoggedIn = true;
                 } else
                 {
                     CouponState.isLoggedIn = true;
-                    PredictionData.UPDATE_MyKupon(true, CouponState.multiplier, CouponState.matchIds.size(), s9, CouponState.userToken);
+                    PredictionData.UPDATE_MyKupon(true, CouponState.multiplier, CouponState.matchIds.size(), couponJson, CouponState.userToken);
                 }
                 // On success a message is shown and the dialog is closed. The restore steps after
                 // the if/else still run on both paths.
-                contentLayout.setVisibility(0);
-                progressLayout.setVisibility(8);
-                PredictionData.loadingButton = submitButton;
+                contentLayout.setVisibility(View.VISIBLE);
+                progressLayout.setVisibility(View.GONE);
+                PredictionData.loadingButton = spinnerButton;
                 PredictionData.ButonUzerindeSpinnerAnimationGoster(false, dialog.getOwnerActivity());
                 com.torbebex.tahminoid.CustomControls.MessageBoxDialog messageboxdialog1 = new com.torbebex.tahminoid.CustomControls.MessageBoxDialog(anchorView.getContext());
                 messageboxdialog1.setTitle(PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0098, PredictionData.languageIndex));
@@ -104,19 +104,19 @@ final class CouponSubmitTask extends AsyncTask
                 messageboxdialog.setButtonText(PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0083, PredictionData.languageIndex));
                 messageboxdialog.show();
             }
-            // Restores the layouts, stops the spinner and re-enables the confirm button that
+            // Restores the layouts, stops the spinner and re-enables the share button that
             // CouponSubmitClickListener2 disabled.
-            contentLayout.setVisibility(0);
-            progressLayout.setVisibility(8);
-            PredictionData.loadingButton = submitButton;
+            contentLayout.setVisibility(View.VISIBLE);
+            progressLayout.setVisibility(View.GONE);
+            PredictionData.loadingButton = spinnerButton;
             PredictionData.ButonUzerindeSpinnerAnimationGoster(false, dialog.getOwnerActivity());
-            confirmButton.setClickable(true);
-            confirmButton.setEnabled(true);
+            shareButton.setClickable(true);
+            shareButton.setEnabled(true);
         }
         catch(Exception exception)
         {
             // Any exception is only logged. Steps after the failing one, including re-enabling
-            // confirmButton, do not run.
+            // shareButton, do not run.
             Log.d("ERROR_ID_31", exception.toString());
         }
         super.onPostExecute(obj);
@@ -132,7 +132,7 @@ final class CouponSubmitTask extends AsyncTask
     private final View anchorView;
     private final LinearLayout contentLayout;
     private final LinearLayout progressLayout;
-    private final Button submitButton;
+    private final Button spinnerButton;
     private final Dialog dialog;
-    private final Button confirmButton;
+    private final Button shareButton;
 }

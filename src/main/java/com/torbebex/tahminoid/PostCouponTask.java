@@ -20,25 +20,21 @@ final class PostCouponTask extends AsyncTask
 {
 	final ValidateCouponClickListener parent;
 	private final View view;
-	private final LinearLayout progressLayout;
 	private final LinearLayout contentLayout;
-	private final Button confirmButton;
+	private final LinearLayout progressLayout;
+	private final Button spinnerButton;
 	private final Dialog dialog;
-	private final Button cancelButton;
+	private final Button shareButton;
 	
-	PostCouponTask(ValidateCouponClickListener validateCouponClickListener, View view1, LinearLayout linearlayout, LinearLayout linearlayout1, Button button, Dialog dialog1, Button button1)
+	PostCouponTask(ValidateCouponClickListener parent, View view, LinearLayout contentLayout, LinearLayout progressLayout, Button spinnerButton, Dialog dialog, Button shareButton)
 	{
-		super();
-		parent = validateCouponClickListener;
-		view = view1;
-		// The first layout argument is stored as progressLayout. With the argument order used by
-		// ConfirmCouponClickListener, that is the content layout, so the two fields hold the
-		// other's view.
-		progressLayout = linearlayout;
-		contentLayout = linearlayout1;
-		confirmButton = button;
-		dialog = dialog1;
-		cancelButton = button1;
+		this.parent = parent;
+		this.view = view;
+		this.contentLayout = contentLayout;
+		this.progressLayout = progressLayout;
+		this.spinnerButton = spinnerButton;
+		this.dialog = dialog;
+		this.shareButton = shareButton;
 		
 	}	
 	
@@ -61,7 +57,7 @@ final class PostCouponTask extends AsyncTask
 			if(BetMatchAdapter.CheckCorrectivityKupon().indexOf("ERR_CODE_2")==-1)
 	        	{
 	        		// Builds the same JSON as SaveCouponTask2; the two builders must stay in step.
-	        		String tmpQuery = "[{";
+	        		String couponJson = "[{";
 	                String 	tmpTakimlar,
 	                tmpTarih,
 	                tmpSaat,
@@ -84,35 +80,35 @@ final class PostCouponTask extends AsyncTask
 	                    tmpSelection = CouponState.predictionValues.get(predictionIndex);
 	                    tmpOdds = CouponState.predictionOdds.get(predictionIndex);
 	                    
-	                    tmpQuery += "'IDDAA_KOD':'" + tmpkodIddaa + "',";
-	                    tmpQuery += "'TAKIMLAR':'" + tmpTakimlar + "',";
-	                    tmpQuery += "'TARIH':'" + tmpTarih + "',";
-	                    tmpQuery += "'SAAT':'" + tmpSaat + "',";
-	                    tmpQuery += "'STATUS':'" + tmpStatus + "',";
-	                    tmpQuery += "'BAHIS_TYPE':'" + tmpBahisType + "',";
+	                    couponJson += "'IDDAA_KOD':'" + tmpkodIddaa + "',";
+	                    couponJson += "'TAKIMLAR':'" + tmpTakimlar + "',";
+	                    couponJson += "'TARIH':'" + tmpTarih + "',";
+	                    couponJson += "'SAAT':'" + tmpSaat + "',";
+	                    couponJson += "'STATUS':'" + tmpStatus + "',";
+	                    couponJson += "'BAHIS_TYPE':'" + tmpBahisType + "',";
 	                    
-	                    tmpQuery += "'BAHIS_SELECTION':'" + tmpSelection + "',";
-	                    tmpQuery += "'BAHIS_ORAN':'" + tmpOdds + "'";
-	                    tmpQuery += "},{";
+	                    couponJson += "'BAHIS_SELECTION':'" + tmpSelection + "',";
+	                    couponJson += "'BAHIS_ORAN':'" + tmpOdds + "'";
+	                    couponJson += "},{";
 	                }
 	        		
-	                tmpQuery += "}]";
-	                tmpQuery = tmpQuery.replace('\'', '"');
-	                tmpQuery = tmpQuery.replace(",{}", "");
+	                couponJson += "}]";
+	                couponJson = couponJson.replace('\'', '"');
+	                couponJson = couponJson.replace(",{}", "");
 	                
 	                
-	                tmpQuery = PredictionData.ClearTurkishCharacters(tmpQuery);
+	                couponJson = PredictionData.ClearTurkishCharacters(couponJson);
 	                
 	                // With no token, a new one is created and the coupon is posted. Otherwise the
 	                // existing coupon is updated.
 	                if(CouponState.userToken.indexOf("null")!=-1)
 	                {
-	                	String tmpDeviceId = PredictionData.deviceId1 + "-" + PredictionData.deviceId2 + "-";
+	                	String couponToken = PredictionData.deviceId1 + "-" + PredictionData.deviceId2 + "-";
 	                	Calendar calendar = Calendar.getInstance();
 	                	DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy-hh:mm");
-	                	tmpDeviceId += dateFormat.format(calendar.getTime());
-	                	PredictionData.POST_MyKupon(tmpDeviceId, true, CouponState.multiplier, tmpQuery, CouponState.matchIds.size());
-	                	CouponState.userToken = tmpDeviceId;
+	                	couponToken += dateFormat.format(calendar.getTime());
+	                	PredictionData.POST_MyKupon(couponToken, true, CouponState.multiplier, couponJson, CouponState.matchIds.size());
+	                	CouponState.userToken = couponToken;
 	                	// isLoggedIn becomes true on both branches. After that,
 	                	// ValidateCouponClickListener refuses a resend and
 	                	// CouponSaveClickListener2 only closes its dialog.
@@ -122,15 +118,15 @@ final class PostCouponTask extends AsyncTask
 	                else
 	                {
 	                	CouponState.isLoggedIn = true;
-	                	PredictionData.UPDATE_MyKupon(true, CouponState.multiplier, CouponState.matchIds.size(), tmpQuery, CouponState.userToken);
+	                	PredictionData.UPDATE_MyKupon(true, CouponState.multiplier, CouponState.matchIds.size(), couponJson, CouponState.userToken);
 	                }
 	                
 	            	
 	                // On success the spinner stops, the success box opens and the outer dialog is
 	                // dismissed.
-	                progressLayout.setVisibility(View.VISIBLE);
-	    			contentLayout.setVisibility(View.GONE);
-	    			PredictionData.loadingButton = confirmButton;
+	                contentLayout.setVisibility(View.VISIBLE);
+	    			progressLayout.setVisibility(View.GONE);
+	    			PredictionData.loadingButton = spinnerButton;
 	    			PredictionData.ButonUzerindeSpinnerAnimationGoster(false, dialog.getOwnerActivity());
 	                
 	                MessageBoxDialog mAlertDialog = new MessageBoxDialog(view.getContext());
@@ -154,14 +150,14 @@ final class PostCouponTask extends AsyncTask
 	                mAlertDialog.show();
 	            }
 	            
-	            // This also runs after a failed check, so the cancel button is usable again and
-	            // the user can close the dialog.
-	            progressLayout.setVisibility(View.VISIBLE);
-    			contentLayout.setVisibility(View.GONE);
-    			PredictionData.loadingButton = confirmButton;
+	            // This also runs after a failed check, so the share button is usable again and
+	            // the user can send the coupon again.
+	            contentLayout.setVisibility(View.VISIBLE);
+    			progressLayout.setVisibility(View.GONE);
+    			PredictionData.loadingButton = spinnerButton;
     			PredictionData.ButonUzerindeSpinnerAnimationGoster(false, dialog.getOwnerActivity());   
-                cancelButton.setClickable(true);	       					        
-                cancelButton.setEnabled(true);
+                shareButton.setClickable(true);	       					        
+                shareButton.setEnabled(true);
 	 	}
     	catch(Exception ex)
     	{

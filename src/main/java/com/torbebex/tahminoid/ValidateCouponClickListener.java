@@ -15,17 +15,17 @@ final class ValidateCouponClickListener implements android.view.View.OnClickList
 {
 	private final LinearLayout contentLayout;
 	private final LinearLayout progressLayout;
-	private final Button confirmButton;
+	private final Button spinnerButton;
 	private final Dialog dialog;
-	private final Button cancelButton;
+	private final Button shareButton;
 	
-	ValidateCouponClickListener(LinearLayout contentLayout1, LinearLayout progressLayout1, Button confirmButton1, Dialog dialog1, Button cancelButton1)
+	ValidateCouponClickListener(LinearLayout contentLayout, LinearLayout progressLayout, Button spinnerButton, Dialog dialog, Button shareButton)
 	{
-		contentLayout = contentLayout1;
-		progressLayout	=	progressLayout1;
-		confirmButton = confirmButton1;
-		dialog = dialog1;
-		cancelButton = cancelButton1;
+		this.contentLayout = contentLayout;
+		this.progressLayout	=	progressLayout;
+		this.spinnerButton = spinnerButton;
+		this.dialog = dialog;
+		this.shareButton = shareButton;
 	}
 	
 	public final void onClick(View view)
@@ -118,12 +118,6 @@ final class ValidateCouponClickListener implements android.view.View.OnClickList
 		// Any collected code contains "ERR", so a single failure blocks the confirmation.
 		if(kontroller.indexOf("ERR") == -1)
 		{
-			final LinearLayout contentLayout1 = contentLayout;
-			final LinearLayout progressLayout1 = progressLayout;
-			final Button confirmButton1= confirmButton;
-			final Dialog dialog1 = dialog;
-			final Button cancelButton1 = cancelButton;
-			
 			YesNoMessageBoxDialog eAlertDialog = new YesNoMessageBoxDialog(view.getContext());
 			eAlertDialog.setTitle(PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0081,PredictionData.languageIndex));
  
@@ -137,9 +131,8 @@ final class ValidateCouponClickListener implements android.view.View.OnClickList
             // The button is looked up after show(). Setting this listener replaces whatever
             // listener the dialog had on its Ok button.
             Button EvetButton = (Button) eAlertDialog.findViewById(R.id.OkButton);
-            final View view1 =view;
             // Passes the views along so the confirm handler can switch layouts and start the post.
-            EvetButton.setOnClickListener(new ConfirmCouponClickListener(this,contentLayout1,progressLayout1,confirmButton1,dialog1,cancelButton1,eAlertDialog,view1));
+            EvetButton.setOnClickListener(new ConfirmCouponClickListener(this,contentLayout,progressLayout,spinnerButton,dialog,shareButton,eAlertDialog,view));
 		}
 	}
 }

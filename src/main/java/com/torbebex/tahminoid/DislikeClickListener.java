@@ -9,14 +9,14 @@ import android.widget.ImageView;
  */
 final class DislikeClickListener implements View.OnClickListener
 {
-	final SharedKuponDetailFragment activity;
+	final SharedKuponDetailFragment fragment;
 	private final ImageView imageview_dislike_icon;
 
 
-	DislikeClickListener(SharedKuponDetailFragment activity_parameter, ImageView imageview_dislike_icon_parameter)
+	DislikeClickListener(SharedKuponDetailFragment fragment, ImageView imageview_dislike_icon)
 	{
-		activity = activity_parameter;
-		imageview_dislike_icon = imageview_dislike_icon_parameter;
+		this.fragment = fragment;
+		this.imageview_dislike_icon = imageview_dislike_icon;
 	}
 
 	@Override

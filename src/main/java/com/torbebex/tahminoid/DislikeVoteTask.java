@@ -11,13 +11,12 @@ import android.widget.ImageView;
 final class DislikeVoteTask extends AsyncTask 
 {
 	final private ImageView imageview_dislike_icon;
-	final DislikeClickListener activity;
+	final DislikeClickListener listener;
 	
-	DislikeVoteTask(DislikeClickListener activity_parameter, ImageView imageview_dislike_icon_parameter)
+	DislikeVoteTask(DislikeClickListener listener, ImageView imageview_dislike_icon)
 	{
-		super();
-		activity = activity_parameter;
-		imageview_dislike_icon = imageview_dislike_icon_parameter;
+		this.listener = listener;
+		this.imageview_dislike_icon = imageview_dislike_icon;
 	}
 	
 	@Override

@@ -9,14 +9,14 @@ import android.widget.ImageView;
  */
 final class LikeClickListener implements View.OnClickListener
 {
-	final SharedKuponDetailFragment activity;
+	final SharedKuponDetailFragment fragment;
 	private final ImageView imageview_like_icon;
 
 
-	LikeClickListener(SharedKuponDetailFragment activity_parameter, ImageView imageview_like_icon_parameter)
+	LikeClickListener(SharedKuponDetailFragment fragment, ImageView imageview_like_icon)
 	{
-		activity = activity_parameter;
-		imageview_like_icon = imageview_like_icon_parameter;
+		this.fragment = fragment;
+		this.imageview_like_icon = imageview_like_icon;
 	}
 
 	@Override

@@ -11,13 +11,12 @@ import android.widget.ImageView;
 final class LikeVoteTask extends AsyncTask 
 {
 	final private ImageView imageview_like_icon;
-	final LikeClickListener activity;
+	final LikeClickListener listener;
 	
-	LikeVoteTask(LikeClickListener activity_parameter, ImageView imageview_like_icon_parameter)
+	LikeVoteTask(LikeClickListener listener, ImageView imageview_like_icon)
 	{
-		super();
-		activity = activity_parameter;
-		imageview_like_icon = imageview_like_icon_parameter;
+		this.listener = listener;
+		this.imageview_like_icon = imageview_like_icon;
 	}
 	
 	@Override

@@ -16,27 +16,26 @@ import android.widget.TextView;
  */
 final class CouponCountTask extends AsyncTask
 {	
-	private final ImageView countView;
+	private final ImageView imageView;
 	private final TextView countText;
 	private final LinearLayout contentLayout;
 	private final LinearLayout progressLayout; 
 	private final Activity activity;
 	private final Button actionButton;
 	private final Dialog dialog;
-	final PreviousKuponPageClickListener screen;
+	final PreviousKuponPageClickListener listener;
 	
-	CouponCountTask(PreviousKuponPageClickListener previousscreen, ImageView imageview, Activity activity1, TextView textview, LinearLayout linearlayout, LinearLayout linearlayout1, 
-			Button button, Dialog dialog1)
+	CouponCountTask(PreviousKuponPageClickListener listener, ImageView imageView, Activity activity, TextView countText, LinearLayout contentLayout, LinearLayout progressLayout, 
+			Button actionButton, Dialog dialog)
 	{
-		super();
-		screen = previousscreen; 
-		countView = imageview;
-		activity = activity1;
-		countText = textview;
-		contentLayout = linearlayout;
-		progressLayout = linearlayout1;
-		actionButton = button;
-		dialog = dialog1;
+		this.listener = listener; 
+		this.imageView = imageView;
+		this.activity = activity;
+		this.countText = countText;
+		this.contentLayout = contentLayout;
+		this.progressLayout = progressLayout;
+		this.actionButton = actionButton;
+		this.dialog = dialog;
 	}
 	
 	/**
@@ -71,7 +70,7 @@ final class CouponCountTask extends AsyncTask
         	}
         	
         	PredictionDetailFragment.ShowCustomListView();
-        	countView.setClickable(true);  
+        	imageView.setClickable(true);  
             if(CouponState.isLoggedIn)
             	PredictionDetailFragment.shareImageView.setVisibility(View.VISIBLE);
             else
@@ -91,7 +90,7 @@ final class CouponCountTask extends AsyncTask
 	protected final void onPreExecute()
 	{
 		CouponState.selectedPredictionId--;
-		countView.setClickable(false);
+		imageView.setClickable(false);
 		super.onPreExecute();
 	}	
 }

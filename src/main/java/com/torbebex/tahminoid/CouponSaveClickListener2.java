@@ -7,10 +7,9 @@ final class CouponSaveClickListener2 implements android.view.View.OnClickListene
 {
 	private final Dialog dialog;
 	
-	CouponSaveClickListener2(Dialog dialog1)
+	CouponSaveClickListener2(Dialog dialog)
 	{
-		super();
-		dialog = dialog1;
+		this.dialog = dialog;
 	}
 
 	public final void onClick(View view)
@@ -21,8 +20,7 @@ final class CouponSaveClickListener2 implements android.view.View.OnClickListene
 		{
 			if(CouponState.matchIds.size() > 0)
 			{
-				SaveCouponTask2 tmpApproveCouponTask = new SaveCouponTask2(this,dialog);
-				tmpApproveCouponTask.execute();
+				new SaveCouponTask2(this,dialog).execute();
 			}
 			else
 			{

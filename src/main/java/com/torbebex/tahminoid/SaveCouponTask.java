@@ -49,11 +49,11 @@ final class SaveCouponTask extends AsyncTask<Object, Object, Object> {
 		    Calendar calendar = Calendar.getInstance();
 		    SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy-hh:mm");
 		    mydatetime = formatter.format(calendar.getTime());
-		    String connkuponToken = deviceId + mydatetime;
-		    PredictionData.POST_MyKupon(connkuponToken,false,CouponState.multiplier,couponJson,CouponState.matchIds.size());
+		    String couponToken = deviceId + mydatetime;
+		    PredictionData.POST_MyKupon(couponToken,false,CouponState.multiplier,couponJson,CouponState.matchIds.size());
 		    // Store the token only after the POST, so later saves take the
 		    // update branch.
-		    CouponState.userToken = connkuponToken;
+		    CouponState.userToken = couponToken;
 	      }
 		else
 		{

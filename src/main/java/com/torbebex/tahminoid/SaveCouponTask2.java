@@ -12,11 +12,10 @@ final class SaveCouponTask2 extends AsyncTask
 	final CouponSaveClickListener2 parent;
 	private final Dialog dialog;
 	
-	SaveCouponTask2(CouponSaveClickListener2 couponSaveClickListener2, Dialog dialog1)
+	SaveCouponTask2(CouponSaveClickListener2 parent, Dialog dialog)
 	{
-		super();
-		parent = couponSaveClickListener2;
-		dialog = dialog1;
+		this.parent = parent;
+		this.dialog = dialog;
 		
 	}
 	
@@ -27,7 +26,7 @@ final class SaveCouponTask2 extends AsyncTask
 	protected final Object doInBackground(Object... params)
 	{
 		dialog.cancel();
-		String tmpQuery = "[{";
+		String couponJson = "[{";
         String 	tmpTakimlar,
         tmpTarih,
         tmpSaat,
@@ -52,42 +51,42 @@ final class SaveCouponTask2 extends AsyncTask
             tmpSelection = CouponState.predictionValues.get(predictionIndex);
             tmpOdds = CouponState.predictionOdds.get(predictionIndex);
             
-            tmpQuery += "'IDDAA_KOD':'" + tmpkodIddaa + "',";
-            tmpQuery += "'TAKIMLAR':'" + tmpTakimlar + "',";
-            tmpQuery += "'TARIH':'" + tmpTarih + "',";
-            tmpQuery += "'SAAT':'" + tmpSaat + "',";
-            tmpQuery += "'STATUS':'" + tmpStatus + "',";
-            tmpQuery += "'BAHIS_TYPE':'" + tmpBahisType + "',";
+            couponJson += "'IDDAA_KOD':'" + tmpkodIddaa + "',";
+            couponJson += "'TAKIMLAR':'" + tmpTakimlar + "',";
+            couponJson += "'TARIH':'" + tmpTarih + "',";
+            couponJson += "'SAAT':'" + tmpSaat + "',";
+            couponJson += "'STATUS':'" + tmpStatus + "',";
+            couponJson += "'BAHIS_TYPE':'" + tmpBahisType + "',";
             
-            tmpQuery += "'BAHIS_SELECTION':'" + tmpSelection + "',";
-            tmpQuery += "'BAHIS_ORAN':'" + tmpOdds + "'";
+            couponJson += "'BAHIS_SELECTION':'" + tmpSelection + "',";
+            couponJson += "'BAHIS_ORAN':'" + tmpOdds + "'";
             // Every row ends with "},{", which leaves an empty object after the last row.
-            tmpQuery += "},{";
+            couponJson += "},{";
         }
 		
         // Example with two rows: [{A},{B},{}] becomes [{A},{B}] once ",{}" is removed. Quotes are
         // written as ' and only afterwards swapped to ".
-        tmpQuery += "}]";
-        tmpQuery = tmpQuery.replace('\'', '"');
-        tmpQuery = tmpQuery.replace(",{}", "");
+        couponJson += "}]";
+        couponJson = couponJson.replace('\'', '"');
+        couponJson = couponJson.replace(",{}", "");
         
-        tmpQuery = PredictionData.ClearTurkishCharacters(tmpQuery);
+        couponJson = PredictionData.ClearTurkishCharacters(couponJson);
         
         // No token yet. A new one is built from both device ids plus the local time as
         // dd.MM.yyyy-hh:mm, where hh is the 12-hour clock.
         if(CouponState.userToken.indexOf("null")!=-1)
         {
-        	String tmpDeviceId = PredictionData.deviceId1 + "-" + PredictionData.deviceId2 + "-";
+        	String couponToken = PredictionData.deviceId1 + "-" + PredictionData.deviceId2 + "-";
         	Calendar calendar = Calendar.getInstance();
         	DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy-hh:mm");
-        	tmpDeviceId += dateFormat.format(calendar.getTime());
-        	PredictionData.POST_MyKupon(tmpDeviceId, false, CouponState.multiplier, tmpQuery, CouponState.matchIds.size());
+        	couponToken += dateFormat.format(calendar.getTime());
+        	PredictionData.POST_MyKupon(couponToken, false, CouponState.multiplier, couponJson, CouponState.matchIds.size());
         	// Storing the token sends later saves to the update branch.
-        	CouponState.userToken = tmpDeviceId;
+        	CouponState.userToken = couponToken;
         }
         else
         {
-        	PredictionData.UPDATE_MyKupon(false, CouponState.multiplier, CouponState.matchIds.size(), tmpQuery, CouponState.userToken);
+        	PredictionData.UPDATE_MyKupon(false, CouponState.multiplier, CouponState.matchIds.size(), couponJson, CouponState.userToken);
         }
         
 		return null;

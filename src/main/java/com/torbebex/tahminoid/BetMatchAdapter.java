@@ -19,9 +19,9 @@ import java.util.List;
 public final class BetMatchAdapter extends SimpleAdapter {
 
 	public BetMatchAdapter(Context applicationContext,
-			List<HashMap<String, String>> matches, int i, String[] strings,
-			int[] is) {
-		super(applicationContext, matches, i, strings, is);
+			List<HashMap<String, String>> matches, int resource, String[] from,
+			int[] to) {
+		super(applicationContext, matches, resource, from, to);
 		
 	}
 
@@ -128,28 +128,28 @@ public final class BetMatchAdapter extends SimpleAdapter {
 			
 			// "5p" and "7p" become "5+" and "7+". VAR, YOK, ALT and UST are then swapped for
 			// localized text, and the last match wins.
-			String _result = CouponState.predictionValues.get(position).replace("5p", "5+").replace("7p", "7+");
+			String selection = CouponState.predictionValues.get(position).replace("5p", "5+").replace("7p", "7+");
 			
-			if (_result.indexOf("VAR")!=-1) { 
-				_result =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0124,PredictionData.languageIndex);
-				PredictionData.tipMessage=_result;
+			if (selection.indexOf("VAR")!=-1) { 
+				selection =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0124,PredictionData.languageIndex);
+				PredictionData.tipMessage=selection;
 			} 
 			
-			if (_result.indexOf("YOK")!=-1) { 
-					_result =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0125,PredictionData.languageIndex);
-				PredictionData.tipMessage=_result;
+			if (selection.indexOf("YOK")!=-1) { 
+					selection =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0125,PredictionData.languageIndex);
+				PredictionData.tipMessage=selection;
 			} 
-			if (_result.indexOf("ALT")!=-1) { 
-				_result =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0128,PredictionData.languageIndex);
-				PredictionData.tipMessage=_result;
+			if (selection.indexOf("ALT")!=-1) { 
+				selection =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0128,PredictionData.languageIndex);
+				PredictionData.tipMessage=selection;
 			} 
-			if (_result.indexOf("UST")!=-1) {
-				_result =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0129,PredictionData.languageIndex);
-				PredictionData.tipMessage=_result;
+			if (selection.indexOf("UST")!=-1) {
+				selection =PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0129,PredictionData.languageIndex);
+				PredictionData.tipMessage=selection;
 			} 
 
 			
-			txt_bahisselection.setText(_result);
+			txt_bahisselection.setText(selection);
 			
 			ImageView img_match_status = (ImageView) row.findViewById(R.id.img_match_status);
 			img_match_status.setImageDrawable(null);
@@ -201,13 +201,13 @@ public final class BetMatchAdapter extends SimpleAdapter {
 	 */
 	public static String CheckCorrectivityKupon(){
 		int index=0;
-		Boolean result=false;
-		Boolean result2=false;
+		Boolean alreadyInCoupon=false;
+		Boolean matchStarted=false;
 		String errCode="";
 		while(index<CouponState.matchIds.size()){
 			
 			if (CouponState.matchIds.get(index).indexOf(CouponState.serverUrl)!=-1){
-				result=true;
+				alreadyInCoupon=true;
 			}
 			
 			
@@ -215,21 +215,21 @@ public final class BetMatchAdapter extends SimpleAdapter {
 			
 			if (sonuc>0)
 			{
-				result2=true;
+				matchStarted=true;
 			}
 			
 			index++;
 		}
 		
-		if (result==true){
+		if (alreadyInCoupon==true){
 			errCode=errCode + "ERR_CODE_1";
 		}
 		
-		if (result2 == true){
+		if (matchStarted == true){
 			errCode=errCode + "ERR_CODE_2";
 		}
 		
-		if (result==true || result2==true){
+		if (alreadyInCoupon==true || matchStarted==true){
 			
 			
 			return errCode;

@@ -28,9 +28,9 @@ import java.util.Locale;
 public final class BetSlipAdapter extends SimpleAdapter {
 	AnimationDrawable loadingAnimation;
 	ImageView loadingImage;
-	public BetSlipAdapter(Context applicationContext, List<HashMap<String, String>> matches, int i,
-			String[] strings, int[] is) {
-		super(applicationContext, matches, i, strings, is);
+	public BetSlipAdapter(Context applicationContext, List<HashMap<String, String>> matches, int resource,
+			String[] from, int[] to) {
+		super(applicationContext, matches, resource, from, to);
 		
 	}
 
@@ -139,15 +139,15 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			
 			
-			int large=(Integer) DataStore.commentAuthors.get(position);
-			int small = (Integer) DataStore.commentStatuses.get(position);
+			int likeCount=(Integer) DataStore.commentAuthors.get(position);
+			int dislikeCount = (Integer) DataStore.commentStatuses.get(position);
 			
 			// Integer percentage of up votes, truncated: 2 up and 1 down gives 200/3 = 66. With
 			// 0/0 the division throws ArithmeticException, which is caught, so the rate stays 0.
 			int calcRate = 0;
 			try
 			{
-				calcRate = large*100/(large+small);
+				calcRate = likeCount*100/(likeCount+dislikeCount);
 			}
 			catch (Exception e){
 				
@@ -162,12 +162,12 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			sharedKuponVoteCount.setText(PredictionData.tipMessage + " (" + DataStore.commentAuthors.get(position) + "/" + DataStore.commentStatuses.get(position)+")");
 			
-			TextProgressBar dataUsageProgressBar = (TextProgressBar) row.findViewById(R.id.like_textprogressbar);
-			dataUsageProgressBar.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.TextSizeFortextProgressBar_2));
-			dataUsageProgressBar.setText("%"+  String.valueOf(calcRate));
-			dataUsageProgressBar.setProgress(calcRate);
+			TextProgressBar likeProgressBar = (TextProgressBar) row.findViewById(R.id.like_textprogressbar);
+			likeProgressBar.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.TextSizeFortextProgressBar_2));
+			likeProgressBar.setText("%"+  String.valueOf(calcRate));
+			likeProgressBar.setProgress(calcRate);
 			
-			dataUsageProgressBar.setTextColor(Color.parseColor("#919191"));
+			likeProgressBar.setTextColor(Color.parseColor("#919191"));
 			
 			TextView kuponTarihSaat = (TextView) row.findViewById(R.id.txt_tarihsaat);
 			TextView txt_kuponowner = (TextView) row.findViewById(R.id.txt_kuponowner);
@@ -209,10 +209,10 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			// Formats to two decimals and removes ".00". For example, 3.5 becomes "3.50" and 12.0
 			// becomes "12".
-			String züzerianahtar = df.format(DataStore.commentScores.get(position)).replace(".00", "");
+			String oddsText = df.format(DataStore.commentScores.get(position)).replace(".00", "");
 			
 			// Text size is chosen from the formatted length before any ">5000" replacement.
-			if (züzerianahtar.length()>6){
+			if (oddsText.length()>6){
 				if (PredictionData.screenHeight<500)
 					kuponOran.setTextSize(PredictionData.currentActivity.getResources().getDimension(R.dimen.KuponOranSize_4));
 				else{
@@ -235,18 +235,18 @@ public final class BetSlipAdapter extends SimpleAdapter {
 			
 			// Odds above 5000 are shown as ">5000" regardless of their formatted value.
 			if (((Double)DataStore.commentScores.get(position))>5000){
-				züzerianahtar=">5000";
+				oddsText=">5000";
 			}
 			
 			
 			
 			// Restores decimals only for single-character results, so 2.0 shows "2.00" while 12.0
 			// stays "12".
-			if (züzerianahtar.length()==1){
-				züzerianahtar=züzerianahtar + ".00";
+			if (oddsText.length()==1){
+				oddsText=oddsText + ".00";
 			}
 			
-			kuponOran.setText(züzerianahtar);
+			kuponOran.setText(oddsText);
 			
 			PredictionData.tipMessage = PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0108,PredictionData.languageIndex);
 			

@@ -35,9 +35,9 @@ public final class CouponListAdapter extends SimpleAdapter {
 	    	LinearLayout bu_kupona_ekle = (LinearLayout) view.findViewById(R.id.linearlayout2001);
 	    	LinearLayout ipuclari_frame = (LinearLayout) view.findViewById(R.id.linearlayout2002);
 	    	view.findViewById(R.id.txt_bu_kupona_ekle);
-	    	// 8 is View.GONE, so both frames take no space in the row.
-	    	ipuclari_frame.setVisibility(8);
-	    	bu_kupona_ekle.setVisibility(8);
+	    	// Both frames are GONE, so they take no space in the row.
+	    	ipuclari_frame.setVisibility(View.GONE);
+	    	bu_kupona_ekle.setVisibility(View.GONE);
 	    	
 	    	TextView takimlar = (TextView) view.findViewById(R.id.txt_takimlar);
 	    	// Names shorter than 27 characters stay on one line. Longer ones get a line break

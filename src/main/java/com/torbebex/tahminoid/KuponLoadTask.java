@@ -3,6 +3,7 @@ package com.torbebex.tahminoid;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,14 +32,14 @@ final class KuponLoadTask extends AsyncTask<Object, Object, Object> {
     protected final void onPostExecute(Object result) {
         try {
             if (DataStore.commentNicknames.size() == 0) {
-                this.listLayout.setVisibility(8);
-                this.emptyLayout.setVisibility(0);
+                this.listLayout.setVisibility(View.GONE);
+                this.emptyLayout.setVisibility(View.VISIBLE);
                 PredictionData.tipMessage = PredictionData.GetLanguageStr(KuponLoadTask.this.fragment.getActivity(), R.array.lang_str_0116_ext1, PredictionData.languageIndex);
                 PredictionData.tipMessage += "\n" + PredictionData.GetLanguageStr(KuponLoadTask.this.fragment.getActivity(), R.array.lang_str_0116_ext2, PredictionData.languageIndex);
                 this.emptyMessage.setText(PredictionData.tipMessage);
             } else {
-                this.emptyLayout.setVisibility(8);
-                this.listLayout.setVisibility(0);
+                this.emptyLayout.setVisibility(View.GONE);
+                this.listLayout.setVisibility(View.VISIBLE);
                 BetslipsFragment.KuponlarListesiniEkrandaGoster(KuponLoadTask.this.fragment.getActivity());
             }
             this.progressDialog.dismiss();

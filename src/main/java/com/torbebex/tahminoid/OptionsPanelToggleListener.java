@@ -14,10 +14,10 @@ final class OptionsPanelToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (this.optionsPanel.getVisibility() == 8) {
-            this.optionsPanel.setVisibility(0);
+        if (this.optionsPanel.getVisibility() == View.GONE) {
+            this.optionsPanel.setVisibility(View.VISIBLE);
         } else {
-            this.optionsPanel.setVisibility(8);
+            this.optionsPanel.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.torbebex.tahminoid;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -34,7 +35,7 @@ public final class SharedKuponDialogFragment extends DialogFragment {
 		viewPager = (ViewPager) rootView.findViewById(R.id.pager);
 		viewPager.setAdapter(pagerAdapter);
 		// A transparent window background means only the inflated layout is drawn.
-		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		// CLOSE BUTTON
 		Button closeButton = (Button)rootView.findViewById(R.id.button_close);

@@ -1,6 +1,7 @@
 package com.torbebex.tahminoid;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -32,7 +33,7 @@ final class SortOptionsClickListener implements View.OnClickListener {
             int[] imageselected_Menu_array = new int[2];
             v.getLocationOnScreen(imageselected_Menu_array);
             WindowManager.LayoutParams WMLP = this.sortDialog.getWindow().getAttributes();
-            WMLP.gravity = 51;
+            WMLP.gravity = Gravity.TOP | Gravity.LEFT;
             WMLP.x = imageselected_Menu_array[0];
             WMLP.y = imageselected_Menu_array[1] + this.sortIcon.getHeight();
             RelativeLayout optIDRL_Kuponlar = (RelativeLayout) this.sortDialog.findViewById(R.id.SortOption_RL_Kuponlar);
@@ -82,7 +83,7 @@ final class SortOptionsClickListener implements View.OnClickListener {
             optIDRL_EnIyiler_textview.setText(PredictionData.tipMessage);
             PredictionData.tipMessage = PredictionData.GetLanguageStr(this.fragment.getActivity(), R.array.lang_str_0137, PredictionData.languageIndex);
             optIDRL_KendiKuponlarim_textview.setText(PredictionData.tipMessage);
-            optIDRL_linear.setVisibility(8);
+            optIDRL_linear.setVisibility(View.GONE);
             optIDRL_Kuponlar.setOnClickListener(new OptionsPanelToggleListener(this, optIDRL_linear));
             optIDRL_Kuponlar_Kaybeden_CB.setOnCheckedChangeListener(new LossExclusiveListener(this, optIDRL_Kuponlar_Bekleyen_CB, optIDRL_Kuponlar_Tutan_CB));
             optIDRL_Kuponlar_Bekleyen_CB.setOnCheckedChangeListener(new PendingCheckListener(this, optIDRL_Kuponlar_Kaybeden_CB));

@@ -119,8 +119,7 @@ public class BetslipsFragment extends Fragment {
         sortOptionsButton.setOnClickListener(new SortOptionsClickListener(this, sortDialog, sortOptionsButton, fragment1_tab_kuponlar_customlistview_container_ll,
                 fragment1_tab_kuponlar_uyari_container_ll, fragment1_tab_kuponlar_uyari_textview));
 
-        KuponLoadTask gerttask = new KuponLoadTask(this, fragment1_tab_kuponlar_customlistview_container_ll, fragment1_tab_kuponlar_uyari_container_ll, fragment1_tab_kuponlar_uyari_textview);
-        gerttask.execute();
+        new KuponLoadTask(this, fragment1_tab_kuponlar_customlistview_container_ll, fragment1_tab_kuponlar_uyari_container_ll, fragment1_tab_kuponlar_uyari_textview).execute();
 
         return rootView;
     }

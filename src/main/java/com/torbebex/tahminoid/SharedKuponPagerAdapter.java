@@ -18,32 +18,32 @@ public final class SharedKuponPagerAdapter extends android.support.v4.app.Fragme
 
         // Each case also stores the title in PredictionData.tipMessage. Positions outside 0 to 2
         // return null.
-        String juststr = null;
+        String title = null;
 
         switch (position) {
 
             case 0: {
-                juststr = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0113, PredictionData.languageIndex);
-                PredictionData.tipMessage = juststr;
+                title = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0113, PredictionData.languageIndex);
+                PredictionData.tipMessage = title;
                 break;
             }
 
             case 1: {
-                juststr = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0161, PredictionData.languageIndex);
-                PredictionData.tipMessage = juststr;
+                title = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0161, PredictionData.languageIndex);
+                PredictionData.tipMessage = title;
                 break;
             }
 
             case 2: {
-                juststr = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0162, PredictionData.languageIndex);
-                PredictionData.tipMessage = juststr;
+                title = PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0162, PredictionData.languageIndex);
+                PredictionData.tipMessage = title;
                 break;
             }
 
             default:
                 break;
         }
-        return juststr;
+        return title;
     }
 
     /**

@@ -8,7 +8,6 @@ final class ShowKupon2ClickListener implements android.view.View.OnClickListener
 	
 	ShowKupon2ClickListener(PredictionDetailFragment fragment)
 	{
-		super();
 		owner = fragment;
 	}
 

@@ -8,7 +8,6 @@ final class ShowKuponClickListener implements android.view.View.OnClickListener
 	
 	ShowKuponClickListener(PredictionDetailFragment fragment)
 	{
-		super();
 		owner = fragment;
 	}
 

@@ -13,10 +13,10 @@ final class SortOptionsDialog extends Dialog
 	private final View anchorView;
 	private final ImageView sortIcon;
 	
-	SortOptionsDialog(BetslipsFragment mRefer, Context context, View rootView, ImageView sortOptionsButton)
+	SortOptionsDialog(BetslipsFragment fragment, Context context, View rootView, ImageView sortOptionsButton)
 	{
 		super(context, R.style.Theme_DoNotDim);
-		owner = mRefer;
+		owner = fragment;
 		anchorView = rootView;
 		sortIcon = sortOptionsButton;
 	}

@@ -7,20 +7,20 @@ import android.view.View;
  */
 final class ClearClickListener implements View.OnClickListener
 {
-	final Fragment1_Tab_TAHMINLER activity;
+	final Fragment1_Tab_TAHMINLER owner;
 
-	ClearClickListener(Fragment1_Tab_TAHMINLER activity_parameter)
+	ClearClickListener(Fragment1_Tab_TAHMINLER fragment)
 	{
-		activity = activity_parameter;
+		owner = fragment;
 	}
 
 	@Override
 	public void onClick(View v) 
 	{
 		
-		if (activity.searchField.getText().toString().lastIndexOf(",") != -1)
-			activity.searchField.setText("");
-		activity.searchField.setText("");
+		if (owner.searchField.getText().toString().lastIndexOf(",") != -1)
+			owner.searchField.setText("");
+		owner.searchField.setText("");
 		
 	
 	}

@@ -8,22 +8,22 @@ import android.view.View;
  */
 final class ClearTouchListener implements View.OnTouchListener
 {
-	final Fragment1_Tab_TAHMINLER activity;
+	final Fragment1_Tab_TAHMINLER owner;
 
-	ClearTouchListener(Fragment1_Tab_TAHMINLER activity_parameter)
+	ClearTouchListener(Fragment1_Tab_TAHMINLER fragment)
 	{
-		activity = activity_parameter;
+		owner = fragment;
 	}
 	
 	@Override
 	public boolean onTouch(View v, MotionEvent event) 
 	  {
 		
-		if (activity.searchField.getText().toString().lastIndexOf(",") != -1)
+		if (owner.searchField.getText().toString().lastIndexOf(",") != -1)
 		{
-			activity.searchField.setText("");
+			owner.searchField.setText("");
 		}
-		activity.searchField.setText("");
+		owner.searchField.setText("");
 		
 		
 		

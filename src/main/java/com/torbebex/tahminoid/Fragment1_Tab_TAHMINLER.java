@@ -91,7 +91,7 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 		buttonRight.setOnTouchListener(new RightArrowTouchListener(this, buttonRight));
 		buttonRight.setOnClickListener(new NextDateClickListener(this));
 
-		AsyncTask_1();
+		loadMatches();
 
 		searchField.clearFocus();
 
@@ -103,7 +103,7 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 		return rootView;
 	}
 
-	public void AsyncTask_1() {
+	public void loadMatches() {
 		new MatchesLoadTask(this, (byte) 0).execute();
 	}
 
@@ -119,19 +119,19 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 
 		if (showMatchesMode.equals("BY_USER_ENTERED")) {
 			for (int i = 0; i < PredictionData.matchIds.size(); i++) {
-				String allStr1 = PredictionData.matchDetail4.get(i).toString();
-				allStr1 += PredictionData.matchDetail3.get(i).toString();
-				allStr1 += PredictionData.homeTeamNames.get(i).toString();
-				allStr1 += PredictionData.awayTeamNames.get(i).toString();
+				String matchText = PredictionData.matchDetail4.get(i).toString();
+				matchText += PredictionData.matchDetail3.get(i).toString();
+				matchText += PredictionData.homeTeamNames.get(i).toString();
+				matchText += PredictionData.awayTeamNames.get(i).toString();
 
-				allStr1 = allStr1.toLowerCase();
+				matchText = matchText.toLowerCase();
 
 				showMatchesMode = showMatchesMode.toLowerCase();
 
 				PredictionData.matchSelectedFlags.set(i, false);
 
 				// case-insensitive match against the search text
-				if (allStr1.lastIndexOf(searchField.getText().toString().toLowerCase()) != -1) {
+				if (matchText.lastIndexOf(searchField.getText().toString().toLowerCase()) != -1) {
 					PredictionData.matchSelectedFlags.set(i, true);
 				}
 			}

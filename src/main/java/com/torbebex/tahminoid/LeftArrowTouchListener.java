@@ -9,13 +9,13 @@ import android.widget.ImageView;
  */
 final class LeftArrowTouchListener implements View.OnTouchListener
 {
-	final Fragment1_Tab_TAHMINLER activity;
+	final Fragment1_Tab_TAHMINLER owner;
 	private final ImageView imgLeft;
 
-	LeftArrowTouchListener(Fragment1_Tab_TAHMINLER activity_parameter, ImageView imgLeft_parameter)
+	LeftArrowTouchListener(Fragment1_Tab_TAHMINLER fragment, ImageView arrow)
 	{
-		activity = activity_parameter;
-		imgLeft = imgLeft_parameter;
+		owner = fragment;
+		imgLeft = arrow;
 	}
 
 	@Override

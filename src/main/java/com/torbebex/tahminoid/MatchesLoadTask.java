@@ -10,33 +10,33 @@ import java.util.Collections;
 import java.util.Date;
 
 /**
- * Loads matches in the background behind a LoadingDialog, then rebuilds activity.dates as sorted
+ * Loads matches in the background behind a LoadingDialog, then rebuilds owner.dates as sorted
  * dates and shows the first day.
  */
 final class MatchesLoadTask extends AsyncTask<String, Void, String>
 {
-	final Fragment1_Tab_TAHMINLER activity;
-	public LoadingDialog ld = new LoadingDialog();
+	final Fragment1_Tab_TAHMINLER owner;
+	public LoadingDialog loadingDialog = new LoadingDialog();
 	
-	private MatchesLoadTask(Fragment1_Tab_TAHMINLER activity_parameter)
+	private MatchesLoadTask(Fragment1_Tab_TAHMINLER fragment)
 	{
 		super();
 		
-		activity = activity_parameter;
+		owner = fragment;
 	}
 
 	/**
 	 * The byte argument is never read and only selects this constructor.
 	 */
-	MatchesLoadTask(Fragment1_Tab_TAHMINLER activity_parameter, byte marker)
+	MatchesLoadTask(Fragment1_Tab_TAHMINLER fragment, byte marker)
 	{
-		this(activity_parameter);
+		this(fragment);
 	}
 	
 	@Override
     protected void onPreExecute()
 	{    
-		ld.Show();
+		loadingDialog.Show();
     }
      
 	@Override
@@ -57,7 +57,7 @@ final class MatchesLoadTask extends AsyncTask<String, Void, String>
 	    {
 	    }
 			
-		ld.Dismiss();
+		loadingDialog.Dismiss();
         
 		return null;
     }
@@ -67,38 +67,38 @@ final class MatchesLoadTask extends AsyncTask<String, Void, String>
     {
     	
     	// A tab switched away from while the matches loaded has left the screen; the tab loads again when shown.
-    	if (activity.getActivity() == null)
+    	if (owner.getActivity() == null)
     		return;
     	
-    	String first_date_as_string = "-";
+    	String previousDate = "-";
     	// Each value that differs from the previous one is appended, and a repeat appends "-". For
     	// example, A, A, B gives A, -, B. Appending adds to whatever dates already holds.
-    	for (int icount = 0; icount < PredictionData.matchIds.size(); icount++)
+    	for (int i = 0; i < PredictionData.matchIds.size(); i++)
 		{
-			if (!PredictionData.matchIds.get(icount).equals(first_date_as_string))
+			if (!PredictionData.matchIds.get(i).equals(previousDate))
 			{
-				first_date_as_string = PredictionData.matchIds.get(icount);
-				activity.dates.add(PredictionData.matchIds.get(icount));
+				previousDate = PredictionData.matchIds.get(i);
+				owner.dates.add(PredictionData.matchIds.get(i));
 			}
 			else
 			{
-				activity.dates.add("-");
+				owner.dates.add("-");
 			}
 		}
     	
     	
-        ArrayList<Date> arrayList = new ArrayList<Date>();
+        ArrayList<Date> parsedDates = new ArrayList<Date>();
     	
 		try 
 		{
 	    	// Entries are parsed as dd.MM.yyyy. The first unparsable entry ends the loop, and
 	    	// dates parsed up to then are kept.
-	    	SimpleDateFormat SDF = new SimpleDateFormat("dd.MM.yyyy");
-			for (int xp = 0; xp < activity.dates.size(); xp++)
+	    	SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+			for (int i = 0; i < owner.dates.size(); i++)
 			{
 				
-				if (activity.dates.get(xp) != "-")
-		    		arrayList.add(SDF.parse(activity.dates.get(xp)));
+				if (owner.dates.get(i) != "-")
+		    		parsedDates.add(dateFormat.parse(owner.dates.get(i)));
 		    	
 			}
 		}
@@ -107,17 +107,17 @@ final class MatchesLoadTask extends AsyncTask<String, Void, String>
 		}
     	
     	// Sorts the dates oldest first.
-    	Collections.sort(arrayList, new DateComparator(this));
+    	Collections.sort(parsedDates, new DateComparator(this));
     	
     	
     	// dates is rebuilt only from the parsed, sorted dates, all in dd.MM.yyyy form.
-    	activity.dates.clear();
+    	owner.dates.clear();
     	
-		for (int xp = 0; xp < arrayList.size(); xp++)
+		for (int i = 0; i < parsedDates.size(); i++)
 		{
 			
-			SimpleDateFormat aSDF = new SimpleDateFormat("dd.MM.yyyy");
-			activity.dates.add(aSDF.format(arrayList.get(xp)).toString());
+			SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+			owner.dates.add(dateFormat.format(parsedDates.get(i)).toString());
 			
 	    	
 		}
@@ -125,7 +125,7 @@ final class MatchesLoadTask extends AsyncTask<String, Void, String>
     	
     	// The day selection and list refresh come after dates is rebuilt, since they work from the
     	// new list.
-    	activity.Secili_Gun_Operations("FIRST");
-    	activity.Maclari_ListView_Icinde_Goster("NULL");
+    	owner.Secili_Gun_Operations("FIRST");
+    	owner.Maclari_ListView_Icinde_Goster("NULL");
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 final class NextDateClickListener implements View.OnClickListener
 {
-	final Fragment1_Tab_TAHMINLER activity;
+	final Fragment1_Tab_TAHMINLER owner;
 
-	NextDateClickListener(Fragment1_Tab_TAHMINLER activity_parameter)
+	NextDateClickListener(Fragment1_Tab_TAHMINLER fragment)
 	{
-		activity = activity_parameter;
+		owner = fragment;
 	}
 
 	@Override
@@ -16,8 +16,8 @@ final class NextDateClickListener implements View.OnClickListener
 	{
 		
 		// The day is stepped forward before listing, so the list uses the new day.
-		activity.Secili_Gun_Operations("NEXT");
-		activity.Maclari_ListView_Icinde_Goster("BY_DATE");
+		owner.Secili_Gun_Operations("NEXT");
+		owner.Maclari_ListView_Icinde_Goster("BY_DATE");
 		
 	
 	}

@@ -4,11 +4,11 @@ import android.view.View;
 
 final class PreviousDateClickListener implements View.OnClickListener
 {
-	final Fragment1_Tab_TAHMINLER activity;
+	final Fragment1_Tab_TAHMINLER owner;
 
-	PreviousDateClickListener(Fragment1_Tab_TAHMINLER activity_parameter)
+	PreviousDateClickListener(Fragment1_Tab_TAHMINLER fragment)
 	{
-		activity = activity_parameter;
+		owner = fragment;
 	}
 
 	@Override
@@ -16,13 +16,13 @@ final class PreviousDateClickListener implements View.OnClickListener
 	{
 		
 		// The day is stepped back first, so the check below reads the new date text.
-		activity.Secili_Gun_Operations("BACK");
+		owner.Secili_Gun_Operations("BACK");
 		// Only text with exactly two dots, as in dd.MM.yyyy, is listed by date. Anything else is
 		// listed with "NULL".
-		if (PredictionData.CountStringInCharacter(activity.dateText.getText().toString(), ".") == 2)
-			activity.Maclari_ListView_Icinde_Goster("BY_DATE");
+		if (PredictionData.CountStringInCharacter(owner.dateText.getText().toString(), ".") == 2)
+			owner.Maclari_ListView_Icinde_Goster("BY_DATE");
 		else
-			activity.Maclari_ListView_Icinde_Goster("NULL");
+			owner.Maclari_ListView_Icinde_Goster("NULL");
 		
 		
 

@@ -9,13 +9,13 @@ import android.widget.ImageView;
  */
 final class RightArrowTouchListener implements View.OnTouchListener
 {
-	final Fragment1_Tab_TAHMINLER activity;
+	final Fragment1_Tab_TAHMINLER owner;
 	private final ImageView imgRight;
 
-	RightArrowTouchListener(Fragment1_Tab_TAHMINLER activity_parameter, ImageView imgRight_parameter)
+	RightArrowTouchListener(Fragment1_Tab_TAHMINLER fragment, ImageView arrow)
 	{
-		activity = activity_parameter;
-		imgRight = imgRight_parameter;
+		owner = fragment;
+		imgRight = arrow;
 	}
 
 	@Override

@@ -6,11 +6,11 @@ import android.view.inputmethod.InputMethodManager;
 
 final class SearchClickListener implements View.OnClickListener
 {
-	final Fragment1_Tab_TAHMINLER activity;
+	final Fragment1_Tab_TAHMINLER owner;
 
-	SearchClickListener(Fragment1_Tab_TAHMINLER activity_parameter)
+	SearchClickListener(Fragment1_Tab_TAHMINLER fragment)
 	{
-		activity = activity_parameter;
+		owner = fragment;
 	}
 
 	@Override
@@ -18,29 +18,29 @@ final class SearchClickListener implements View.OnClickListener
 	{
 		
 		// Text containing a comma is discarded, so it falls to the empty-query branch below.
-		if (activity.searchField.getText().toString().lastIndexOf(",") != -1)
+		if (owner.searchField.getText().toString().lastIndexOf(",") != -1)
 		{
-			activity.searchField.setText("");
+			owner.searchField.setText("");
 		}
 		
 		// A non-empty query moves to the first day and lists matches by the entered text. An empty
 		// query puts the localized hint into the field and lists with "NULL".
-		if (activity.searchField.getText().toString().length() > 0)
+		if (owner.searchField.getText().toString().length() > 0)
 		{
-			activity.Secili_Gun_Operations("FIRST");
-			activity.Maclari_ListView_Icinde_Goster("BY_USER_ENTERED");
+			owner.Secili_Gun_Operations("FIRST");
+			owner.Maclari_ListView_Icinde_Goster("BY_USER_ENTERED");
 		}
 		else
 		{
-			PredictionData.tipMessage = PredictionData.GetLanguageStr(activity.getActivity(), R.array.lang_str_0046, PredictionData.languageIndex);
-			activity.searchField.setText(PredictionData.tipMessage);
+			PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(), R.array.lang_str_0046, PredictionData.languageIndex);
+			owner.searchField.setText(PredictionData.tipMessage);
 			
-			activity.Maclari_ListView_Icinde_Goster("NULL");
+			owner.Maclari_ListView_Icinde_Goster("NULL");
 		}
 
 		
 		// Drops focus and hides the soft keyboard once the search has run.
-		activity.searchField.clearFocus();
+		owner.searchField.clearFocus();
 		InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 		

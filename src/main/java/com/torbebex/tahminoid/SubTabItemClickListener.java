@@ -15,11 +15,11 @@ import android.widget.LinearLayout;
  */
 final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 {
-	final Fragment1_Tab_TAHMINLER activity;
+	final Fragment1_Tab_TAHMINLER owner;
 
-	SubTabItemClickListener(Fragment1_Tab_TAHMINLER activity_parameter)
+	SubTabItemClickListener(Fragment1_Tab_TAHMINLER fragment)
 	{
-		activity = activity_parameter;
+		owner = fragment;
 	}
 
 	@Override
@@ -44,7 +44,7 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 				fragment = new PredictionDetailFragment();
 
 
-			FragmentTransaction l_FragmentTransction = activity.getActivity().getSupportFragmentManager().beginTransaction();
+			FragmentTransaction transaction = owner.getActivity().getSupportFragmentManager().beginTransaction();
 
 
 			// position indexes filteredMatchDetail5 and filteredMatchDetail4, so both lists must
@@ -107,36 +107,36 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 			PredictionData.oddsScore5Plus0 = PredictionData.oddsScore5Plus1 = PredictionData.oddsScore5Plus2 = PredictionData.oddsScore5Plus3 = PredictionData.oddsScore5Plus4 = PredictionData.oddsScore5Plus5Plus = "-";
 
 
-			Fragment currentFragment = activity.getActivity().getSupportFragmentManager().findFragmentByTag("Fragment1_Tab_TAHMINLER");
+			Fragment currentFragment = owner.getActivity().getSupportFragmentManager().findFragmentByTag("Fragment1_Tab_TAHMINLER");
 			// The list fragment is hidden rather than removed and kept in secondFragment, so it
 			// stays in the manager for returning to it.
 			if (currentFragment.isAdded()) {
 				PredictionData.secondFragment = currentFragment;
-				l_FragmentTransction.hide(currentFragment);
+				transaction.hide(currentFragment);
 			}
 
 
 			if (fragment.isAdded()) { // if the fragment is already in container
-				l_FragmentTransction.show(fragment);
+				transaction.show(fragment);
 			} else { // fragment needs to be added
-				l_FragmentTransction.add(android.R.attr.theme, fragment, "Fragment1_Tab_Tahminler_SubTab_Tahmin");
+				transaction.add(android.R.attr.theme, fragment, "Fragment1_Tab_Tahminler_SubTab_Tahmin");
 			}
 
 
 			Fragment1.placeholderFragment = fragment;
 			PredictionData.firstFragment = fragment;
 
-			l_FragmentTransction.setTransition(0);
+			transaction.setTransition(FragmentTransaction.TRANSIT_NONE);
 			// Putting the transaction on the back stack lets Back undo the hide and the add.
-			l_FragmentTransction.addToBackStack(null);
-			l_FragmentTransction.commit();
+			transaction.addToBackStack(null);
+			transaction.commit();
 
 			// currentDialogView must contain both sub-tab layouts. The forecast bar is shown and
 			// the settings bar is hidden.
-			LinearLayout tab_01_layout = (LinearLayout)(PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_layout));
-			LinearLayout tab_02_layout = (LinearLayout)(PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_ayarlar_subtab_layout));
-			tab_01_layout.setVisibility(View.VISIBLE);
-			tab_02_layout.setVisibility(View.GONE);
+			LinearLayout predictionsSubtabLayout = (LinearLayout)(PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_layout));
+			LinearLayout settingsSubtabLayout = (LinearLayout)(PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_ayarlar_subtab_layout));
+			predictionsSubtabLayout.setVisibility(View.VISIBLE);
+			settingsSubtabLayout.setVisibility(View.GONE);
 
 
 			Button btnTahmin = (Button) PredictionData.currentDialogView.findViewById(R.id.fragment1_tab_tahminler_subtab_bar_button_tahmin);
@@ -149,13 +149,13 @@ final class SubTabItemClickListener implements AdapterView.OnItemClickListener
 			btnCanliSkor.setBackgroundResource(R.drawable.tab_focused_no);
 			btnYorumlar.setBackgroundResource(R.drawable.tab_focused_no);
 
-			btnTahmin.setTextColor(activity.getResources().getColor(R.color.sari_1));
-			btnCanliSkor.setTextColor(activity.getResources().getColor(R.color.beyaz));
-			btnYorumlar.setTextColor(activity.getResources().getColor(R.color.beyaz));
+			btnTahmin.setTextColor(owner.getResources().getColor(R.color.sari_1));
+			btnCanliSkor.setTextColor(owner.getResources().getColor(R.color.beyaz));
+			btnYorumlar.setTextColor(owner.getResources().getColor(R.color.beyaz));
 
 			PredictionData.loadingButton = btnCanliSkor;
-			PredictionData.rootView = activity.getView();
-			PredictionData.ButonUzerindeProgressIndicatorGoster(false, activity.getActivity());
+			PredictionData.rootView = owner.getView();
+			PredictionData.ButonUzerindeProgressIndicatorGoster(false, owner.getActivity());
 
 
 

@@ -14,21 +14,21 @@ final class AddCommentClickListener implements android.view.View.OnClickListener
 {
 	final CommentsFragment owner;
 	private final Dialog dialog;
-	private final int dialogWidth;
-	private final int dialogHeight;
-	private final View view;
+	private final int windowWidth;
+	private final int windowHeight;
+	private final View rootView;
 	
-	AddCommentClickListener(CommentsFragment fragment, Dialog dialog1, int i, int j, View view1)
+	AddCommentClickListener(CommentsFragment fragment, Dialog commentDialog, int width, int height, View fragmentView)
 	{
 		super();
 		owner = fragment;
-		dialog = dialog1;
-		dialogWidth = i;
-		dialogHeight = j;
-		view = view1;
+		dialog = commentDialog;
+		windowWidth = width;
+		windowHeight = height;
+		rootView = fragmentView;
 	}
 
-	public final void onClick(View view1)
+	public final void onClick(View v)
 	{
 		Toast toast;
 		
@@ -39,7 +39,7 @@ final class AddCommentClickListener implements android.view.View.OnClickListener
 	    	PredictionData.tipMessage = PredictionData.GetLanguageStr(owner.getActivity(),R.array.lang_str_0003_ex1,PredictionData.languageIndex);
 	    	PredictionData.tipMessage += "\n";
 	    	PredictionData.tipMessage += PredictionData.GetLanguageStr(owner.getActivity(),R.array.lang_str_0003_ex2,PredictionData.languageIndex);
-	    	toast = Toast.makeText(view1.getContext(),PredictionData.tipMessage.toString(), Toast.LENGTH_LONG);
+	    	toast = Toast.makeText(v.getContext(),PredictionData.tipMessage.toString(), Toast.LENGTH_LONG);
 	    	toast.show();
 	    }
 	    else
@@ -53,8 +53,8 @@ final class AddCommentClickListener implements android.view.View.OnClickListener
 	        
 	        EditText yorumEditText = (EditText) dialog.findViewById(R.id.f1tab1_subtab3_yorum_ekle_yorum_textview);
 	        // Example: a 1080×1920 screen gives a box 972 pixels wide and 480 pixels high.
-	        yorumEditText.setWidth(dialogWidth * 90 / 100);
-	        yorumEditText.setHeight(dialogHeight * 25 / 100);
+	        yorumEditText.setWidth(windowWidth * 90 / 100);
+	        yorumEditText.setHeight(windowHeight * 25 / 100);
 	        
 	        TextView karSayisiTextView = (TextView) dialog.findViewById(R.id.f1tab1_subtab3_yorum_ekle_yorum_karakter_sayisi_textview);
 	        
@@ -68,7 +68,7 @@ final class AddCommentClickListener implements android.view.View.OnClickListener
 	        yorumGonderButton.setText(PredictionData.tipMessage);
 	        
 	        // The submit listener receives the fragment's root view, not the clicked button.
-	        yorumGonderButton.setOnClickListener(new SubmitCommentListener(this,yorumEditText,dialog,view));
+	        yorumGonderButton.setOnClickListener(new SubmitCommentListener(this,yorumEditText,dialog,rootView));
 	        
 	        dialog.show();
 	    }

@@ -9,10 +9,10 @@ import android.widget.TextView;
  */
 final class CharCounterWatcher implements TextWatcher {
 	private final TextView counterView;
-	final AddCommentClickListener fragment;
+	final AddCommentClickListener listener;
 	
-	CharCounterWatcher(AddCommentClickListener fragment, TextView counterView) {
-		this.fragment = fragment;
+	CharCounterWatcher(AddCommentClickListener listener, TextView counterView) {
+		this.listener = listener;
 		this.counterView = counterView;
 	}
 	

@@ -16,13 +16,13 @@ import android.widget.LinearLayout;
  */
 public final class CommentsFragment extends Fragment
 {
-	public String commentTitle;
+	public String newComment;
 	public String commentText;
 	
 	public CommentsFragment()
 	{
 		super();
-		commentTitle = "";
+		newComment = "";
 		commentText = "";		
 	}
 
@@ -33,8 +33,6 @@ public final class CommentsFragment extends Fragment
 
 	public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState)
 	{
-		LoadCommentsTask tmpCommentsTask;
-		
 		View view = inflater.inflate(R.layout.fragment1_tab_tahminler_subtab_yorumlar, viewGroup, false);
 		// A single dialog is created per view and reused for every add-comment tap.
 		Dialog commentDialog = new Dialog(view.getContext());
@@ -49,8 +47,7 @@ public final class CommentsFragment extends Fragment
 	    
 	    LinearLayout tmpYorumlarOrtaLinearLayout = (LinearLayout)view.findViewById(R.id.f1tab1_subtab3_ORTA_LL_CONTAINER);
 	    tmpYorumlarOrtaLinearLayout.setVisibility(LinearLayout.GONE);
-	    tmpCommentsTask = new LoadCommentsTask(this, view, tmpYorumlarLinearLayout, tmpYorumlarAltLinearLayout, tmpYorumlarOrtaLinearLayout);  
-	    tmpCommentsTask.execute();
+	    new LoadCommentsTask(this, view, tmpYorumlarLinearLayout, tmpYorumlarAltLinearLayout, tmpYorumlarOrtaLinearLayout).execute();
 	    
 		// The screen size in pixels is passed on so the comment box can be sized as a share of the
 		// screen.

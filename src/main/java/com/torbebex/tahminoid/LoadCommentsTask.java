@@ -52,7 +52,7 @@ final class LoadCommentsTask extends AsyncTask {
     }
 		
 	@Override
-	protected final Object doInBackground(Object... args0) {
+	protected final Object doInBackground(Object... params) {
 		// onPostExecute builds its cards from the PredictionData comment lists as they stand after
 		// this call.
 		PredictionData.GET_Yorum(

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Posts owner.commentTitle to the current comment thread and reports the outcome with toasts.
+ * Posts owner.newComment to the current comment thread and reports the outcome with toasts.
  */
 final class PostCommentTask extends AsyncTask {
 	final CommentsFragment owner;
@@ -39,14 +39,14 @@ final class PostCommentTask extends AsyncTask {
     }
 		
 	/**
-	 * The comment text comes from owner.commentTitle, which is set before this task starts.
+	 * The comment text comes from owner.newComment, which is set before this task starts.
 	 */
 	@Override
-	protected final Object doInBackground(Object... args0) {
+	protected final Object doInBackground(Object... params) {
 		PredictionData.POST_Yorum(
 				PredictionData.couponSummary,
 				PredictionData.couponWeekId,
-				owner.commentTitle);
+				owner.newComment);
 		progressDialog.dismiss();
 		return (null);
 	}

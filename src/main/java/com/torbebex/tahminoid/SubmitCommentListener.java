@@ -12,10 +12,10 @@ final class SubmitCommentListener implements View.OnClickListener {
 	private final EditText commentText;
 	private final View anchorView;
 	private final Dialog dialog;
-	final AddCommentClickListener fragment;
+	final AddCommentClickListener listener;
 	
-	SubmitCommentListener(AddCommentClickListener fragment, EditText commentText, Dialog dialog, View anchorView) {
-		this.fragment = fragment;
+	SubmitCommentListener(AddCommentClickListener listener, EditText commentText, Dialog dialog, View anchorView) {
+		this.listener = listener;
 		this.commentText = commentText;
 		this.dialog = dialog;
 		this.anchorView = anchorView;
@@ -28,17 +28,17 @@ final class SubmitCommentListener implements View.OnClickListener {
 		commentText.setText(commentText.getText().toString().replace('\r', ' '));
 		
 		if (commentText.getText().toString().length() != 0) {
-			// PostCommentTask reads the comment back from owner.commentTitle, so it has to be set
+			// PostCommentTask reads the comment back from owner.newComment, so it has to be set
 			// before execute().
-			fragment.owner.commentTitle = commentText.getText().toString();
+			listener.owner.newComment = commentText.getText().toString();
 			new PostCommentTask(
-					fragment.owner,
+					listener.owner,
 					dialog,
 					anchorView).execute();
 		} else {
 			final Toast toast;
 			PredictionData.tipMessage = PredictionData.GetLanguageStr(
-					fragment.owner.getActivity(),
+					listener.owner.getActivity(),
 					R.array.lang_str_0001,
 					PredictionData.languageIndex);
 			toast = Toast.makeText(v.getContext(), PredictionData.tipMessage.toString(), Toast.LENGTH_LONG);

@@ -41,12 +41,12 @@ public final class GeneralSettingsFragment extends Fragment {
         
         SharedPreferences preferences = getActivity().getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
         // Missing keys default to: guessless matches hidden, finished matches shown, tips shown.
-        boolean showGuessless = preferences.getBoolean("TahminYokGoster", false);
+        boolean hideGuessless = preferences.getBoolean("TahminYokGoster", false);
         boolean showFinishedMatches = preferences.getBoolean("BitenMaclariGoster", true);
-        boolean showIpTips = preferences.getBoolean("IpUclariGoster", true);
-        check1.setChecked(showGuessless);
+        boolean showTips = preferences.getBoolean("IpUclariGoster", true);
+        check1.setChecked(hideGuessless);
         check2.setChecked(showFinishedMatches);
-        check3.setChecked(showIpTips);
+        check3.setChecked(showTips);
         // Only check1 reacts to a click right away. check2 and check3 are passed only to the save
         // listener below.
         check1.setOnClickListener(new HideGuessesListener(this, preferences, check1));

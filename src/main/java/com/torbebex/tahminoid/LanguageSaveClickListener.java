@@ -15,10 +15,10 @@ final class LanguageSaveClickListener implements View.OnClickListener {
 	private final RadioButton btnEN;
 	private final RadioButton btnRU;
 	private final RadioButton btnAL;
-	private final LanguageFragment lF;
+	private final LanguageFragment fragment;
 	
-	LanguageSaveClickListener(LanguageFragment lf, RadioButton btnTR, RadioButton btnEN, RadioButton btnRU, RadioButton btnAL) {
-		this.lF = lf;
+	LanguageSaveClickListener(LanguageFragment fragment, RadioButton btnTR, RadioButton btnEN, RadioButton btnRU, RadioButton btnAL) {
+		this.fragment = fragment;
 		this.btnTR = btnTR;
 		this.btnEN = btnEN;
 		this.btnRU = btnRU;
@@ -48,8 +48,8 @@ final class LanguageSaveClickListener implements View.OnClickListener {
 			langAB = "ALM";
 			PredictionData.languageIndex = 3;
 		}
-		SharedPreferences preferences2 = lF.getActivity().getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferences2.edit();
+		SharedPreferences preferences = fragment.getActivity().getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putString("Language", langAB);
         // commit() writes synchronously, so the value is stored before the toast appears.
         editor.commit();

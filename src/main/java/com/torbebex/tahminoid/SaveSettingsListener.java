@@ -16,21 +16,21 @@ final class SaveSettingsListener implements View.OnClickListener {
 	private final SharedPreferences preferences;
 	private final CheckBox finishedMatchesBox;
 	private final CheckBox hideGuessesBox;
-	private final CheckBox ipAddressBox;
+	private final CheckBox tipsBox;
 	
-	SaveSettingsListener(GeneralSettingsFragment settingsPage, SharedPreferences preferences, CheckBox hideGuessesBox, CheckBox finishedMatchesBox,CheckBox ipAddressBox) {
-		this.settingsPage = settingsPage; this.preferences = preferences; this.hideGuessesBox = hideGuessesBox; this.finishedMatchesBox = finishedMatchesBox; this.ipAddressBox = ipAddressBox;
+	SaveSettingsListener(GeneralSettingsFragment settingsPage, SharedPreferences preferences, CheckBox hideGuessesBox, CheckBox finishedMatchesBox,CheckBox tipsBox) {
+		this.settingsPage = settingsPage; this.preferences = preferences; this.hideGuessesBox = hideGuessesBox; this.finishedMatchesBox = finishedMatchesBox; this.tipsBox = tipsBox;
 	}
 	
 	@Override
 	public final void onClick(View v) {
 		
-		SharedPreferences.Editor edt = preferences.edit();
-		edt.putBoolean("TahminYokGoster", hideGuessesBox.isChecked());
-		edt.putBoolean("BitenMaclariGoster", finishedMatchesBox.isChecked());
+		SharedPreferences.Editor editor = preferences.edit();
+		editor.putBoolean("TahminYokGoster", hideGuessesBox.isChecked());
+		editor.putBoolean("BitenMaclariGoster", finishedMatchesBox.isChecked());
 		// This value is only stored. No static flag is set for it here.
-		edt.putBoolean("IpUclariGoster", ipAddressBox.isChecked());
-		edt.commit();
+		editor.putBoolean("IpUclariGoster", tipsBox.isChecked());
+		editor.commit();
 		PredictionData.showNoPredictionMatches = hideGuessesBox.isChecked();
 		PredictionData.showFinishedMatches = finishedMatchesBox.isChecked();
 		// The confirmation text comes from the settings page's infoText.

@@ -152,31 +152,31 @@ public class Fragment1 extends Fragment {
 
 		layoutParam.gravity = Gravity.CENTER;
 
-		TextView tabText1 = new TextView(rootView.getContext());
+		TextView tabLabel = new TextView(rootView.getContext());
 
-		tabText1.setText(tabText);
-		tabText1.setGravity(Gravity.CENTER);
-		tabText1.setTextColor(Color.WHITE);
+		tabLabel.setText(tabText);
+		tabLabel.setGravity(Gravity.CENTER);
+		tabLabel.setTextColor(Color.WHITE);
 
-		ImageView txtButton1 = new ImageView(rootView.getContext());
+		ImageView tabIcon = new ImageView(rootView.getContext());
 
 		if (tabButtonID.equals("ID_1")) {
-			txtButton1.setImageResource(R.drawable.fragment1_tab_tahminler_over_hover);
+			tabIcon.setImageResource(R.drawable.fragment1_tab_tahminler_over_hover);
 		}
 		if (tabButtonID.equals("ID_2")) {
-			txtButton1.setImageResource(R.drawable.fragment1_tab_ayarlar_over_hover);
+			tabIcon.setImageResource(R.drawable.fragment1_tab_ayarlar_over_hover);
 		}
 		if (tabButtonID.equals("ID_3")) {
-			txtButton1.setImageResource(R.drawable.fragment1_tab_anamenu_over_hover);
+			tabIcon.setImageResource(R.drawable.fragment1_tab_anamenu_over_hover);
 		}
 		if (tabButtonID.equals("ID_4")) {
-			txtButton1.setImageResource(R.drawable.fragment1_tab_kuponlar_over_hover);
+			tabIcon.setImageResource(R.drawable.fragment1_tab_kuponlar_over_hover);
 		}
-		txtButton1.setLayoutParams(layoutParam);
-		tabText1.setLayoutParams(layoutParam);
+		tabIcon.setLayoutParams(layoutParam);
+		tabLabel.setLayoutParams(layoutParam);
 
-		containerLayout.addView(txtButton1);
-		containerLayout.addView(tabText1);
+		containerLayout.addView(tabIcon);
+		containerLayout.addView(tabLabel);
 
 		containerLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.tab_indicator));
 

@@ -28,11 +28,11 @@ public final class FragmentTabManager implements TabHost.OnTabChangeListener {
 	TabSpec currentTabInfo;
 
 	public FragmentTabManager(Fragment1 fragment,
-	        FragmentActivity atv, TabHost tabHost, int containerId) {
+	        FragmentActivity hostActivity, TabHost tabHost, int containerId) {
 
 		this.owner = fragment;
 		this.tabInfos = new HashMap();
-		this.activity = atv;
+		this.activity = hostActivity;
 		this.tabHost = tabHost;
 		this.containerId = containerId;
 		// Registering here makes onTabChanged run on every tab switch.
@@ -70,10 +70,10 @@ public final class FragmentTabManager implements TabHost.OnTabChangeListener {
 
 		// This is null for a tag that was never passed to addTab; that case is logged further
 		// down.
-		TabSpec currentTabTag = (TabSpec) this.tabInfos
+		TabSpec newTab = (TabSpec) this.tabInfos
 		        .get(tabName);
 
-		FragmentTransaction ytransaction = activity
+		FragmentTransaction transaction = activity
 		        .getSupportFragmentManager()
 		        .beginTransaction();
 
@@ -91,7 +91,7 @@ public final class FragmentTabManager implements TabHost.OnTabChangeListener {
 			try {
 				if (!fragments.get(i).getTag().toString()
 				        .equals("Fragment1")) {
-					ytransaction.remove(fragments.get(i));
+					transaction.remove(fragments.get(i));
 				}
 			} catch (Exception ex) {
 
@@ -104,12 +104,12 @@ public final class FragmentTabManager implements TabHost.OnTabChangeListener {
 		        && PredictionData.firstFragment.isAdded()) {
 			// These are detached only while added, so only fragments the manager currently holds
 			// are touched.
-			ytransaction.detach(PredictionData.firstFragment);
+			transaction.detach(PredictionData.firstFragment);
 		}
 
 		if (PredictionData.secondFragment != null
 		        && PredictionData.secondFragment.isAdded()) {
-			ytransaction
+			transaction
 			        .detach(PredictionData.secondFragment);
 		}
 
@@ -118,55 +118,54 @@ public final class FragmentTabManager implements TabHost.OnTabChangeListener {
 			if (Fragment1.placeholderFragment != null
 			        && Fragment1.placeholderFragment
 			                .isAdded()) {
-				ytransaction
+				transaction
 				        .detach(Fragment1.placeholderFragment);
 			}
 		}
 
 		// When the same tab is selected again, nothing here is committed, so the removals and
 		// detaches queued above are dropped too.
-		if (currentTabInfo != currentTabTag) {
-			FragmentTransaction fragmentTransaction = ytransaction;
+		if (currentTabInfo != newTab) {
 			if (currentTabInfo != null
 			        && currentTabInfo.fragment != null) {
 
-				fragmentTransaction
+				transaction
 				        .detach(currentTabInfo.fragment);
 			}
-			if (currentTabTag != null) {
+			if (newTab != null) {
 				// A new fragment instance is created on every switch; the one from the last visit
 				// is not reused.
-				currentTabTag.fragment = Fragment
+				newTab.fragment = Fragment
 				        .instantiate(
 				                this.activity,
-				                currentTabTag.fragmentClass
+				                newTab.fragmentClass
 				                        .getName(),
-				                currentTabTag.arguments);
+				                newTab.arguments);
 
-				fragmentTransaction
+				transaction
 				        .add(this.containerId,
-				                currentTabTag.fragment,
-				                currentTabTag.tag);
+				                newTab.fragment,
+				                newTab.tag);
 
-				if (currentTabTag.fragment == null) {
-					fragmentTransaction
-					        .attach(currentTabTag.fragment);
+				if (newTab.fragment == null) {
+					transaction
+					        .attach(newTab.fragment);
 
 				} else {
-					fragmentTransaction.replace(
+					transaction.replace(
 					        this.containerId,
-					        currentTabTag.fragment);
+					        newTab.fragment);
 
-					fragmentTransaction
-					        .attach(currentTabTag.fragment);
+					transaction
+					        .attach(newTab.fragment);
 				}
 			} else {
 				Log.e("MainTabActivity",
 				        "newTab == null");
 			}
 			// This is stored before the commit, so the next switch detaches this fragment.
-			this.currentTabInfo = currentTabTag;
-			fragmentTransaction.commit();
+			this.currentTabInfo = newTab;
+			transaction.commit();
 
 			// The sub-tab layouts are looked up again on every switch and published through
 			// PredictionData.mainLayout and secondaryLayout.

@@ -4,9 +4,9 @@ final class LiveScoreRefresher
     implements Runnable
 {
 
-    LiveScoreRefresher(TabSelectListener tabselectlistener)
+    LiveScoreRefresher(TabSelectListener listener)
     {
-        tabSelectListener = tabselectlistener;
+        tabSelectListener = listener;
     }
 
     @Override

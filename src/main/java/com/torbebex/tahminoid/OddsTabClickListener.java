@@ -7,12 +7,12 @@ import android.view.View;
  */
 final class OddsTabClickListener implements android.view.View.OnClickListener
 {	
-	final FragmentTabManager fragment;
+	final FragmentTabManager manager;
 	
 	OddsTabClickListener(FragmentTabManager fragmentTabManager)
 	{
 		super();
-		fragment = fragmentTabManager;
+		manager = fragmentTabManager;
 	}
 	
 	public final void onClick(View v)
@@ -23,22 +23,22 @@ final class OddsTabClickListener implements android.view.View.OnClickListener
 		{
 			// Only the fourth button gets the focused background and the sari_1 text color; the
 			// others are reset to beyaz.
-			fragment.owner.predictionButton.setBackgroundResource(R.drawable.tab_focused_no);
-			fragment.owner.statisticsButton.setBackgroundResource(R.drawable.tab_focused_no);
-			fragment.owner.liveScoreButton.setBackgroundResource(R.drawable.tab_focused_no);
-			fragment.owner.oddsButton.setBackgroundResource(R.drawable.tab_focused_yes);
-			fragment.owner.commentsButton.setBackgroundResource(R.drawable.tab_focused_no);
+			manager.owner.predictionButton.setBackgroundResource(R.drawable.tab_focused_no);
+			manager.owner.statisticsButton.setBackgroundResource(R.drawable.tab_focused_no);
+			manager.owner.liveScoreButton.setBackgroundResource(R.drawable.tab_focused_no);
+			manager.owner.oddsButton.setBackgroundResource(R.drawable.tab_focused_yes);
+			manager.owner.commentsButton.setBackgroundResource(R.drawable.tab_focused_no);
 			
-			fragment.owner.predictionButton.setTextColor(fragment.owner.getResources().getColor(R.color.beyaz));
-			fragment.owner.statisticsButton.setTextColor(fragment.owner.getResources().getColor(R.color.beyaz));
-			fragment.owner.liveScoreButton.setTextColor(fragment.owner.getResources().getColor(R.color.beyaz));
-			fragment.owner.oddsButton.setTextColor(fragment.owner.getResources().getColor(R.color.sari_1));
-			fragment.owner.commentsButton.setTextColor(fragment.owner.getResources().getColor(R.color.beyaz));
+			manager.owner.predictionButton.setTextColor(manager.owner.getResources().getColor(R.color.beyaz));
+			manager.owner.statisticsButton.setTextColor(manager.owner.getResources().getColor(R.color.beyaz));
+			manager.owner.liveScoreButton.setTextColor(manager.owner.getResources().getColor(R.color.beyaz));
+			manager.owner.oddsButton.setTextColor(manager.owner.getResources().getColor(R.color.sari_1));
+			manager.owner.commentsButton.setTextColor(manager.owner.getResources().getColor(R.color.beyaz));
 			
 			if(PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_Oranlar"))
 			{
 				OddsFragment fragment = new OddsFragment();
-			    android.support.v4.app.FragmentTransaction ft = OddsTabClickListener.this.fragment.owner.getActivity().getSupportFragmentManager().beginTransaction();
+			    android.support.v4.app.FragmentTransaction ft = OddsTabClickListener.this.manager.owner.getActivity().getSupportFragmentManager().beginTransaction();
 			    ft.hide(PredictionData.firstFragment);
 			    ft.detach(PredictionData.firstFragment);
 			    ft.add(android.R.attr.theme, fragment, "Fragment1_Tab_Tahminler_SubTab_Oranlar");
@@ -49,7 +49,7 @@ final class OddsTabClickListener implements android.view.View.OnClickListener
 			else
 			{
 				OddsFragment fragment = new OddsFragment();
-				android.support.v4.app.FragmentTransaction ft = OddsTabClickListener.this.fragment.owner.getActivity().getSupportFragmentManager().beginTransaction();		        
+				android.support.v4.app.FragmentTransaction ft = OddsTabClickListener.this.manager.owner.getActivity().getSupportFragmentManager().beginTransaction();		        
 			    // The previous fragment is kept in secondFragment and only hidden, not detached,
 			    // so it can be shown again.
 			    PredictionData.secondFragment = PredictionData.firstFragment;

@@ -18,7 +18,7 @@ final class StatisticsTabClickListener implements View.OnClickListener {
         // Nothing happens when the statistics subtab is already in front, so repeated taps add no
         // copies.
         if (!PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_Istatistikler")) {
-            // Only goalAverageView gets the focused background and the sari_1 text colour; the
+            // Only statisticsButton gets the focused background and the sari_1 text colour; the
             // other four go back to unfocused and white.
             owner.owner.predictionButton.setBackgroundResource(R.drawable.tab_focused_no);
             owner.owner.statisticsButton.setBackgroundResource(R.drawable.tab_focused_yes);
@@ -36,7 +36,7 @@ final class StatisticsTabClickListener implements View.OnClickListener {
                 fmTransaction.hide(PredictionData.firstFragment);
                 fmTransaction.detach(PredictionData.firstFragment);
                 fmTransaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Tahminler_SubTab_Istatistikler");
-                fmTransaction.setTransition(0);
+                fmTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
                 fmTransaction.commit();
                 PredictionData.firstFragment = newFragment;
             } else {
@@ -47,7 +47,7 @@ final class StatisticsTabClickListener implements View.OnClickListener {
                 PredictionData.secondFragment = PredictionData.firstFragment;
                 fmTransaction.hide(PredictionData.firstFragment);
                 fmTransaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Tahminler_SubTab_Istatistikler");
-                fmTransaction.setTransition(0);
+                fmTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
                 fmTransaction.commit();
                 // Update firstFragment after the commit so the tag check above sees the new
                 // fragment on the next tap.

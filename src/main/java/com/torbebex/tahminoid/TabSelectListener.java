@@ -6,9 +6,9 @@ final class TabSelectListener
     implements android.view.View.OnClickListener
 {
 
-    TabSelectListener(FragmentTabManager fragmenttabmanager)
+    TabSelectListener(FragmentTabManager manager)
     {
-        tabManager = fragmenttabmanager;
+        tabManager = manager;
     }
 
     @Override
@@ -49,36 +49,36 @@ final class TabSelectListener
             PredictionData.rootView = tabManager.owner.getView();
             if(PredictionData.firstFragment.getTag().toString().equals("Fragment1_Tab_Tahminler_SubTab_CanliSkor"))
             {
-                LiveScoreFragment livescorefragment = new LiveScoreFragment();
-                android.support.v4.app.FragmentTransaction fragmenttransaction = tabManager.owner.getActivity().getSupportFragmentManager().beginTransaction();
-                fragmenttransaction.hide(PredictionData.firstFragment);
-                fragmenttransaction.detach(PredictionData.firstFragment);
-                fragmenttransaction.add(android.R.attr.theme, livescorefragment, "Fragment1_Tab_Tahminler_SubTab_CanliSkor");
-                fragmenttransaction.setTransition(0);
-                fragmenttransaction.commit();
-                PredictionData.firstFragment = livescorefragment;
+                LiveScoreFragment newFragment = new LiveScoreFragment();
+                android.support.v4.app.FragmentTransaction transaction = tabManager.owner.getActivity().getSupportFragmentManager().beginTransaction();
+                transaction.hide(PredictionData.firstFragment);
+                transaction.detach(PredictionData.firstFragment);
+                transaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Tahminler_SubTab_CanliSkor");
+                transaction.setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_NONE);
+                transaction.commit();
+                PredictionData.firstFragment = newFragment;
             } else
             {
                 // The current fragment is hidden, not detached, and kept in secondFragment.
-                LiveScoreFragment livescorefragment1 = new LiveScoreFragment();
-                android.support.v4.app.FragmentTransaction fragmenttransaction1 = tabManager.owner.getActivity().getSupportFragmentManager().beginTransaction();
+                LiveScoreFragment newFragment = new LiveScoreFragment();
+                android.support.v4.app.FragmentTransaction transaction = tabManager.owner.getActivity().getSupportFragmentManager().beginTransaction();
                 PredictionData.secondFragment = PredictionData.firstFragment;
-                fragmenttransaction1.hide(PredictionData.firstFragment);
-                fragmenttransaction1.add(android.R.attr.theme, livescorefragment1, "Fragment1_Tab_Tahminler_SubTab_CanliSkor");
-                fragmenttransaction1.setTransition(0);
-                fragmenttransaction1.commit();
+                transaction.hide(PredictionData.firstFragment);
+                transaction.add(android.R.attr.theme, newFragment, "Fragment1_Tab_Tahminler_SubTab_CanliSkor");
+                transaction.setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_NONE);
+                transaction.commit();
                 // firstFragment now holds the live score fragment, whose tag is what
                 // LiveScoreRefresher checks before each refresh.
-                PredictionData.firstFragment = livescorefragment1;
+                PredictionData.firstFragment = newFragment;
             }
             // Removes any refresh still queued on liveScoreButton before posting a new one. A
             // removed refresher never runs, so it never reposts itself and its loop ends.
             tabManager.owner.liveScoreButton.removeCallbacks(PredictionData.pendingRunnable);
-            LiveScoreRefresher livescorerefresher = new LiveScoreRefresher(this);
+            LiveScoreRefresher refresher = new LiveScoreRefresher(this);
             tabManager.owner.liveScoreButton.removeCallbacks(PredictionData.pendingRunnable);
             // post queues the first refresh on the UI thread right away; the refresher reschedules
             // itself from then on.
-            tabManager.owner.liveScoreButton.post(livescorerefresher);
+            tabManager.owner.liveScoreButton.post(refresher);
         }
     }
 

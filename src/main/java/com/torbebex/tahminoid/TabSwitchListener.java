@@ -51,7 +51,7 @@ final class TabSwitchListener implements View.OnClickListener {
                 fragmentTransaction.hide(PredictionData.firstFragment);
                 fragmentTransaction.detach(PredictionData.firstFragment);
                 fragmentTransaction.add(android.R.attr.theme, fragment, "Fragment1_Tab_Tahminler_SubTab_Tahmin");
-                fragmentTransaction.setTransition(0);
+                fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
                 fragmentTransaction.commit();
                 PredictionData.firstFragment = fragment;
                 return;
@@ -76,7 +76,7 @@ final class TabSwitchListener implements View.OnClickListener {
             PredictionData.secondFragment = PredictionData.firstFragment;
             fragmentTransaction.hide(PredictionData.firstFragment);
             fragmentTransaction.add(android.R.attr.theme, fragment, "Fragment1_Tab_Tahminler_SubTab_Tahmin");
-            fragmentTransaction.setTransition(0);
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
             fragmentTransaction.commit();
             // commit() only schedules the transaction, so firstFragment points at the new fragment
             // before it is attached.

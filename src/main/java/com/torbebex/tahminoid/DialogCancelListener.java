@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class DialogCancelListener implements View.OnClickListener {
 
-	DialogCancelListener(DisclaimerClickListener disclaimerclicklistener,
+	DialogCancelListener(DisclaimerClickListener listener,
 			Dialog dialog) {
-		owner = disclaimerclicklistener;
+		owner = listener;
 		this.dialog = dialog;
 	}
 

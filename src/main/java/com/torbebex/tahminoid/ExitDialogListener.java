@@ -5,8 +5,8 @@ import android.view.View;
 
 final class ExitDialogListener implements View.OnClickListener {
 
-	ExitDialogListener(StartupCheckTask startupchecktask, Dialog dialog) {
-		owner = startupchecktask;
+	ExitDialogListener(StartupCheckTask task, Dialog dialog) {
+		owner = task;
 		this.dialog = dialog;
 	}
 

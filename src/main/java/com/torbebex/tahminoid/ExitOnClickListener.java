@@ -8,12 +8,12 @@ import android.content.DialogInterface;
  */
 final class ExitOnClickListener implements android.content.DialogInterface.OnClickListener {
 
-	ExitOnClickListener(StartupCheckTask startupchecktask) {
-		owner = startupchecktask;
+	ExitOnClickListener(StartupCheckTask task) {
+		owner = task;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialoginterface, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		owner.activity.finish();
 	}
 

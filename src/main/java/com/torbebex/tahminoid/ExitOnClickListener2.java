@@ -9,12 +9,12 @@ import android.content.DialogInterface;
 final class ExitOnClickListener2 implements
 		android.content.DialogInterface.OnClickListener {
 
-	ExitOnClickListener2(StartupCheckTask startupchecktask) {
-		owner = startupchecktask;
+	ExitOnClickListener2(StartupCheckTask task) {
+		owner = task;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialoginterface, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		owner.activity.finish();
 	}
 

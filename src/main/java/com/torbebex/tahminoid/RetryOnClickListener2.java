@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class RetryOnClickListener2 implements
 		android.content.DialogInterface.OnClickListener {
 
-	RetryOnClickListener2(StartupCheckTask startupchecktask) {
-		owner = startupchecktask;
+	RetryOnClickListener2(StartupCheckTask task) {
+		owner = task;
 	}
 
 	/**
@@ -14,13 +14,13 @@ final class RetryOnClickListener2 implements
 	 * onPostExecute sees current state. The alert then closes.
 	 */
 	@Override
-	public final void onClick(DialogInterface dialoginterface, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		owner.activity.internetConnected = owner.activity
 				.checkInternetConnectionNow(owner.activity
 						.getApplicationContext());
 		owner.activity.firstRun = true;
 		owner.activity.CheckNewVersionAndPostStats_AsyncTask();
-		dialoginterface.cancel();
+		dialog.cancel();
 	}
 
 	final StartupCheckTask owner;

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 final class SplashThread extends Thread {
 
-	SplashThread(splash_screenActivity splash_screenactivity,
-			splash_screenActivity splash_screenactivity1) {
-		splashScreen = splash_screenactivity;
-		splashContext = splash_screenactivity1;
+	SplashThread(splash_screenActivity screen,
+			splash_screenActivity context) {
+		splashScreen = screen;
+		splashContext = context;
 	}
 
 	@Override
@@ -16,8 +16,7 @@ final class SplashThread extends Thread {
 			// Waits on its own monitor, and nothing here notifies it. It therefore pauses 3000 ms
 			// unless interrupted, and an interrupt just ends the wait early.
 			synchronized (this) {
-				long waitMillis = 3000L;
-				wait(waitMillis);
+				wait(3000L);
 			}
 		} catch (InterruptedException interruptedexception) {
 		}
@@ -29,9 +28,7 @@ final class SplashThread extends Thread {
 		} catch (Exception exception) {
 		}
 		Intent intent = new Intent();
-		splash_screenActivity splashScreenActivity = splashContext;
-		Class targetClass = TahminoidMainScreenActivity.class;
-		intent.setClass(splashScreenActivity, targetClass);
+		intent.setClass(splashContext, TahminoidMainScreenActivity.class);
 		splashScreen.startActivity(intent);
 		splashScreen.finish();
 	}

@@ -35,8 +35,7 @@ public class TahminoidMainScreenActivity extends Activity {
     View.OnClickListener disclaimerClickListener = new DisclaimerClickListener(this);
     
 	public void CheckNewVersionAndPostStats_AsyncTask() {
-        StartupCheckTask task = new StartupCheckTask(this, (byte) 0);
-        task.execute(new String[0]);
+        new StartupCheckTask(this, (byte) 0).execute(new String[0]);
    }
 	
     public Boolean checkInternetConnectionNow(Context context) {
@@ -67,7 +66,7 @@ public class TahminoidMainScreenActivity extends Activity {
         PredictionData.currentActivity = this;
 
         PredictionData.packageName = this.getApplicationContext().getPackageName().replace("com.torbebex.","");
-	    language = this.getSharedPreferences("TAHMINOID_SETTINGS", 0).getString("Language", PredictionData.countryCode);
+	    language = this.getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE).getString("Language", PredictionData.countryCode);
 	    PredictionData.languageCode = language;
 	    //set language index
 	    if (language.equals("TR")) PredictionData.languageIndex = 0;
@@ -75,12 +74,12 @@ public class TahminoidMainScreenActivity extends Activity {
 	    if (language.equals("RUS")) PredictionData.languageIndex = 2;
 	    if (language.equals("ALM")) PredictionData.languageIndex = 3;
         
-    	SharedPreferences settings = this.getSharedPreferences("TAHMINOID_SETTINGS", 0);
+    	SharedPreferences settings = this.getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
         PredictionData.showNoPredictionMatches = settings.getBoolean("TahminYokGoster", false);
         PredictionData.showFinishedMatches = settings.getBoolean("BitenMaclariGoster", true);
         PredictionData.showTips = settings.getBoolean("IpUclariGoster", true);
         
-        String android_id = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
         String testDeviceId = "35" +
            (Build.BOARD.length() % 10)+ (Build.BRAND.length() % 10) + 
            (Build.CPU_ABI.length() % 10) + (Build.DEVICE.length() % 10) + 
@@ -91,7 +90,7 @@ public class TahminoidMainScreenActivity extends Activity {
            (Build.USER.length() % 10) ; //13 digits
 
         //Get Phone Stats
-        PredictionData.deviceId1 = android_id;
+        PredictionData.deviceId1 = androidId;
         PredictionData.deviceId2 = testDeviceId;
         
         int counter = 0;
@@ -122,13 +121,11 @@ public class TahminoidMainScreenActivity extends Activity {
         catch (Exception bex) {
         }
         
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(policy); 
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         
         final Calendar cal = Calendar.getInstance();
         DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm");
-        final String currentDateTime = dateFormat.format(cal.getTime());
-        PredictionData.lastErrorText = currentDateTime;
+        PredictionData.lastErrorText = dateFormat.format(cal.getTime());
 
         CheckNewVersionAndPostStats_AsyncTask();
         

@@ -11,8 +11,8 @@ import android.view.View;
  */
 final class UpdateDialogClickListener implements View.OnClickListener {
 
-	UpdateDialogClickListener(StartupCheckTask startupchecktask, Dialog dialog) {
-		owner = startupchecktask;
+	UpdateDialogClickListener(StartupCheckTask task, Dialog dialog) {
+		owner = task;
 		this.dialog = dialog;
 	}
 

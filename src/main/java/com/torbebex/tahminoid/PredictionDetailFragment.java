@@ -60,7 +60,7 @@ public final class PredictionDetailFragment extends Fragment {
 		double total = 1.00;
 		try {			
 			for ( int i = 0; i < CouponState.matchIds.size(); i++ ) {				
-				total *= Double.valueOf((String) CouponState.predictionOdds.get(i));
+				total *= Double.valueOf(CouponState.predictionOdds.get(i));
 			}
 		}
 		catch (Exception ex) { total = 0.0; }
@@ -72,11 +72,11 @@ public final class PredictionDetailFragment extends Fragment {
 		// "0.50". DecimalFormat built from a pattern uses the default locale's symbols, so the
 		// decimal separator follows the device locale.
 		NumberFormat formatter = new DecimalFormat("#0.00");   
-		String s = formatter.format(CouponState.multiplier);
+		String totalText = formatter.format(CouponState.multiplier);
 		
 		// totalOddsView must already point at the dialog's text view. ShowKuponlarScreen sets it
 		// before ShowCustomListView calls this method.
-		totalOddsView.setText(s);
+		totalOddsView.setText(totalText);
 	}	
 	
 	public static void ListSayisiDuzenle() {
@@ -141,9 +141,9 @@ public final class PredictionDetailFragment extends Fragment {
 			// and selectedDate gets filteredMatchDetail2. They keep these values after the dialog
 			// is shown. isBusy is set to true here and is not reset in this method.
 			CouponState.selectedLeague = "WAIT";
-			CouponState.serverUrl = (String) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex);
+			CouponState.serverUrl = PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex);
 			CouponState.serverMessage = PredictionData.filteredHomeTeamNames.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredAwayTeamNames.get(PredictionData.selectedIndex);
-			CouponState.lastError = (String) PredictionData.filteredMatchIds.get(PredictionData.selectedIndex);
+			CouponState.lastError = PredictionData.filteredMatchIds.get(PredictionData.selectedIndex);
 			CouponState.selectedDate = (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex);
 			CouponState.isBusy = true;
 			
@@ -209,16 +209,16 @@ public final class PredictionDetailFragment extends Fragment {
 			ShowCustomListView();
 			
 			final Button progressBarButton = (Button) dialog.findViewById(R.id.btn_for_spinneranimation);
-			final LinearLayout couponNoTxtVw = (LinearLayout) dialog.findViewById(R.id.ll_for_textview_kupon_no);
+			final LinearLayout couponNoLayout = (LinearLayout) dialog.findViewById(R.id.ll_for_textview_kupon_no);
 			final LinearLayout progressBarLayout = (LinearLayout) dialog.findViewById(R.id.ll_for_spinneranimation);
 			// The progress layout starts hidden. The arrow and share listeners each receive a
 			// reference to it together with the dialog.
 			progressBarLayout.setVisibility(View.GONE);
 			final ImageView rightImageView = (ImageView) dialog.findViewById(R.id.img_sag_ok);			
-			rightImageView.setOnClickListener(new NextKuponPageClickListener(couponNoTxtVw, progressBarLayout, progressBarButton, dialog, rightImageView, activity_, couponNoTextView));
+			rightImageView.setOnClickListener(new NextKuponPageClickListener(couponNoLayout, progressBarLayout, progressBarButton, dialog, rightImageView, activity_, couponNoTextView));
 			
 			final ImageView leftImageView = (ImageView) dialog.findViewById(R.id.img_sol_ok);
-			leftImageView.setOnClickListener(new PreviousKuponPageClickListener(couponNoTxtVw, progressBarLayout, progressBarButton, dialog, leftImageView, activity_, couponNoTextView));
+			leftImageView.setOnClickListener(new PreviousKuponPageClickListener(couponNoLayout, progressBarLayout, progressBarButton, dialog, leftImageView, activity_, couponNoTextView));
 
 			final Button btnOk = (Button) dialog.findViewById(R.id.btn_tamam);
 			btnOk.setClickable(false);
@@ -229,7 +229,7 @@ public final class PredictionDetailFragment extends Fragment {
 			Button shareButton = (Button) dialog.findViewById(R.id.btn_paylas);
 			PredictionData.tipMessage = PredictionData.GetLanguageStr(activity_, R.array.lang_str_0121, PredictionData.languageIndex);
 			shareButton.setText(PredictionData.tipMessage);
-			shareButton.setOnClickListener(new ValidateCouponClickListener( couponNoTxtVw, progressBarLayout, progressBarButton, dialog, shareButton ) );
+			shareButton.setOnClickListener(new ValidateCouponClickListener( couponNoLayout, progressBarLayout, progressBarButton, dialog, shareButton ) );
 			
 			// The dialog is shown only after the list, the total and all listeners are in place.
 			dialog.show();
@@ -620,7 +620,7 @@ public final class PredictionDetailFragment extends Fragment {
 	        TextView tvIddaaKod = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_iddaa_kod);
 	        // Every filtered list is indexed by PredictionData.selectedIndex. All of them must be
 	        // at least that long, or get() throws and the catch ends population of the view.
-	        tvIddaaKod.setText((String) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
+	        tvIddaaKod.setText(PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
 	
 	        TextView tvTarihSaat = (TextView) view.findViewById(R.id.f1tab1_tahmin_textview_tarih_saat);
 	        tvTarihSaat.setText(PredictionData.filteredMatchIds.get(PredictionData.selectedIndex) + " - " + PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
@@ -825,9 +825,7 @@ public final class PredictionDetailFragment extends Fragment {
 	        // returns false, every star is turned off, the level text is emptied and the
 	        // explanation text is replaced with lang_str_0058, whatever detail48 held. If it ran
 	        // before the star blocks, a rating of 1 to 5 would show again.
-	        boolean is_Prediction_Yes = PredictionData.CheckIsPredictionYes(PredictionData.selectedIndex, "SILO.TMP_FROM_JSON_A..");
-	
-	        if (!is_Prediction_Yes) {
+	        if (!PredictionData.CheckIsPredictionYes(PredictionData.selectedIndex, "SILO.TMP_FROM_JSON_A..")) {
 	
 	            iv_star_1.setImageResource(R.drawable.star_off);
 	            iv_star_2.setImageResource(R.drawable.star_off);
@@ -1093,88 +1091,87 @@ public final class PredictionDetailFragment extends Fragment {
 			oddsScore5Plus5PlusButton = (Button) view.findViewById(R.id.f1tab_tahminler_subtab_oranlar_skor_5Plus5plus);
 			
 			//Setting Button Dimentions
-			int buttonWidth2Div7 = ( (PredictionData.screenWidth) / 7);
+			int oddsButtonWidth = ( (PredictionData.screenWidth) / 7);
 			
 			// This is screenWidth / 6, used as the width of each of the 36 score buttons. A 1080
 			// px width gives 180 px, so six buttons fill the row.
-			int buttonLineHeightDiv6 = (PredictionData.screenWidth / 6);
+			int scoreButtonWidth = (PredictionData.screenWidth / 6);
 			
-			odds1x2HomeButton.setWidth(buttonWidth2Div7);
-			odds1x2DrawButton.setWidth(buttonWidth2Div7);
-			odds1x2AwayButton.setWidth(buttonWidth2Div7);
-			oddsDoubleChance1XButton.setWidth(buttonWidth2Div7);
-			oddsDoubleChance12Button.setWidth(buttonWidth2Div7);
-			oddsDoubleChanceX2Button.setWidth(buttonWidth2Div7);
-			oddsFirstHalf1Button.setWidth(buttonWidth2Div7);
-			oddsFirstHalfDrawButton.setWidth(buttonWidth2Div7);
-			oddsFirstHalf2Button.setWidth(buttonWidth2Div7);
-			oddsHandicap1Button.setWidth(buttonWidth2Div7);
-			oddsHandicapDrawButton.setWidth(buttonWidth2Div7);
-			oddsHandicap2Button.setWidth(buttonWidth2Div7);
-			oddsHtFt11Button.setWidth(buttonWidth2Div7);
-			oddsHtFt1XButton.setWidth(buttonWidth2Div7);
-			oddsHtFt12Button.setWidth(buttonWidth2Div7);
-			oddsHtFtX1Button.setWidth(buttonWidth2Div7);
-			oddsHtFtXXButton.setWidth(buttonWidth2Div7);
-			oddsHtFtX2Button.setWidth(buttonWidth2Div7);
-			oddsHtFt21Button.setWidth(buttonWidth2Div7);
-			oddsHtFt2XButton.setWidth(buttonWidth2Div7);
-			oddsHtFt22Button.setWidth(buttonWidth2Div7);
-			oddsTotalGoals01Button.setWidth(buttonWidth2Div7);
-			oddsTotalGoals23Button.setWidth(buttonWidth2Div7);
-			oddsTotalGoals46Button.setWidth(buttonWidth2Div7);
-			oddsTotalGoals7PlusButton.setWidth(buttonWidth2Div7);
-			odds25UnderButton.setWidth(buttonWidth2Div7);
-			odds25OverButton.setWidth(buttonWidth2Div7);
-			odds15UnderButton.setWidth(buttonWidth2Div7);
-			odds15OverButton.setWidth(buttonWidth2Div7);					
-			oddsHalfTime15UnderButton.setWidth(buttonWidth2Div7);
-			oddsHalfTime15OverButton.setWidth(buttonWidth2Div7);
-			odds35UnderButton.setWidth(buttonWidth2Div7);
-			odds35OverButton.setWidth(buttonWidth2Div7);
-			oddsBothScoreYesButton.setWidth(buttonWidth2Div7);
-			oddsBothScoreNoButton.setWidth(buttonWidth2Div7);
-			oddsScore00Button.setWidth(buttonLineHeightDiv6);
-			oddsScore01Button.setWidth(buttonLineHeightDiv6);
-			oddsScore02Button.setWidth(buttonLineHeightDiv6);
-			oddsScore03Button.setWidth(buttonLineHeightDiv6);
-			oddsScore04Button.setWidth(buttonLineHeightDiv6);
-			oddsScore05PlusButton.setWidth(buttonLineHeightDiv6);
-			oddsScore10Button.setWidth(buttonLineHeightDiv6);
-			oddsScore11Button.setWidth(buttonLineHeightDiv6);
-			oddsScore12Button.setWidth(buttonLineHeightDiv6);
-			oddsScore13Button.setWidth(buttonLineHeightDiv6);
-			oddsScore14Button.setWidth(buttonLineHeightDiv6);
-			oddsScore15PlusButton.setWidth(buttonLineHeightDiv6);
-			oddsScore20Button.setWidth(buttonLineHeightDiv6);
-			oddsScore21Button.setWidth(buttonLineHeightDiv6);
-			oddsScore22Button.setWidth(buttonLineHeightDiv6);
-			oddsScore23Button.setWidth(buttonLineHeightDiv6);
-			oddsScore24Button.setWidth(buttonLineHeightDiv6);
-			oddsScore25PlusButton.setWidth(buttonLineHeightDiv6);
-			oddsScore30Button.setWidth(buttonLineHeightDiv6);
-			oddsScore31Button.setWidth(buttonLineHeightDiv6);
-			oddsScore32Button.setWidth(buttonLineHeightDiv6);
-			oddsScore33Button.setWidth(buttonLineHeightDiv6);
-			oddsScore34Button.setWidth(buttonLineHeightDiv6);
-			oddsScore35PlusButton.setWidth(buttonLineHeightDiv6);
-			oddsScore40Button.setWidth(buttonLineHeightDiv6);
-			oddsScore41Button.setWidth(buttonLineHeightDiv6);
-			oddsScore42Button.setWidth(buttonLineHeightDiv6);
-			oddsScore43Button.setWidth(buttonLineHeightDiv6);
-			oddsScore44Button.setWidth(buttonLineHeightDiv6);
-			oddsScore45PlusButton.setWidth(buttonLineHeightDiv6);
-			oddsScore5Plus0Button.setWidth(buttonLineHeightDiv6);
-			oddsScore5Plus1Button.setWidth(buttonLineHeightDiv6);
-			oddsScore5Plus2Button.setWidth(buttonLineHeightDiv6);
-			oddsScore5Plus3Button.setWidth(buttonLineHeightDiv6);
-			oddsScore5Plus4Button.setWidth(buttonLineHeightDiv6);
-			oddsScore5Plus5PlusButton.setWidth(buttonLineHeightDiv6);		
+			odds1x2HomeButton.setWidth(oddsButtonWidth);
+			odds1x2DrawButton.setWidth(oddsButtonWidth);
+			odds1x2AwayButton.setWidth(oddsButtonWidth);
+			oddsDoubleChance1XButton.setWidth(oddsButtonWidth);
+			oddsDoubleChance12Button.setWidth(oddsButtonWidth);
+			oddsDoubleChanceX2Button.setWidth(oddsButtonWidth);
+			oddsFirstHalf1Button.setWidth(oddsButtonWidth);
+			oddsFirstHalfDrawButton.setWidth(oddsButtonWidth);
+			oddsFirstHalf2Button.setWidth(oddsButtonWidth);
+			oddsHandicap1Button.setWidth(oddsButtonWidth);
+			oddsHandicapDrawButton.setWidth(oddsButtonWidth);
+			oddsHandicap2Button.setWidth(oddsButtonWidth);
+			oddsHtFt11Button.setWidth(oddsButtonWidth);
+			oddsHtFt1XButton.setWidth(oddsButtonWidth);
+			oddsHtFt12Button.setWidth(oddsButtonWidth);
+			oddsHtFtX1Button.setWidth(oddsButtonWidth);
+			oddsHtFtXXButton.setWidth(oddsButtonWidth);
+			oddsHtFtX2Button.setWidth(oddsButtonWidth);
+			oddsHtFt21Button.setWidth(oddsButtonWidth);
+			oddsHtFt2XButton.setWidth(oddsButtonWidth);
+			oddsHtFt22Button.setWidth(oddsButtonWidth);
+			oddsTotalGoals01Button.setWidth(oddsButtonWidth);
+			oddsTotalGoals23Button.setWidth(oddsButtonWidth);
+			oddsTotalGoals46Button.setWidth(oddsButtonWidth);
+			oddsTotalGoals7PlusButton.setWidth(oddsButtonWidth);
+			odds25UnderButton.setWidth(oddsButtonWidth);
+			odds25OverButton.setWidth(oddsButtonWidth);
+			odds15UnderButton.setWidth(oddsButtonWidth);
+			odds15OverButton.setWidth(oddsButtonWidth);					
+			oddsHalfTime15UnderButton.setWidth(oddsButtonWidth);
+			oddsHalfTime15OverButton.setWidth(oddsButtonWidth);
+			odds35UnderButton.setWidth(oddsButtonWidth);
+			odds35OverButton.setWidth(oddsButtonWidth);
+			oddsBothScoreYesButton.setWidth(oddsButtonWidth);
+			oddsBothScoreNoButton.setWidth(oddsButtonWidth);
+			oddsScore00Button.setWidth(scoreButtonWidth);
+			oddsScore01Button.setWidth(scoreButtonWidth);
+			oddsScore02Button.setWidth(scoreButtonWidth);
+			oddsScore03Button.setWidth(scoreButtonWidth);
+			oddsScore04Button.setWidth(scoreButtonWidth);
+			oddsScore05PlusButton.setWidth(scoreButtonWidth);
+			oddsScore10Button.setWidth(scoreButtonWidth);
+			oddsScore11Button.setWidth(scoreButtonWidth);
+			oddsScore12Button.setWidth(scoreButtonWidth);
+			oddsScore13Button.setWidth(scoreButtonWidth);
+			oddsScore14Button.setWidth(scoreButtonWidth);
+			oddsScore15PlusButton.setWidth(scoreButtonWidth);
+			oddsScore20Button.setWidth(scoreButtonWidth);
+			oddsScore21Button.setWidth(scoreButtonWidth);
+			oddsScore22Button.setWidth(scoreButtonWidth);
+			oddsScore23Button.setWidth(scoreButtonWidth);
+			oddsScore24Button.setWidth(scoreButtonWidth);
+			oddsScore25PlusButton.setWidth(scoreButtonWidth);
+			oddsScore30Button.setWidth(scoreButtonWidth);
+			oddsScore31Button.setWidth(scoreButtonWidth);
+			oddsScore32Button.setWidth(scoreButtonWidth);
+			oddsScore33Button.setWidth(scoreButtonWidth);
+			oddsScore34Button.setWidth(scoreButtonWidth);
+			oddsScore35PlusButton.setWidth(scoreButtonWidth);
+			oddsScore40Button.setWidth(scoreButtonWidth);
+			oddsScore41Button.setWidth(scoreButtonWidth);
+			oddsScore42Button.setWidth(scoreButtonWidth);
+			oddsScore43Button.setWidth(scoreButtonWidth);
+			oddsScore44Button.setWidth(scoreButtonWidth);
+			oddsScore45PlusButton.setWidth(scoreButtonWidth);
+			oddsScore5Plus0Button.setWidth(scoreButtonWidth);
+			oddsScore5Plus1Button.setWidth(scoreButtonWidth);
+			oddsScore5Plus2Button.setWidth(scoreButtonWidth);
+			oddsScore5Plus3Button.setWidth(scoreButtonWidth);
+			oddsScore5Plus4Button.setWidth(scoreButtonWidth);
+			oddsScore5Plus5PlusButton.setWidth(scoreButtonWidth);		
 	
 			// The odds loading is started only after every odds button has been bound and sized.
 			// If an earlier step throws, it is never started.
-			OddsLoadTask loadOdds = new OddsLoadTask(this);
-			loadOdds.execute();
+			new OddsLoadTask(this).execute();
 					
 			//button 1x2 listeners
 			odds1x2HomeButton.setOnClickListener(new MatchResult1Listener(this));

@@ -58,9 +58,8 @@ public final class StatisticsFragment extends Fragment {
 		// IDDAA code
 		iddaaCodeView = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_iddaa_kod);
-		// This entry is cast to CharSequence, while the other lists are cast to String.
 		iddaaCodeView
-		        .setText((CharSequence) PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
+		        .setText(PredictionData.filteredMatchDetail4.get(PredictionData.selectedIndex));
 
 		// Set the views
 
@@ -68,10 +67,10 @@ public final class StatisticsFragment extends Fragment {
 		        .findViewById(R.id.f1tab1_istatistik_textview_tarih_saat);
 		// Date and time are joined with " - ". A null entry would print as "null" through string
 		// concatenation.
-		dateTimeView.setText((String) PredictionData.filteredMatchIds
+		dateTimeView.setText(PredictionData.filteredMatchIds
 		        .get(PredictionData.selectedIndex)
 		        + " - "
-		        + (String) PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
+		        + PredictionData.filteredMatchDetail2.get(PredictionData.selectedIndex));
 
 		teamsView = (TextView) v
 		        .findViewById(R.id.f1tab1_istatistik_textview_takimlar);
@@ -107,31 +106,31 @@ public final class StatisticsFragment extends Fragment {
 
 		// Set the text for teams
 
-		if (((String) PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex))
+		if (PredictionData.filteredMatchDetail12.get(PredictionData.selectedIndex)
 		        .equals("-")
-		        || ((String) PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex))
+		        || PredictionData.filteredMatchDetail13.get(PredictionData.selectedIndex)
 		                .equals("-")) {
 			// A "-" in either score means there is no score, so only the team names are shown.
 			teamsView
-			        .setText((String) PredictionData.filteredHomeTeamNames
+			        .setText(PredictionData.filteredHomeTeamNames
 			                .get(PredictionData.selectedIndex)
 			                + " - "
-			                + (String) PredictionData.filteredAwayTeamNames
+			                + PredictionData.filteredAwayTeamNames
 			                        .get(PredictionData.selectedIndex));
 		} else {
 			// Otherwise the scores go in brackets. For example, home "2" and away "1" give "Home
 			// [2-1] Away".
 			teamsView
-			        .setText((String) PredictionData.filteredHomeTeamNames
+			        .setText(PredictionData.filteredHomeTeamNames
 			                .get(PredictionData.selectedIndex)
 			                + " ["
-			                + ((String) PredictionData.filteredMatchDetail12
-			                        .get(PredictionData.selectedIndex)).toString()
+			                + PredictionData.filteredMatchDetail12
+			                        .get(PredictionData.selectedIndex).toString()
 			                + "-"
-			                + ((String) PredictionData.filteredMatchDetail13
-			                        .get(PredictionData.selectedIndex)).toString()
+			                + PredictionData.filteredMatchDetail13
+			                        .get(PredictionData.selectedIndex).toString()
 			                + "] "
-			                + (String) PredictionData.filteredAwayTeamNames
+			                + PredictionData.filteredAwayTeamNames
 			                        .get(PredictionData.selectedIndex));
 		}
 
@@ -290,8 +289,8 @@ public final class StatisticsFragment extends Fragment {
 		// A level from "1" to "5" lights that many stars and picks the matching level text. The
 		// values exclude each other, so at most one of these blocks runs. Any other value leaves
 		// the stars and the text as the layout defines them.
-		if (((String) PredictionData.filteredMatchDetail48
-		        .get(PredictionData.selectedIndex)).equals("1")) {
+		if (PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex).equals("1")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2
@@ -309,8 +308,8 @@ public final class StatisticsFragment extends Fragment {
 			trustLevelView.setText(PredictionData.tipMessage);
 		}
 
-		if (((String) PredictionData.filteredMatchDetail48
-		        .get(PredictionData.selectedIndex)).equals("2")) {
+		if (PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex).equals("2")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2
@@ -327,8 +326,8 @@ public final class StatisticsFragment extends Fragment {
 			        PredictionData.languageIndex);
 			trustLevelView.setText(PredictionData.tipMessage);
 		}
-		if (((String) PredictionData.filteredMatchDetail48
-		        .get(PredictionData.selectedIndex)).equals("3")) {
+		if (PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex).equals("3")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2
@@ -345,8 +344,8 @@ public final class StatisticsFragment extends Fragment {
 			        PredictionData.languageIndex);
 			trustLevelView.setText(PredictionData.tipMessage);
 		}
-		if (((String) PredictionData.filteredMatchDetail48
-		        .get(PredictionData.selectedIndex)).equals("4")) {
+		if (PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex).equals("4")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2
@@ -363,8 +362,8 @@ public final class StatisticsFragment extends Fragment {
 			        PredictionData.languageIndex);
 			trustLevelView.setText(PredictionData.tipMessage);
 		}
-		if (((String) PredictionData.filteredMatchDetail48
-		        .get(PredictionData.selectedIndex)).equals("5")) {
+		if (PredictionData.filteredMatchDetail48
+		        .get(PredictionData.selectedIndex).equals("5")) {
 			prediction_star1
 			        .setImageResource(R.drawable.star_on);
 			prediction_star2

@@ -7,12 +7,12 @@ import android.graphics.drawable.AnimationDrawable;
  */
 final class AnimationStarter implements Runnable 
 {
-	final LiveScoreFragment liveScorefragment;
+	final LiveScoreFragment liveScoreFragment;
 	private final AnimationDrawable frameAnimation;
 
-	AnimationStarter(LiveScoreFragment liveScorefragment, AnimationDrawable frameAnimation)
+	AnimationStarter(LiveScoreFragment liveScoreFragment, AnimationDrawable frameAnimation)
 	{
-		this.liveScorefragment = liveScorefragment;
+		this.liveScoreFragment = liveScoreFragment;
 		this.frameAnimation = frameAnimation;
 	}
 

@@ -22,9 +22,9 @@ public final class FixtureAdapter extends SimpleAdapter {
 	
 	
 	
-	public FixtureAdapter(Context applicationContext, List<HashMap<String, String>> matches, int i,
-			String[] strings, int[] is) {
-		super(applicationContext, matches, i, strings, is);
+	public FixtureAdapter(Context context, List<HashMap<String, String>> matches, int resource,
+			String[] from, int[] to) {
+		super(context, matches, resource, from, to);
 	}
 
     @SuppressLint("NewApi")

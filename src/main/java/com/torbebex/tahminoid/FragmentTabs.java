@@ -58,10 +58,7 @@ public class FragmentTabs extends FragmentActivity {
 			int day = PredictionData.GenerateRandomBetweenTwoNumber(30, 1);
 
 			Date birthdate = new GregorianCalendar(year,month,day).getTime();
-			AdRequest.Builder tempRequest = new AdRequest.Builder().setGender(AdRequest.GENDER_MALE).setBirthday(birthdate);
-			
-			AdRequest adRequest = tempRequest.build();
-			ad.loadAd(adRequest);
+			ad.loadAd(new AdRequest.Builder().setGender(AdRequest.GENDER_MALE).setBirthday(birthdate).build());
 
 			ad.setAdListener(new FragmentTabsAdListener(this));
 		}

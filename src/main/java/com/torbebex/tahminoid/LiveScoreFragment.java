@@ -355,16 +355,16 @@ public final class LiveScoreFragment extends Fragment
                     textview_ll6.setTextAppearance(rootView.getContext(), android.R.style.TextAppearance_Holo_Small);
                     
                     // Truncated for every event, but shown only for type "2" events.
-                    String Player = CouponState.actionPlayerNames.get(i).toString();
+                    String playerName = CouponState.actionPlayerNames.get(i).toString();
                     
-                    if(Player.length() > 12)
+                    if(playerName.length() > 12)
                     {
-                    	Player = Player.substring(0, 12).toString() + ".";
+                    	playerName = playerName.substring(0, 12).toString() + ".";
                     }
                     
                     if(CouponState.actionTeams.get(i).toString().equals("2"))
                     {
-                    	textview_ll6.setText(Player.toString());
+                    	textview_ll6.setText(playerName.toString());
                     }
                     else
                     {

@@ -19,8 +19,7 @@ final class ConfirmDialogOkListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		
-		ActivationCheckTask accountInfoTask = new ActivationCheckTask(owner.owner, rootView);
-		accountInfoTask.execute();
+		new ActivationCheckTask(owner.owner, rootView).execute();
 		dialog.cancel();
 	}
 }

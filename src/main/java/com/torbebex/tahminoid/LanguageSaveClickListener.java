@@ -53,8 +53,7 @@ final class LanguageSaveClickListener implements View.OnClickListener {
         editor.putString("Language", langAB);
         // commit() writes synchronously, so the value is stored before the toast appears.
         editor.commit();
-        String rawMsg = PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0157,PredictionData.languageIndex);
-		Toast.makeText(view.getContext(), rawMsg.toString(), Toast.LENGTH_LONG).show();
+		Toast.makeText(view.getContext(), PredictionData.GetLanguageStr(PredictionData.currentActivity,R.array.lang_str_0157,PredictionData.languageIndex), Toast.LENGTH_LONG).show();
 	}
 
 }

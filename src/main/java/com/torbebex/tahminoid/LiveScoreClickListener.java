@@ -16,7 +16,6 @@ final class LiveScoreClickListener implements View.OnClickListener {
 		// extras.
 		PredictionData.matchListMode = "CANLI_SKOR";
 		PredictionData.layoutIndex = 0;
-		final Intent i = new Intent("com.torbebex.tahminoid.fragment_tabs");
-		activity.startActivity(new Intent(i));
+		activity.startActivity(new Intent("com.torbebex.tahminoid.fragment_tabs"));
 	}
 }

@@ -16,7 +16,6 @@ final class MacResultsClickListener implements View.OnClickListener {
 		// extras.
 		PredictionData.matchListMode = "MAC_SONUCLARI";
 		PredictionData.layoutIndex = 0;
-		final Intent i = new Intent("com.torbebex.tahminoid.fragment_tabs");
-		activity.startActivity(new Intent(i));
+		activity.startActivity(new Intent("com.torbebex.tahminoid.fragment_tabs"));
 	}
 }

@@ -14,7 +14,6 @@ final class OpenDefaultTabListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// Sets only layoutIndex, so matchListMode keeps whatever an earlier click left there.
 		PredictionData.layoutIndex = 1;
-		final Intent i = new Intent("com.torbebex.tahminoid.fragment_tabs");
-		activity.startActivity(new Intent(i));
+		activity.startActivity(new Intent("com.torbebex.tahminoid.fragment_tabs"));
 	}
 }

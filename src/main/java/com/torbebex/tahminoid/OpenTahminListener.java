@@ -16,7 +16,6 @@ final class OpenTahminListener implements View.OnClickListener {
 		// extras.
 		PredictionData.matchListMode = "TAHMIN";
 		PredictionData.layoutIndex = 0;
-		final Intent i = new Intent("com.torbebex.tahminoid.fragment_tabs");
-		activity.startActivity(new Intent(i));
+		activity.startActivity(new Intent("com.torbebex.tahminoid.fragment_tabs"));
 	}
 }

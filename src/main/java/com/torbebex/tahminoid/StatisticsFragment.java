@@ -78,7 +78,7 @@ public final class StatisticsFragment extends Fragment {
 		statisticsTextView = (TextView) v
 		        .findViewById(R.id.fragment1_tab_tahminler_subtab_istatistik_istatistikler_textview);
 
-		// languageStr is one shared static field that every lookup overwrites, so each result is
+		// tipMessage is one shared static field that every lookup overwrites, so each result is
 		// read right after its own GetLanguageStr call.
 		PredictionData.tipMessage = PredictionData.GetLanguageStr(
 		        getActivity(), R.array.lang_str_0140,

@@ -78,12 +78,21 @@ public class SharedKuponsTest {
 		return tabs;
 	}
 
-	/** Taps the sort icon, runs the option's click (its runnable waits 100 ms) and returns the popup. */
-	static Dialog sortBy(FragmentTabs tabs, int option) {
+	/** Taps the sort icon, picks the option and returns the popup. */
+	static Dialog sortBy(FragmentTabs tabs, int option) throws Exception {
 		Dialog popup = openSortPopup(tabs);
+		pick(popup, option);
+		return popup;
+	}
+
+	/**
+	 * Runs the option's click (its runnable waits 100 ms), then waits until the list load it starts has
+	 * ended: its worker refills the lists that the shown adapter reads, so rows are read only after it.
+	 */
+	static void pick(Dialog popup, int option) throws Exception {
 		popup.findViewById(option).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		return popup;
+		AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	static Dialog openSortPopup(FragmentTabs tabs) {
@@ -172,8 +181,7 @@ public class SharedKuponsTest {
 		assertFalse(((CheckBox) popup.findViewById(R.id.SortOption_RL_Kuponlar_Bekleyen_CheckBox)).isChecked());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue("with the boxes open the last option keeps its height", popup.findViewById(R.id.SortOption_RL_KendiKuponlarim).getHeight() > 0);
-		popup.findViewById(R.id.SortOption_RL_TariheGore).performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		pick(popup, R.id.SortOption_RL_TariheGore);
 		AppHost.waitFor(() -> rows() == 1 && owner(0).equals("lost"));
 		assertFalse(popup.isShowing());
 

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * "ALT" side of "AU15", with oddsUnder15. Same group string as Au15UstBetListener; only the tab
+ * "ALT" side of "AU15", with oddsUnder15. Same bet type string as Au15UstBetListener; only the selection
  * differs.
  */
 final class Au15AltBetListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * "UST" side of "AU35", with oddsOver35. The group and tab strings are set alongside the odds
+ * "UST" side of "AU35", with oddsOver35. The bet type and selection strings are set alongside the odds
  * value.
  */
 final class Au35UstBetListener implements View.OnClickListener {

@@ -12,7 +12,7 @@ final class Coupon1x2ClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Puts team "1x2", tab "1" and oddsMatchWinHome into CouponState, then opens the coupon screen.
+	 * Puts bet type "1x2", selection "1" and oddsMatchWinHome into CouponState, then opens the coupon screen.
 	 */
 	@Override
 	public final void onClick(View v) {

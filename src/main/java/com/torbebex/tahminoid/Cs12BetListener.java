@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * "12" pick under "CS", with oddsDoubleChance12. The tab text "12" is a string, not the number
+ * "12" pick under "CS", with oddsDoubleChance12. The selection text "12" is a string, not the number
  * twelve.
  */
 final class Cs12BetListener implements View.OnClickListener {

@@ -10,7 +10,7 @@ final class HandicapH1ClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Puts team "H", tab "h1" and oddsHandicapHome into CouponState, then opens the coupon
+	 * Puts bet type "H", selection "h1" and oddsHandicapHome into CouponState, then opens the coupon
 	 * screen.
 	 */
 	@Override

@@ -10,7 +10,7 @@ final class HandicapH2ClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Puts team "H", tab "h2" and oddsHandicapAway into CouponState, then opens the coupon
+	 * Puts bet type "H", selection "h2" and oddsHandicapAway into CouponState, then opens the coupon
 	 * screen.
 	 */
 	@Override

@@ -10,7 +10,7 @@ final class HandicapHXClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Puts team "H", tab "hX" and oddsHandicapDraw into CouponState, then opens the coupon
+	 * Puts bet type "H", selection "hX" and oddsHandicapDraw into CouponState, then opens the coupon
 	 * screen.
 	 */
 	@Override

@@ -10,7 +10,7 @@ final class Iyms1Of1ClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Puts team "IYMS", tab "1/1" and oddsHalfTimeFullTime11 into CouponState, then opens the coupon
+	 * Puts bet type "IYMS", selection "1/1" and oddsHalfTimeFullTime11 into CouponState, then opens the coupon
 	 * screen.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class Iyms1Of2ClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Puts team "IYMS", tab "1/2" and oddsHalfTimeFullTime12 into CouponState, then opens the coupon
+	 * Puts bet type "IYMS", selection "1/2" and oddsHalfTimeFullTime12 into CouponState, then opens the coupon
 	 * screen.
 	 */
 	@Override

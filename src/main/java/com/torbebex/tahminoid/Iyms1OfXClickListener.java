@@ -10,7 +10,7 @@ final class Iyms1OfXClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Puts team "IYMS", tab "1/X" and oddsHalfTimeFullTime1X into CouponState, then opens the coupon
+	 * Puts bet type "IYMS", selection "1/X" and oddsHalfTimeFullTime1X into CouponState, then opens the coupon
 	 * screen.
 	 */
 	@Override

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Half-time/full-time X/1 button. It stores group "IYMS", tab "X/1" and its odds, then opens the
+ * Half-time/full-time X/1 button. It stores bet type "IYMS", selection "X/1" and its odds, then opens the
  * coupons screen.
  */
 final class IymsX1BetListener implements View.OnClickListener {

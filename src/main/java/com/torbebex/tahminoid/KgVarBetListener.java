@@ -3,8 +3,8 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * "VAR" tab of group "KG", with oddsBothTeamsScoreYes. It is paired with KgYokBetListener's "YOK"
- * tab.
+ * "VAR" selection of bet type "KG", with oddsBothTeamsScoreYes. It is paired with KgYokBetListener's "YOK"
+ * selection.
  */
 final class KgVarBetListener implements View.OnClickListener {
     final OddsFragment fragment;

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * "YOK" tab of group "KG", with oddsBothTeamsScoreNo. It overwrites any earlier static selection.
+ * "YOK" selection of bet type "KG", with oddsBothTeamsScoreNo. It overwrites any earlier static selection.
  */
 final class KgYokBetListener implements View.OnClickListener {
     final OddsFragment fragment;

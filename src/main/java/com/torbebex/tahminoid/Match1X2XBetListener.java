@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Draw ("X") pick in the "1x2" group. It uses oddsMatchDraw as the selected section before the
+ * Draw ("X") pick in the "1x2" group. It uses oddsMatchDraw as the pending odds before the
  * coupons screen opens.
  */
 final class Match1X2XBetListener implements View.OnClickListener {

@@ -12,7 +12,7 @@ final class OddsDoubleChance12ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Double-chance cell: team "CS", tab "12" with oddsDoubleChance12; written before
+	 * Double-chance cell: bet type "CS", selection "12" with oddsDoubleChance12; written before
 	 * ShowKuponlarScreen is called.
 	 */
 	@Override

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Double-chance cell: team "CS", tab "1X" and oddsDoubleChance1X replace whatever selection
+ * Double-chance cell: bet type "CS", selection "1X" and oddsDoubleChance1X replace whatever selection
  * CouponState held before.
  */
 final class OddsDoubleChance1XClickListener implements View.OnClickListener

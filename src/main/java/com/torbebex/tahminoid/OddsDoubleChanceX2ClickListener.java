@@ -12,7 +12,7 @@ final class OddsDoubleChanceX2ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Double-chance cell: team "CS", tab "X2" and oddsDoubleChanceX2 replace the previous
+	 * Double-chance cell: bet type "CS", selection "X2" and oddsDoubleChanceX2 replace the previous
 	 * CouponState selection.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsFirstHalf1ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Uses team "IY1x2" with tab "1" and oddsHalfTimeHome, unlike the "SK" and "CS" cells.
+	 * Uses bet type "IY1x2" with selection "1" and oddsHalfTimeHome, unlike the "SK" and "CS" cells.
 	 */
 	@Override
 	public final void onClick(View v)

@@ -16,7 +16,7 @@ final class OddsScore01ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Overwrites the static CouponState selection with team "SK", tab "0:1" and oddsScore01, then
+	 * Overwrites the static CouponState selection with bet type "SK", selection "0:1" and oddsScore01, then
 	 * calls ShowKuponlarScreen.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore02ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "0:2"; oddsScore02 is read at click time, so later PredictionData updates are
+	 * Bet type "SK", selection "0:2"; oddsScore02 is read at click time, so later PredictionData updates are
 	 * used.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore03ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Sets team "SK", tab "0:3" and oddsScore03 in CouponState before ShowKuponlarScreen runs,
+	 * Sets bet type "SK", selection "0:3" and oddsScore03 in CouponState before ShowKuponlarScreen runs,
 	 * never after.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore04ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "0:4"; the previous CouponState selection is overwritten, not merged, on
+	 * Bet type "SK", selection "0:4"; the previous CouponState selection is overwritten, not merged, on
 	 * every click.
 	 */
 	@Override

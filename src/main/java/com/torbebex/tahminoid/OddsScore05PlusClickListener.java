@@ -12,7 +12,7 @@ final class OddsScore05PlusClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "0:5p"; the "p" suffix form of the tab string must match
+	 * Bet type "SK", selection "0:5p"; the "p" suffix form of the selection string must match
 	 * PredictionData.oddsScore05Plus.
 	 */
 	@Override

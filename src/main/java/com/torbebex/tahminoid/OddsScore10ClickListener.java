@@ -12,7 +12,7 @@ final class OddsScore10ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "1:0" and oddsScore10 into CouponState, then calls ShowKuponlarScreen
+	 * Writes bet type "SK", selection "1:0" and oddsScore10 into CouponState, then calls ShowKuponlarScreen
 	 * with the fragment's activity.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore11ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "1:1"; all three CouponState fields are assigned before ShowKuponlarScreen is
+	 * Bet type "SK", selection "1:1"; all three CouponState fields are assigned before ShowKuponlarScreen is
 	 * called.
 	 */
 	@Override

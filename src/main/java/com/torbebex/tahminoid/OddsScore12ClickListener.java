@@ -12,7 +12,7 @@ final class OddsScore12ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "1:2" and oddsScore12; the value is read from PredictionData at click time.
+	 * Bet type "SK", selection "1:2" and oddsScore12; the value is read from PredictionData at click time.
 	 */
 	@Override
 	public final void onClick(View v)

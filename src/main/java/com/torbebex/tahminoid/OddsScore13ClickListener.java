@@ -12,7 +12,7 @@ final class OddsScore13ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "1:3"; the tab string and the odds field must refer to the same score.
+	 * Bet type "SK", selection "1:3"; the selection string and the odds field must refer to the same score.
 	 */
 	@Override
 	public final void onClick(View v)

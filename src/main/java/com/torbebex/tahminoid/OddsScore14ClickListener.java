@@ -12,7 +12,7 @@ final class OddsScore14ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "1:4" and oddsScore14 into CouponState before opening
+	 * Writes bet type "SK", selection "1:4" and oddsScore14 into CouponState before opening
 	 * ShowKuponlarScreen.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore15PlusClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "1:5p" with oddsScore15Plus; the "5p" form matches the other "Plus"
+	 * Bet type "SK", selection "1:5p" with oddsScore15Plus; the "5p" form matches the other "Plus"
 	 * listeners.
 	 */
 	@Override

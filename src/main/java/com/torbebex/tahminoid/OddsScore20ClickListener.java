@@ -12,7 +12,7 @@ final class OddsScore20ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "2:0"; each click replaces the previous static CouponState selection in full.
+	 * Bet type "SK", selection "2:0"; each click replaces the previous static CouponState selection in full.
 	 */
 	@Override
 	public final void onClick(View v)

@@ -12,7 +12,7 @@ final class OddsScore21ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "2:1" and oddsScore21, then calls ShowKuponlarScreen with the
+	 * Writes bet type "SK", selection "2:1" and oddsScore21, then calls ShowKuponlarScreen with the
 	 * fragment's activity.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore22ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "2:2" and oddsScore22; the odds field is read at click time, not at
+	 * Bet type "SK", selection "2:2" and oddsScore22; the odds field is read at click time, not at
 	 * construction.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore23ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "2:3" and oddsScore23 into CouponState, then opens ShowKuponlarScreen.
+	 * Writes bet type "SK", selection "2:3" and oddsScore23 into CouponState, then opens ShowKuponlarScreen.
 	 */
 	@Override
 	public final void onClick(View v)

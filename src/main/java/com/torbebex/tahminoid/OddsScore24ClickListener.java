@@ -12,7 +12,7 @@ final class OddsScore24ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "2:4"; the tab text and the oddsScore24 field must stay paired.
+	 * Bet type "SK", selection "2:4"; the selection text and the oddsScore24 field must stay paired.
 	 */
 	@Override
 	public final void onClick(View v)

@@ -12,7 +12,7 @@ final class OddsScore25PlusClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "2:5p" with oddsScore25Plus; it uses the same "p" suffix as the other
+	 * Bet type "SK", selection "2:5p" with oddsScore25Plus; it uses the same "p" suffix as the other
 	 * listeners.
 	 */
 	@Override

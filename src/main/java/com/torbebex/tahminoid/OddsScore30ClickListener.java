@@ -12,7 +12,7 @@ final class OddsScore30ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "3:0" and oddsScore30 into CouponState before calling
+	 * Writes bet type "SK", selection "3:0" and oddsScore30 into CouponState before calling
 	 * ShowKuponlarScreen.
 	 */
 	@Override

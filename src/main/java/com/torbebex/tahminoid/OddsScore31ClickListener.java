@@ -12,7 +12,7 @@ final class OddsScore31ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "3:1"; this overwrites any previous selection held in the static CouponState
+	 * Bet type "SK", selection "3:1"; this overwrites any previous selection held in the static CouponState
 	 * fields.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore32ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "3:2" and oddsScore32, read from PredictionData at the moment of the click.
+	 * Bet type "SK", selection "3:2" and oddsScore32, read from PredictionData at the moment of the click.
 	 */
 	@Override
 	public final void onClick(View v)

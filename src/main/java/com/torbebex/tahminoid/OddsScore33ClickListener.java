@@ -12,7 +12,7 @@ final class OddsScore33ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "3:3" and oddsScore33, then calls ShowKuponlarScreen with the
+	 * Writes bet type "SK", selection "3:3" and oddsScore33, then calls ShowKuponlarScreen with the
 	 * fragment's activity.
 	 */
 	@Override

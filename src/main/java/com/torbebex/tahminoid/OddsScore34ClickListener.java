@@ -12,7 +12,7 @@ final class OddsScore34ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "3:4"; all three fields are set before ShowKuponlarScreen is called, in this
+	 * Bet type "SK", selection "3:4"; all three fields are set before ShowKuponlarScreen is called, in this
 	 * order.
 	 */
 	@Override

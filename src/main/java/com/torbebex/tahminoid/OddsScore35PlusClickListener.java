@@ -12,7 +12,7 @@ final class OddsScore35PlusClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "3:5p" with oddsScore35Plus; the tab string uses the shared "5p" form.
+	 * Bet type "SK", selection "3:5p" with oddsScore35Plus; the selection string uses the shared "5p" form.
 	 */
 	@Override
 	public final void onClick(View v)

@@ -12,7 +12,7 @@ final class OddsScore40ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "4:0" and oddsScore40 into CouponState before opening
+	 * Writes bet type "SK", selection "4:0" and oddsScore40 into CouponState before opening
 	 * ShowKuponlarScreen.
 	 */
 	@Override

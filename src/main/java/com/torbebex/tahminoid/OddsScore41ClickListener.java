@@ -12,7 +12,7 @@ final class OddsScore41ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "4:1"; oddsScore41 is read at click time, so later data updates are used.
+	 * Bet type "SK", selection "4:1"; oddsScore41 is read at click time, so later data updates are used.
 	 */
 	@Override
 	public final void onClick(View v)

@@ -12,7 +12,7 @@ final class OddsScore42ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "4:2" and oddsScore42; the tab text and the odds field must name the same
+	 * Bet type "SK", selection "4:2" and oddsScore42; the selection text and the odds field must name the same
 	 * score.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore43ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "4:3" and oddsScore43, then calls ShowKuponlarScreen with the
+	 * Writes bet type "SK", selection "4:3" and oddsScore43, then calls ShowKuponlarScreen with the
 	 * fragment's activity.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore44ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "4:4"; each click overwrites the static CouponState selection completely.
+	 * Bet type "SK", selection "4:4"; each click overwrites the static CouponState selection completely.
 	 */
 	@Override
 	public final void onClick(View v)

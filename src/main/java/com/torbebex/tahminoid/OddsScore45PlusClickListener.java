@@ -12,7 +12,7 @@ final class OddsScore45PlusClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "4:5p" with oddsScore45Plus; the "5p" suffix matches the other "Plus"
+	 * Bet type "SK", selection "4:5p" with oddsScore45Plus; the "5p" suffix matches the other "Plus"
 	 * listeners.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore5Plus0ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "5p:0"; here the "5p" prefix is on the first side and pairs with
+	 * Bet type "SK", selection "5p:0"; here the "5p" prefix is on the first side and pairs with
 	 * oddsScore5Plus0.
 	 */
 	@Override

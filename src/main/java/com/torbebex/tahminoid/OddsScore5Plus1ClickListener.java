@@ -12,7 +12,7 @@ final class OddsScore5Plus1ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "5p:1" and oddsScore5Plus1 into CouponState before calling
+	 * Writes bet type "SK", selection "5p:1" and oddsScore5Plus1 into CouponState before calling
 	 * ShowKuponlarScreen.
 	 */
 	@Override

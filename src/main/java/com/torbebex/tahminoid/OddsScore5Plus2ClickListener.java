@@ -12,7 +12,7 @@ final class OddsScore5Plus2ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "5p:2" and oddsScore5Plus2, read from PredictionData when the click happens.
+	 * Bet type "SK", selection "5p:2" and oddsScore5Plus2, read from PredictionData when the click happens.
 	 */
 	@Override
 	public final void onClick(View v)

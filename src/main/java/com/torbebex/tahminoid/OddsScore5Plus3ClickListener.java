@@ -12,7 +12,7 @@ final class OddsScore5Plus3ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "5p:3"; all three CouponState fields are set before the screen call.
+	 * Bet type "SK", selection "5p:3"; all three CouponState fields are set before the screen call.
 	 */
 	@Override
 	public final void onClick(View v)

@@ -12,7 +12,7 @@ final class OddsScore5Plus4ClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Writes team "SK", tab "5p:4" and oddsScore5Plus4, then calls ShowKuponlarScreen with the
+	 * Writes bet type "SK", selection "5p:4" and oddsScore5Plus4, then calls ShowKuponlarScreen with the
 	 * fragment's activity.
 	 */
 	@Override

@@ -12,7 +12,7 @@ final class OddsScore5Plus5PlusClickListener implements View.OnClickListener
 	}
 	
 	/**
-	 * Team "SK", tab "5p:5p" with oddsScore5Plus5Plus; both sides use the "5p" form.
+	 * Bet type "SK", selection "5p:5p" with oddsScore5Plus5Plus; both sides use the "5p" form.
 	 */
 	@Override
 	public final void onClick(View v)

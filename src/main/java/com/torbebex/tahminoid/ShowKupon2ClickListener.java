@@ -12,7 +12,7 @@ final class ShowKupon2ClickListener implements android.view.View.OnClickListener
 	}
 
 	/**
-	 * Same as ShowKuponClickListener, but with tab "2" and oddsHalfTimeAway.
+	 * Same as ShowKuponClickListener, but with selection "2" and oddsHalfTimeAway.
 	 */
 	public final void onClick(View v)
 	{

@@ -12,7 +12,7 @@ final class ShowKuponClickListener implements android.view.View.OnClickListener
 	}
 
 	/**
-	 * Sets team "IY1x2", tab "X" and oddsHalfTimeDraw before opening the coupon screen.
+	 * Sets bet type "IY1x2", selection "X" and oddsHalfTimeDraw before opening the coupon screen.
 	 */
 	public final void onClick(View v)
 	{   

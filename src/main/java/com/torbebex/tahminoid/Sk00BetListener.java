@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Score 0:0 under "SK". The tab uses colon form "home:away", matching the oddsScore00 section.
+ * Score 0:0 under "SK". The selection uses colon form "home:away", matching the oddsScore00 section.
  */
 final class Sk00BetListener implements View.OnClickListener {
     final OddsFragment fragment;

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Score 1:3 under "SK", with oddsScore13. The tab string follows the "home:away" colon form.
+ * Score 1:3 under "SK", with oddsScore13. The selection string follows the "home:away" colon form.
  */
 final class Sk13BetListener implements View.OnClickListener {
     final OddsFragment fragment;

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Score 3:1 under "SK", with oddsScore31. The tab uses the same colon form as the other score
+ * Score 3:1 under "SK", with oddsScore31. The selection uses the same colon form as the other score
  * buttons.
  */
 final class Sk31BetListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.torbebex.tahminoid;
 import android.view.View;
 
 /**
- * Total goals "7p" under "TG", paired with oddsTotalGoals7Plus. The tab string is "7p", not a
+ * Total goals "7p" under "TG", paired with oddsTotalGoals7Plus. The selection string is "7p", not a
  * number range.
  */
 final class Tg7pBetListener implements View.OnClickListener {

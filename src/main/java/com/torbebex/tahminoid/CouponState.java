@@ -20,7 +20,7 @@ public final class CouponState {
 	public static ArrayList homeTeams = new ArrayList();
 	public static ArrayList awayTeams = new ArrayList();
 	/**
-	 * Both start at -1, which lies outside any list index.
+	 * Both start at -1, which no stored coupon has.
 	 */
 	public static int kuponDbIndex = -1;
 	public static int kuponNo = -1;

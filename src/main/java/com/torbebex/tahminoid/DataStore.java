@@ -22,7 +22,7 @@ public final class DataStore {
 	public static ArrayList sharedKuponMatchCounts = new ArrayList();
 	public static ArrayList sharedKuponOdds = new ArrayList();
 	/**
-	 * Starts at 0, which is also a valid index, so this value alone cannot signal "nothing
+	 * Starts at 0, which can also be a real DB_INDEX, so this value alone cannot signal "nothing
 	 * selected".
 	 */
 	public static int kuponDbIndex = 0;

@@ -245,7 +245,7 @@ public final class OddsFragment extends Fragment {
 		
 			// These fields take the selected event's code, its "home - away" pair, its date and
 			// its time under the names they have. pendingStatus is set to "WAIT" and isBusy is
-			// set to true. All of this happens only after the section check has passed.
+			// set to true. All of this happens only after the pendingBetOdds check has passed.
 			CouponState.pendingStatus         	= "WAIT";
 			
 			CouponState.pendingIddaaCode				= PredictionData.filteredIddaaCodes.get(PredictionData.selectedIndex);
@@ -304,7 +304,7 @@ public final class OddsFragment extends Fragment {
 		
 		shareImage = (ImageView) dialog.findViewById(R.id.imageview_share );
 		
-		// The share icon is shown only to logged-in users. GONE also removes its space from the
+		// The share icon is shown only when isAllowedShare is set. GONE also removes its space from the
 		// layout.
 		if (CouponState.isAllowedShare) shareImage.setVisibility(View.VISIBLE);
 		else shareImage.setVisibility(View.GONE);

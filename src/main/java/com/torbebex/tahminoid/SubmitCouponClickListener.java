@@ -29,18 +29,18 @@ final class SubmitCouponClickListener implements View.OnClickListener {
 		try {
 			Calendar cal = Calendar.getInstance();
 			// Pattern is day.month.year hour:minute on a 24-hour clock. Both the current time and
-			// the pending begin time are formatted and parsed with it.
+			// the server time are formatted and parsed with it.
 			SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy HH:mm");
 			long currentTimeDiff = PredictionData.CalculateMatchBeginTime(sdf.format(cal.getTime()), PredictionData.startDateTime) + 1; //one minute delay added
-			// The two pending fields are joined with a single space and must fit the pattern
+			// The server date and time are joined with a single space and must fit the pattern
 			// above. Otherwise parse throws and the difference stays 0.
-			String strMatchBeginTime = CouponState.serverDate+" "+CouponState.serverTime;
-			Calendar matchBeginTime = Calendar.getInstance();
-			matchBeginTime.setTime(sdf.parse(strMatchBeginTime));
-			// The difference from above, one minute included, is added to the parsed begin time as
+			String serverTimeText = CouponState.serverDate+" "+CouponState.serverTime;
+			Calendar serverNow = Calendar.getInstance();
+			serverNow.setTime(sdf.parse(serverTimeText));
+			// The difference from above, one minute included, is added to the parsed server time as
 			// a number of minutes.
-			matchBeginTime.add(Calendar.MINUTE, (int)currentTimeDiff);
-			matchBeginTimeDiff = PredictionData.CalculateMatchBeginTime(sdf.format(matchBeginTime.getTime()), CouponState.pendingDate+" "+CouponState.pendingTime);
+			serverNow.add(Calendar.MINUTE, (int)currentTimeDiff);
+			matchBeginTimeDiff = PredictionData.CalculateMatchBeginTime(sdf.format(serverNow.getTime()), CouponState.pendingDate+" "+CouponState.pendingTime);
 		} catch (Exception e) {
 		}
 		

@@ -152,7 +152,7 @@ public class Fragment1_Tab_TAHMINLER extends Fragment {
 			}
 		}
 
-		if (PredictionData.showNoPredictionMatches) {
+		if (PredictionData.hideNoPredictionMatches) {
 			for (int i = 0; i < PredictionData.matchDates.size(); i++) {
 				if ((Boolean) PredictionData.matchSelectedFlags.get(i) == true) {
 					if (PredictionData.CheckIsPredictionYes(i, "SILO.FROM_JSON_A..") == false) {

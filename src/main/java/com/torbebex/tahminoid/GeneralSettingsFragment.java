@@ -40,12 +40,12 @@ public final class GeneralSettingsFragment extends Fragment {
         text3.setText(PredictionData.GetLanguageStr(PredictionData.currentActivity, R.array.lang_str_0160, PredictionData.languageIndex));
         
         SharedPreferences preferences = getActivity().getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
-        // Missing keys default to: guessless matches hidden, finished matches shown, tips shown.
+        // Missing keys default to: guessless matches shown, finished matches hidden, tips shown.
         boolean hideGuessless = preferences.getBoolean("TahminYokGoster", false);
-        boolean showFinishedMatches = preferences.getBoolean("BitenMaclariGoster", true);
+        boolean hideFinishedMatches = preferences.getBoolean("BitenMaclariGoster", true);
         boolean showTips = preferences.getBoolean("IpUclariGoster", true);
         check1.setChecked(hideGuessless);
-        check2.setChecked(showFinishedMatches);
+        check2.setChecked(hideFinishedMatches);
         check3.setChecked(showTips);
         // Only check1 reacts to a click right away. check2 and check3 are passed only to the save
         // listener below.

@@ -183,8 +183,8 @@ public final class PredictionData
 	public static int    languageIndex = 0;
 
 	// SHARED PREFERENCES
-	public static Boolean showNoPredictionMatches = true;
-	public static Boolean showFinishedMatches = true;
+	public static Boolean hideNoPredictionMatches = true;
+	public static Boolean hideFinishedMatches = true;
 	public static Boolean showTips = true;
 	
 	public static String tipMessage = "";
@@ -856,7 +856,7 @@ public final class PredictionData
 		return encStr;
 	}
 	
-	public static long CalculateMatchBeginTime(String matchTime, String currentTime)
+	public static long CalculateMatchBeginTime(String currentTime, String matchTime)
 	{
 		long totalMim = 0;
 		
@@ -865,8 +865,8 @@ public final class PredictionData
 		Date d2 = null;
 		
 		try {
-			d1 = format.parse(matchTime);
-			d2 = format.parse(currentTime);
+			d1 = format.parse(currentTime);
+			d2 = format.parse(matchTime);
 
 			long diff = d1.getTime() - d2.getTime();
 			long diffMinutes = diff / (60 * 1000) % 60;
@@ -2702,7 +2702,7 @@ public final class PredictionData
 					
 					if ((isLive==false) && (isResult==false)) 
 					{
-						if (showFinishedMatches)
+						if (hideFinishedMatches)
 						{		
 							matchResultStatus = false;
 							
@@ -2776,17 +2776,17 @@ public final class PredictionData
 					if (matchListMode.equals("CANLI_SKOR")||matchListMode.equals("MAC_SONUCLARI"))
 					{
 					}	 
-					else if (showFinishedMatches)
+					else if (hideFinishedMatches)
 					{
 						// retry once with finished matches included
-						showFinishedMatches = false;
+						hideFinishedMatches = false;
 						JSON_GetMatchesFromTahminoidCom();
 					}
 				}
 				
 				SharedPreferences settings = currentActivity.getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
-				showNoPredictionMatches = settings.getBoolean("TahminYokGoster", false);
-				showFinishedMatches = settings.getBoolean("BitenMaclariGoster", true);
+				hideNoPredictionMatches = settings.getBoolean("TahminYokGoster", false);
+				hideFinishedMatches = settings.getBoolean("BitenMaclariGoster", true);
 			}
 			catch (JSONException e)
 			{

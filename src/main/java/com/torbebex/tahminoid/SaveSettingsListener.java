@@ -31,8 +31,8 @@ final class SaveSettingsListener implements View.OnClickListener {
 		// This value is only stored. No static flag is set for it here.
 		editor.putBoolean("IpUclariGoster", tipsBox.isChecked());
 		editor.commit();
-		PredictionData.showNoPredictionMatches = hideGuessesBox.isChecked();
-		PredictionData.showFinishedMatches = finishedMatchesBox.isChecked();
+		PredictionData.hideNoPredictionMatches = hideGuessesBox.isChecked();
+		PredictionData.hideFinishedMatches = finishedMatchesBox.isChecked();
 		// The confirmation text comes from the settings page's infoText.
 		Toast.makeText(v.getContext(), settingsPage.infoText, Toast.LENGTH_LONG).show();
 	}

@@ -75,8 +75,8 @@ public class TahminoidMainScreenActivity extends Activity {
 	    if (language.equals("ALM")) PredictionData.languageIndex = 3;
         
     	SharedPreferences settings = this.getSharedPreferences("TAHMINOID_SETTINGS", Context.MODE_PRIVATE);
-        PredictionData.showNoPredictionMatches = settings.getBoolean("TahminYokGoster", false);
-        PredictionData.showFinishedMatches = settings.getBoolean("BitenMaclariGoster", true);
+        PredictionData.hideNoPredictionMatches = settings.getBoolean("TahminYokGoster", false);
+        PredictionData.hideFinishedMatches = settings.getBoolean("BitenMaclariGoster", true);
         PredictionData.showTips = settings.getBoolean("IpUclariGoster", true);
         
         String androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);

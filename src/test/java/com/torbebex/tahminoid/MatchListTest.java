@@ -167,7 +167,7 @@ public class MatchListTest {
 			allFinished.stop();
 		}
 		assertEquals(8, PredictionData.filteredIddaaCodes.size());
-		assertTrue("the setting itself stays on", PredictionData.showFinishedMatches);
+		assertTrue("the setting itself stays on", PredictionData.hideFinishedMatches);
 	}
 
 	@Test
